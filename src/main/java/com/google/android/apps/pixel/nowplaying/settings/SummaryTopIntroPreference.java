@@ -1,0 +1,18 @@
+package com.google.android.apps.pixel.nowplaying.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.android.settingslib.widget.TopIntroPreference;
+
+/**
+ * Intro preference with its own layout. It is not selectable, so tapping it does nothing.
+ */
+public final class SummaryTopIntroPreference extends TopIntroPreference {
+  public SummaryTopIntroPreference(Context context, AttributeSet attrs) {
+    super(context, attrs, 0, 0, 12, null);
+
+    setLayoutResource(R.layout.settings_summary_top_intro_preference_layout);
+    setSelectable(false);
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Displays a list of actions in a bottom sheet.
+ * The list of actions is passed as a serialized protobuf byte array in the fragment arguments.
+ */
+public final class ActionBottomSheetFragment extends ffa {
+    public static final ghr LOGGER = ghr.k("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment");
+
+    @Override
+    public final View an(LayoutInflater inflater, ViewGroup group) {
+                inflater.getClass();
+                byte[] bytes = null;
+                Bundle args = this.n;
+                // Missing arguments are handled the same way as a missing byte array.
+                if (args != null) {
+                    bytes = args.getByteArray("action_groups_proto");
+                }
+
+                ActionProviderListProto parsedActionProviderListProto;
+                if (bytes == null) {
+                    ((ghp) LOGGER.e().i("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment", "onCreateView", 80, "ActionBottomSheet.kt")).p("ActionBottomSheetFragment created with invalid arguments.");
+                    // On bad arguments, d() is called and a blank View is returned instead of
+                    // null.
+                    d();
+                    return new View(y());
+                } else {
+                    gsy extensionRegistry = gsy.a();
+                    int len = bytes.length;
+                    // Parses the whole array, offset 0 to bytes.length, against the default
+                    // instance with the extension registry.
+                    gtj protoMessage = gtj.m(ActionProviderListProto.DEFAULT_INSTANCE, bytes, 0, len, extensionRegistry);
+                    gtj.C(protoMessage);
+                    parsedActionProviderListProto = (ActionProviderListProto) protoMessage;
+                }
+
+                parsedActionProviderListProto.getClass();
+                axh composeView = new axh(this.y());
+                wb lambda = new wb(parsedActionProviderListProto, this, 2, null);
+                afq composableLambda = new afq(374132169, true, lambda);
+                // Set before the content lambda is handed to composeView.a.
+                composeView.b = true;
+                composeView.a.b(composableLambda);
+                // An unattached view is returned as is; only an attached view reaches
+                // composeView.d() below, so the throw after this never fires.
+                if(!composeView.isAttachedToWindow()){ return composeView;}
+                String errMsg = "createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference." ;
+                if (!composeView.isAttachedToWindow()) {
+                    throw new IllegalStateException(errMsg);
+                } else {
+                    composeView.d();
+                    return composeView;
+                }
+    }
+
+}

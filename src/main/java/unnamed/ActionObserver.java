@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Runs the work of each ActionEntry in binder.uiState from i(); the other lifecycle callbacks do
+ * nothing.
+ */
+final class ActionObserver implements btw {
+    final HistoryBinder binder;
+
+    public ActionObserver(HistoryBinder binder) {
+        this.binder = binder;
+    }
+
+    // Launches the work of every entry whose state is currently true.
+    @Override
+    public final void i() {
+        Iterable entries = ((gzq) this.binder.uiState).b();
+        // Throws NullPointerException before iteration if uiState yields no collection.
+        entries.getClass();
+        Iterator iterator = entries.iterator();
+
+        while (iterator.hasNext()) {
+            ActionEntry entry = (ActionEntry) iterator.next();
+            Object value = entry.enabledState.b();
+            if (hhz.d(value, true)) {
+                hhz.E(entry.scope, null, 0, new aqg(entry, null, 11), 3);
+            } else if (!hhz.d(value, false)) {
+                // A state matching neither true nor false throws hdl, so every enabledState must
+                // hold one of the two.
+                throw new hdl();
+            }
+        }
+
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    @Override
+    public final void k() {
+    }
+
+    @Override
+    public final void l() {
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionQueryContinuation extends hge {
+    Object result;
+    int state;
+    final RecognitionListTransform flow;
+
+    public ActionQueryContinuation(RecognitionListTransform flow, hfq continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and keeps the rest before re-entering flow.a with this
+        // object.
+        this.state |= Integer.MIN_VALUE;
+        return flow.a(null, this);
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Message;
+import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.preference.Preference;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.settingslib.widget.CollapsableTextView;
+import com.google.android.apps.pixel.nowplaying.consent.CloudSearchConsentView;
+import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
+import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
+
+import java.util.Objects;
+
+/**
+ * Each instance serves one view action: kind picks the case, and target must be the type that case
+ * casts to, or onClick throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    private final int kind;
+    final Object target;
+
+    /**
+     * Kinds 0 to 19 have their own case; any other value is treated as an OnboardingCard dismiss.
+     */
+    public ClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every case returns, so one click runs exactly one action.
+        switch (this.kind) {
+            case 0:
+                ((ActionHandler) this.target).onActionClick();
+                return;
+            case 1:
+                AlertDialogController alertController = (AlertDialogController) this.target;
+                // A copy is sent only for the positive or negative button whose template message
+                // is non-null; Message.obtain copies the template so later clicks can reuse it.
+                Message obtain = (v != alertController.positiveButton || alertController.positiveMessage == null) ? (v != alertController.negativeButton || alertController.negativeMessage == null) ? null : Message.obtain(alertController.negativeMessage) : Message.obtain(alertController.positiveMessage);
+                if (obtain != null) {
+                    obtain.sendToTarget();
+                }
+                // Sent on every click, after the button's own message, even for views that are
+                // neither button.
+                alertController.handler.obtainMessage(1, alertController.callback).sendToTarget();
+                return;
+            case 2:
+                ((Toolbar) this.target).j();
+                return;
+            case 3:
+                ((Preference) this.target).b(v);
+                return;
+            case 4:
+                CollapsableTextView collapsableTextView = (CollapsableTextView) this.target;
+                collapsableTextView.i = !collapsableTextView.i;
+                collapsableTextView.f();
+                return;
+            case 5:
+                MusicRecognitionAnimator musicRecognitionAnimator = (MusicRecognitionAnimator) this.target;
+                LottieAnimationView lottieAnimationView = musicRecognitionAnimator.lottieBackgroundAnimation;
+                if (lottieAnimationView == null) {
+                    KotlinRuntime.uninitializedPropertyAccess("lottieBackgroundAnimation");
+                    lottieAnimationView = null;
+                }
+                if (lottieAnimationView.i()) {
+                    lottieAnimationView.b();
+                    return;
+                } else {
+                    lottieAnimationView.f.add(PlaybackOption.PLAY_OPTION);
+                    lottieAnimationView.c.m();
+                    return;
+                }
+            case 6:
+                Object consentView = this.target;
+                LifecycleHost findLifecycleOwner = ViewTreeOwners.findLifecycleOwner((View) consentView);
+                // Without a lifecycle owner in the view tree, the click does nothing.
+                if (findLifecycleOwner != null) {
+                    KotlinRuntime.launch(LifecycleScopes.lifecycleScope(findLifecycleOwner), null, 0, new NowPlayingCoroutine((CloudSearchConsentView) consentView, null, 8), 3);
+                    return;
+                }
+                return;
+            case 7:
+                CloudSearchConsentView cloudSearchConsentView = (CloudSearchConsentView) this.target;
+                // The link comes from a string resource; appending "&dark=1" with an ampersand
+                // assumes the resource already has a query part.
+                String string = cloudSearchConsentView.getContext().getString(2132017179);
+                string.getClass();
+                if ((cloudSearchConsentView.getResources().getConfiguration().uiMode & 48) == 32) {
+                    string = string.concat("&dark=1");
+                }
+                Context context = cloudSearchConsentView.getContext();
+                context.getClass();
+                Uri parse = Uri.parse(string);
+                String action = "android.intent.action.VIEW";
+
+                ActivityUtils.startActivity(context, new Intent(action, (Uri) Objects.requireNonNull(parse)));
+                return;
+            case 8:
+                ((ErrorUiModel) this.target).onRetryClick.invoke();
+                return;
+            case 9:
+                BaseFragment baseFragment2 = (BaseFragment) this.target;
+                // Cases 9 and 16 do the same thing: open SettingsActivity from the fragment's host
+                // context.
+                ActivityUtils.startActivity(baseFragment2.getHostContext(), new Intent(baseFragment2.getHostContext(), (Class<?>) SettingsActivity.class));
+                return;
+            case 10:
+                ((FavoritesFragment) this.target).ensureInjected().handleClick();
+                return;
+            case 11:
+                ((FilterItem) this.target).onClick.invoke();
+                return;
+            case 12:
+                HistoryViewModel viewModel = ((HistoryFragment) this.target).getViewModel();
+                // isLoading is set before either branch, so both paths start in the loading state.
+                viewModel.isLoading.setValue(true);
+                if (((ConfirmationSource) viewModel.connectivity).isConfirmed()) {
+                    viewModel.filterState.setValue(SearchInput.EMPTY);
+                    return;
+                } else {
+                    KotlinRuntime.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (ContinuationCallback) null, 4, (byte[]) null), 3);
+                    return;
+                }
+            case 13:
+                ((HistoryFragment) this.target).getViewModel().refresh();
+                return;
+            case 14:
+                EditText editText = ((HistoryFragment) this.target).searchEditText;
+                if (editText == null) {
+                    KotlinRuntime.uninitializedPropertyAccess("searchEditText");
+                    editText = null;
+                }
+                Editable text = editText.getText();
+                // A null Editable leaves nothing to clear.
+                if (text != null) {
+                    text.clear();
+                    return;
+                }
+                return;
+            case 15:
+                ((ClickAction) this.target).run();
+                return;
+            case 16:
+                BaseFragment baseFragment4 = (BaseFragment) this.target;
+                ActivityUtils.startActivity(baseFragment4.getHostContext(), new Intent(baseFragment4.getHostContext(), (Class<?>) SettingsActivity.class));
+                return;
+            case 17:
+                ((HistoryFragment) this.target).getViewModel().clearSelection();
+                return;
+            case 18:
+                ((MediaDataUiModel) this.target).onClick.invoke();
+                return;
+            case 19:
+                ((MenuItemUiModel) this.target).onClick.invoke();
+                return;
+            // Reached by any kind outside 0 to 19.
+            default:
+                ((OnboardingCard) this.target).onDismiss.invoke();
+                return;
+        }
+    }
+
+    /**
+     * The byte array is ignored, so this builds the same dispatcher as the two-argument
+     * constructor.
+     */
+    public ClickDispatcher(Object obj, int i, byte[] bs) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

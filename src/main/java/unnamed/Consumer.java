@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Consumer {
+    void accept(Object t);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentLambda implements hhg {
+    private final int kind;
+    public final Object content;
+
+    public final Object action;
+    public final int flags;
+
+    /**
+     * Argument order is content, action, flags, kind, unlike the field order.
+     */
+    public ContentLambda(Object content,Object action, int flags, int iKind) {
+        this.kind = iKind;
+        this.content = content;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object a(Object composerArg, Object changedArg) {
+        // kind selects the target: nonzero draws through wt.a with bbd and hhg, zero through alj.t
+        // with the proto and hhc.
+        if (kind != 0) {
+            yd composer = (yd) composerArg;
+            ((Integer) changedArg).intValue();
+            int flags = this.flags;
+            Object action = this.action;
+            // A content or action type that does not fit kind throws ClassCastException.
+            wt.a((bbd) this.content, (hhg) action, composer, aai.e(flags | 1));
+            return hdz.a;
+        }
+
+        yd composer = (yd) composerArg;
+        ((Integer) changedArg).intValue();
+        int flags = this.flags;
+        Object action = this.action;
+        alj.t((ActionProviderListProto) this.content, (hhc) action, composer, aai.e(flags | 1));
+        return hdz.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Wraps the provided Context in a new BoundValue on every call; nothing is cached. The provider
+ * must be a ContextProvider.
+ */
+public final class ContextProviderFactory implements ValueFactory {
+    private final ValueProvider provider;
+
+    public ContextProviderFactory(ValueProvider contextProvider) {
+        this.provider = contextProvider;
+    }
+
+    @Override
+    public final BoundValue get() {
+        Context context = ((ContextProvider) this.provider).get();
+        return new BoundValue(context, (byte[]) null);
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+import j$.time.ZoneOffset;
+
+import java.util.Objects;
+
+/**
+ * For each (scope, request) pair, builds the history flow that matches the request and hands it to
+ * hik.A with the scope. This is the only suspension point.
+ */
+public final class DateRangeFetchCoroutine extends hgi implements hhh {
+    int label;
+    private Object scope;
+    Object request;
+    final HistoryViewModel owner;
+
+    public DateRangeFetchCoroutine(hfq completion, HistoryViewModel owner) {
+        super(3, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a(Object flow, Object request, Object completion) {
+        // A fresh instance per call keeps scope and request from being shared between concurrent
+        // invocations.
+        DateRangeFetchCoroutine continuation = new DateRangeFetchCoroutine((hfq) completion, this.owner);
+        continuation.scope = flow;
+        continuation.request = request;
+        return continuation.b(hdz.a);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        Object suspended = hfx.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fhx.bx(o);
+                Object scope = this.scope;
+                SearchInput request = (SearchInput) this.request;
+
+                hpf historyFlow;
+                // NULL_QUERY builds a different flow depending on connectivity. EMPTY and
+                // midnight-spanning ranges share one fallback flow. Every other request builds a
+                // PlayRequest and runs a local search.
+                if (hhz.d(request, SearchInput.NULL_QUERY)) {
+                    HistoryViewModel vm = this.owner;
+                    if (((ConfirmationSource) vm.connectivity).isEnabled()) {
+                        hpf raw = vm.dispatcher.changes();
+                        FlowMapper mapped = new FlowMapper(raw, vm, 2);
+                        FlowMapper guarded = new FlowMapper(mapped, new ExceptionCollector(null), 5);
+                        NowPlayingCoroutine2 producer = new NowPlayingCoroutine2(vm, null, 3);
+                        hpf withTrigger = hpl.a(new FlowMapper(producer, guarded, 4));
+                        historyFlow = new FlowTransform(new SwitchingFlow(withTrigger, 4), 14);
+                    } else {
+                        hpf triggers = vm.dispatcher.changes();
+                        historyFlow = new FlowTransform(triggers, 15);
+                    }
+                } else if (hhz.d(request, SearchInput.EMPTY)) {
+                    historyFlow = new SwitchingFlow(
+                            new hdn(hep.a_2, true), 3);
+                } else {
+
+                    HistoryViewModel vm = this.owner;
+                    gte messageBuilder = PlayRequest.DEFAULT_INSTANCE.k();
+                    String textSearch = request.textQuery;
+                    if (textSearch != null) {
+                        // When hhv.n holds for the text, no title is written and bit 1 of type
+                        // stays clear.
+                        String toProto = hhv.n(textSearch) ? null : textSearch;
+                        if (toProto != null) {
+                            if (!messageBuilder.b.B()) {
+                                messageBuilder.p();
+                            }
+                            PlayRequest pb = (PlayRequest) messageBuilder.b;
+                            // Bits of type: 1 means title is set, 2 means startTime is set, 4
+                            // means endTime is set.
+                            pb.type |= 1;
+                            pb.title = toProto;
+                        }
+                    }
+                    PickerModel dateRange = request.dateSelection;
+                    if (dateRange != null) {
+                        DateRange rangeType;
+                        if (dateRange instanceof SpecificDate) {
+                            rangeType = DateRange.SPECIFIC_DATE;
+                        } else if (dateRange instanceof PickerMode) {
+                            // A PickerMode missing from DATE_RANGE_VALUES is sent as
+                            // UNKNOWN_DATE_RANGE and does not fail. The local filter below still
+                            // throws for Week or unknown modes.
+                            rangeType = (DateRange) HistoryViewModel.DATE_RANGE_VALUES.get(dateRange);
+                            if (rangeType == null) {
+                                rangeType = DateRange.UNKNOWN_DATE_RANGE;
+                            }
+                        } else {
+                            rangeType = DateRange.UNKNOWN_DATE_RANGE;
+                        }
+                        if (!messageBuilder.b.B()) {
+                            messageBuilder.p();
+                        }
+                        PlayRequest pb = (PlayRequest) messageBuilder.b;
+                        // startTime carries the date-range enum value and endTime the time-of-day
+                        // value, not instants.
+                        pb.startTime = rangeType
+                                .a();
+                        pb.type |= 2;
+                    }
+                    TimeRange timeRangeSelection = request.timeSelection;
+                    if (timeRangeSelection != null) {
+                        TimeOfDay timeOfDay = (TimeOfDay) HistoryViewModel.TIME_OF_DAY_VALUES.get(timeRangeSelection);
+                        if (timeOfDay == null) {
+                            timeOfDay = TimeOfDay.UNKNOWN_TIME_OF_DAY;
+                        }
+                        if (!messageBuilder.b.B()) {
+                            messageBuilder.p();
+                        }
+                        PlayRequest pb = (PlayRequest) messageBuilder.b;
+                        pb.endTime = timeOfDay.a();
+                        pb.type |= 4;
+                    }
+
+                    gtj playRequest = messageBuilder.m();
+                    playRequest.getClass();
+                    gte builder = PlayerEnvelope.DEFAULT_INSTANCE.k();
+                    if (!builder.b.B()) {
+                        builder.p();
+                    }
+                    ((PlayerEnvelope) builder.b)
+                            .payload = (PlayRequest) playRequest;
+                    ((PlayerEnvelope) builder.b)
+                            .oneofCase = 2;
+                    gtj envelope = builder.m();
+                    envelope.getClass();
+                    SettingsStore store = vm.settingsState;
+                    PlayerEnvelope playerEnvelope = (PlayerEnvelope) envelope;
+
+                    SettingsRepository descriptor = MessageDescriptors.DESCRIPTOR;
+                    // The envelope is submitted before the midnight check, so it is sent even when
+                    // the local search is skipped.
+                    store.submit(295787, new UpdateRequest(descriptor, playerEnvelope));
+
+                    // A SpecificTimeRange that spans midnight skips the local search and falls
+                    // back to the flow used for EMPTY.
+                    if (!((timeRangeSelection instanceof SpecificTimeRange) && ((SpecificTimeRange) timeRangeSelection).spansMidnight())) {
+                        SettingsRepository repo = vm.dispatcher;
+                        FilterDateRange filterRange;
+                        if (dateRange instanceof SpecificDate) {
+                            Instant instant = Instant.ofEpochMilli(((SpecificDate) dateRange).pickerSelection);
+                            // The picked date is read in UTC and becomes a one-day range from that
+                            // date to itself.
+                            LocalDate localDate = Objects.requireNonNull(instant.atZone(ZoneOffset.UTC).f());
+                            filterRange = new FilterDateRange(localDate, localDate);
+                        } else if (dateRange == null) {
+                            filterRange = null;
+                        } else if (dateRange instanceof PickerMode) {
+                            PickerMode mode = (PickerMode) dateRange;
+                            LocalDate localDate;
+                            if (hhz.d(mode, PickerMode.Day)) {
+                                localDate = vm.today();
+                                filterRange = new FilterDateRange(localDate, localDate);
+                            } else if (hhz.d(mode, PickerMode.Month)) {
+                                // Month is the last 7 days including today: today-6 through today.
+                                // Year is 30 days: today-29 through today.
+                                localDate = Objects.requireNonNull(vm.today().minusDays(6L));
+                                filterRange = new FilterDateRange(localDate, vm.today());
+                            } else if (hhz.d(mode, PickerMode.Year)) {
+                                localDate = Objects.requireNonNull(vm.today().minusDays(29L));
+                                filterRange = new FilterDateRange(localDate, vm.today());
+                            } else {
+                                // Week and every unlisted mode throw, which fails this coroutine.
+                                if (hhz.d(mode, PickerMode.Week)) {
+                                    throw new IllegalArgumentException("Cannot convert to date range");
+                                }
+                                throw new IllegalArgumentException("Unknown date");
+                            }
+                        } else {
+                            throw new hdl();
+                        }
+                        TimeRange timeRange = (timeRangeSelection instanceof SpecificTimeRange && ((SpecificTimeRange) timeRangeSelection).spansMidnight()) ? null : timeRangeSelection;
+                        HistoryQuery query = new HistoryQuery(textSearch, filterRange, timeRange, 8);
+
+                        hdn windowBounds;
+                        FilterDateRange dr = query.dateRange;
+                        if (dr != null) {
+                            ZoneId zoneId = (ZoneId) repo.zoneId;
+                            Instant localStartAsInstant =  dr.start.atStartOfDay(zoneId).toInstant();
+                            localStartAsInstant.getClass();
+                            Instant begin = localStartAsInstant;
+                            // The end is inclusive. The start of the day after the end date, minus
+                            // 1 ms, is 23:59:59.999 local on that date, even across a DST change.
+                            Instant localEndInclusiveAsInstant =  dr.end.plusDays(1L).atStartOfDay(zoneId).toInstant().minusMillis(1L);
+                            localEndInclusiveAsInstant.getClass();
+                            windowBounds = new hdn(begin, localEndInclusiveAsInstant);
+                        } else {
+                            windowBounds = new hdn(null, null);
+                        }
+
+                        hdn timeMillis;
+                        TimeRange tof = query.timeOfDay;
+                        if (tof != null) {
+                            Object zone = repo.zoneId;
+                            Instant nowInstant = Instant.now();
+                            nowInstant.getClass();
+                            // The offset is taken at the current instant, not at the searched
+                            // dates. When DST differs between them, the window shifts by the DST
+                            // delta.
+                            ZoneOffset offset =  ((ZoneId) zone).getRules().getOffset(nowInstant);
+                            // Local times are converted to UTC time of day. At +02:00, 09:00
+                            // becomes 07:00. The end can wrap below the start: 01:00 becomes
+                            // 23:00.
+                            LocalTime localStartUTC =  tof.getStart().atOffset(offset).withOffsetSameInstant(ZoneOffset.UTC).toLocalTime();
+                            localStartUTC.getClass();
+                            LocalTime begin = localStartUTC;
+                            LocalTime localEndUTC =  tof.getEnd().atOffset(offset).withOffsetSameInstant(ZoneOffset.UTC).toLocalTime();
+                            localEndUTC.getClass();
+                            timeMillis = new hdn(TimeRange.toMillisOfDay(begin), TimeRange.toMillisOfDay(localEndUTC));
+                        } else {
+                            timeMillis = new hdn(null, null);
+                        }
+
+                        String text = query.text;
+                        // The trailing "*" makes the text a prefix pattern. The pattern is null
+                        // when the text is null or hhv.n holds for it.
+                        String pattern = (text != null && !hhv.n(text)) ? text.concat("*") : null;
+                        FlowTransform screenFlow = new FlowTransform(((ScreenState) repo.screenState).flow, 19);
+                        SearchFlowContinuation search = new SearchFlowContinuation(null, repo,
+                                pattern,
+                                (Instant) windowBounds.a,
+                                (Instant) windowBounds.b,
+                                (Long) timeMillis.a,
+                                (Long) timeMillis.b,
+                                query);
+                        int concurrency = hpw.a;
+                        hro combined = new hro(search, screenFlow);
+                        historyFlow = new FlowTransform(combined, 16);
+                    } else {
+                        historyFlow = new SwitchingFlow(new hdn(hep.a_2, true), 3);
+                    }
+                }
+
+                // The label is set before the call, so a resume goes to the default branch and
+                // does not rebuild the flow.
+                this.label = 1;
+                if (hik.A((hpg) scope, historyFlow, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            default:
+                fhx.bx(o);
+                break;
+        }
+        return hdz.a;
+    }
+}

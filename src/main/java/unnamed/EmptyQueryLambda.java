@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Combines expanded, text and enabled into OnboardingCards. The first flag is true only when
+ * collapsed with empty text; the second is !enabled. Example: false, "", true gives (true, false).
+ */
+final class EmptyQueryLambda extends SuspendLambda implements Function4 {
+    boolean expanded;
+    boolean enabled;
+    Object text;
+
+    public EmptyQueryLambda(Continuation continuation) {
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        boolean expanded = this.expanded;
+        Object text = this.text;
+        boolean enabled = this.enabled;
+        return new OnboardingCards(!expanded && ((CharSequence) text).length() == 0, !enabled);
+    }
+
+    /**
+     * Fresh instance per call, so invocations never share fields. A null text throws when its
+     * length is read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean booleanValue = (Boolean) obj;
+        String textQuery = (String) obj2;
+        boolean show = (Boolean) obj3;
+        Continuation continuation = (Continuation) obj4;
+        EmptyQueryLambda lambda = new EmptyQueryLambda(continuation);
+        lambda.expanded = booleanValue;
+        lambda.text = textQuery;
+        lambda.enabled = show;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+}

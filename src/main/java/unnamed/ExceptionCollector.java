@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Turns an upstream throwable into a failed Result that is emitted to the collector instead of
+ * being rethrown.
+ */
+final class ExceptionCollector extends hgi implements Function3 {
+    private Object collector;
+    int label;
+    Object throwable;
+
+    public ExceptionCollector(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector flowCollector = (FlowCollector) obj;
+        Throwable th = (Throwable) obj2;
+        Continuation continuation = (Continuation) obj3;
+        ExceptionCollector exceptionCollector = new ExceptionCollector(continuation);
+        exceptionCollector.collector = flowCollector;
+        exceptionCollector.throwable = th;
+        return exceptionCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        fhx.bx(obj);
+        if (state == 0) {
+            // Forward the caught throwable downstream as a failed result
+            FlowCollector flowCollector = (FlowCollector) this.collector;
+            Result failure = new Result(fhx.bw((Throwable) this.throwable));
+            // The collector reference is dropped before emitting. Label 1 makes a resumed call
+            // skip the emit and return Unit.
+            this.collector = null;
+            this.label = 1;
+            if (flowCollector.emit(failure, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FavoritesContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   final FavoritesCollector owner;
+
+   public FavoritesContinuation(FavoritesCollector owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label so that emit resumes from its saved state.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.emit(null, this);
+      return outcome;
+   }
+}

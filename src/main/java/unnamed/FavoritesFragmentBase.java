@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+
+public class FavoritesFragmentBase extends w implements gze {
+    private ContextWrapper contextWrapper;
+    private volatile gyg componentManager;
+    private boolean contextInjected = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public FavoritesFragmentBase() {
+    }
+
+    FavoritesFragmentBase(int i) {
+        super(i);
+    }
+
+    private void ensureInjected() {
+        // The wrapper is created once. contextInjected records eqy.u for the base context at that
+        // moment.
+        if (this.contextWrapper == null) {
+            Context context = super.x();
+            this.contextWrapper = new gyu(context, this);
+            this.contextInjected = eqy.u(super.x());
+        }
+    }
+
+    @Override
+    public final bvx M() {
+        return eqy.r(this, super.M());
+    }
+
+    @Override
+    public final void T(Activity activity) {
+        super.T(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails this check, which is why these fragments must
+        // not be retained.
+        eqy.n(contextWrapper == null || gyg.a(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        // The component is created before injection reads from it.
+        b().b();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater c(Bundle bundle) {
+        LayoutInflater layoutInflaterAk = ak();
+        // The inflater is cloned around the wrapper so inflated views get this fragment's context.
+        return layoutInflaterAk.cloneInContext(new gyu(layoutInflaterAk, this));
+    }
+
+    @Override
+    public final gyg b() {
+        // Double-checked locking: the volatile field lets other threads see the published
+        // instance, and the lock stops two components from being created.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new gyg(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void e(Context context) {
+        super.e(context);
+        ensureInjected();
+        b().b();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object f() {
+        return b().f();
+    }
+
+    /** Injects the fragment's dependencies from the generated component once. */
+    protected final void injectIfNeeded() {
+        // Both T and e call this. The flag makes every call after the first a no-op.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        Object component = f();
+        // The cast throws ClassCastException for any subclass other than FavoritesFragment.
+        FavoritesFragment favoritesFragment = (FavoritesFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) component;
+        favoritesFragment.presenter = new FavoritesMediaViewBinder(fragmentComponent.viewBinderDependency());
+        favoritesFragment.sortController = new PlaceholderViewDelegate();
+        favoritesFragment.itemStore = new HeightDelegate();
+        favoritesFragment.mediaMenuPopup = (PopupMenuController) fragmentComponent.popupMenuControllerProvider.b();
+        favoritesFragment.selectionController = new EmptyUiDelegate();
+        favoritesFragment.actionHandler = new EmptyPlaceholderDelegate();
+        favoritesFragment.itemAdapterFactory = new ErrorUiModelRenderer();
+    }
+
+    @Override
+    public final Context x() {
+        // Before attach this returns null unless contextInjected is set. Otherwise it returns the
+        // wrapper, creating it first if needed.
+        if (super.x() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureInjected();
+        return this.contextWrapper;
+    }
+}

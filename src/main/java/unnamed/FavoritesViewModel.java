@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class FavoritesViewModel extends bvu {
+    public static final ghr TAG = ghr.k("com/google/android/apps/pixel/nowplaying/history/FavoritesViewModel");
+    public final guf settingsRepository;
+    public final Context context;
+    public final hlf scope;
+    public final MusicServiceRepositoryImpl repository;
+    public final ftu clockHolder;
+    public final fzr asyncHelper;
+    public final gxp flagSnapshot;
+    public final hqz selectedState;
+    public final hoh eventChannel;
+    public final hqz loadingState;
+    public final hpf eventFlow;
+    private final hdk lazyFavorites;
+
+    public FavoritesViewModel(guf settingsRepository, Context context, hlf scope, MusicServiceRepositoryImpl repository, ftu clockHolder, fzr asyncHelper, gxp flagSnapshot) {
+        this.settingsRepository = settingsRepository;
+        this.context = context;
+        this.scope = scope;
+        this.repository = repository;
+        this.clockHolder = clockHolder;
+        this.asyncHelper = asyncHelper;
+        this.flagSnapshot = flagSnapshot;
+        // Selection starts at her.a_2, the same value resetState restores.
+        this.selectedState = hra.a(her.a_2);
+        this.eventChannel = hhz.N(-2, 0, 6);
+        this.loadingState = hra.a(0);
+        this.eventFlow = new hpb(this.eventChannel);
+        BoundLambda boundLambda = new BoundLambda(this, 8);
+        // Built on the first getFavoritesUiState call. Later calls return that same flow.
+        this.lazyFavorites = new hdr(boundLambda);
+    }
+
+    public final hqx getFavoritesUiState() {
+        return (hqx) this.lazyFavorites.a();
+    }
+
+    public final hqx getLoadingUiState() {
+        LoadingStateBlock loadingStateBlock = new LoadingStateBlock(null, this, 1);
+        int channelDefault = hpw.a;
+        hqz loadingState = this.loadingState;
+        // Every call builds and shares a new flow in scope, starting from InitialUiState. Callers
+        // that need one shared instance should keep the result.
+        return hik.s(new hro(loadingStateBlock, loadingState), this.scope, hqs.a(5000L, 2), InitialUiState.INSTANCE);
+    }
+
+    public final void resetState() {
+        this.selectedState.d(her.a_2);
+    }
+
+    /** Atomically adds the item to the selection or removes it when already selected. */
+    public final void toggleFavorite(MediaMetadata mediaMetadata) {
+        hqz searchHistoryStore;
+        Object objC;
+        Set setO;
+        do {
+            searchHistoryStore = this.selectedState;
+            objC = searchHistoryStore.c();
+            Set set = (Set) objC;
+            // A contained item is removed, otherwise it is added. The stored set is never modified
+            // in place.
+            setO = set.contains(mediaMetadata) ? fhx.O(set, mediaMetadata) : fhx.P(set, mediaMetadata);
+        } while (!searchHistoryStore.e(objC, setO));
+        searchHistoryStore.d(setO);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SuspendStepAdapter outer;
+
+    public FlowCollectContinuation(final SuspendStepAdapter outer, final Continuation continuation) {
+        this.outer = outer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit flags this call as a resume, so emit continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, (Continuation)this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Spacer model whose item height comes from a dimension resource.
+ */
+public final class HeightSpec implements UiModel, PlaceholderModel, FilterEntry {
+    public final int heightResId;
+    private final ValueSupplier lazyText;
+
+    public HeightSpec(int heightResId) {
+        this.heightResId = heightResId;
+        DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(this, 5);
+        // Each instance builds its own text supplier wrapping this spec, and getText reads through
+        // it.
+        this.lazyText = new MemoizedSupplier(dispatchingSupplier);
+    }
+
+    public final String getText() {
+        return (String) this.lazyText.get();
+    }
+}

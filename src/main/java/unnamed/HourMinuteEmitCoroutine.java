@@ -1,0 +1,63 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+/**
+ * Sends one HourMinuteEvent with the mode and the hour and minute of time to the view model's
+ * eventChannel.
+ */
+final class HourMinuteEmitCoroutine extends hgi implements hhg {
+    int label;
+    final HistoryViewModel owner;
+    final int mode;
+    final LocalTime time;
+
+    public HourMinuteEmitCoroutine(HistoryViewModel owner, int mode, LocalTime time, hfq completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.mode = mode;
+        this.time = time;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj1) {
+        hfq continuation = c((hlf) obj, (hfq) obj1);
+        hdz unit = hdz.a;
+        return ((HourMinuteEmitCoroutine) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Object suspended2 = hfx.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fhx.bx(obj);
+                HistoryViewModel vm =  this.owner;
+                int mode = this.mode;
+                LocalTime time = this.time;
+                // A null time sends null hour and minute, not 0.
+                Integer hour = time != null ? new Integer(time.getHour()) : null;
+                Integer minute = time != null ? new Integer(time.getMinute()) : null;
+                HourMinuteEvent hourMinuteEvent = new HourMinuteEvent(mode, hour, minute);
+                // The label is set before sending, so a resume after a suspended send does not
+                // send the event a second time.
+                this.label = 1;
+                if (vm.eventChannel.h(hourMinuteEvent, this) == suspended2) {
+                    return suspended2;
+                }
+                break;
+            default:
+                fhx.bx(obj);
+                break;
+        }
+        return hdz.a;
+    }
+
+    @Override
+    public final hfq c(Object obj, hfq completion) {
+        HistoryViewModel vm = this.owner;
+        int selectedMode = this.mode;
+        LocalTime selectedTime = this.time;
+        return new HourMinuteEmitCoroutine(vm, selectedMode, selectedTime, completion);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Fetches the initial snapshot at startup, under the same shouldRun guard as PhenotypeRegistrar.
+ */
+public final class InitialSnapshotTask implements StartupTask {
+  public final ValuePair snapshotPair;
+  public final Optional filter;
+  public final ClockHolder snapshotSource;
+
+  public InitialSnapshotTask(
+      ValuePair snapshotPair,
+      Optional filter,
+      ClockHolder snapshotSource) {
+    this.snapshotPair = snapshotPair;
+    this.filter = filter;
+    this.snapshotSource = snapshotSource;
+  }
+
+  @Override
+  public final AsyncResult call() {
+    if (!RegistrationChecks.shouldRun(this.snapshotPair, this.filter)) {
+      return ImmediateResult.NULL_RESULT;
+    }
+
+    // The same future is returned after failure logging is attached, so callers still see any
+    // failure.
+    AsyncResult snapshot = this.snapshotSource.fetchSnapshot(true);
+    FailureLogger.logOnFailure(45, snapshot, "Failed to obtain initial snapshot");
+    return snapshot;
+  }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Every operation wraps its work in a block object and hands it to blp with this database. Reads
+ * pass (true, false) or (true, true) to blp.j, and writes pass (false, true).
+ */
+public final class MediaMetadataDao implements HistoryDao {
+    public final ccj database;
+    public final cbw mediaMetadataInsertAdapter;
+    public final cbw genreMidInsertAdapter;
+    public final cbw actionLinkInsertAdapter;
+    public final cbw recognitionInsertAdapter;
+    public final cbw mediaMetadataUpdateAdapter;
+
+    /**
+     * The adapters are created once per DAO and held in final fields for its whole lifetime.
+     */
+    public MediaMetadataDao(ccj database) {
+        this.database = database;
+        mediaMetadataInsertAdapter = new MediaMetadataInsertAdapter();
+        genreMidInsertAdapter = new GenreMidInsertAdapter();
+        actionLinkInsertAdapter = new ActionLinkInsertAdapter();
+        recognitionInsertAdapter = new RecognitionInsertAdapter();
+        mediaMetadataUpdateAdapter = new MediaMetadataUpdateAdapter();
+    }
+
+    @Override
+    public final Object insertDetails(List details, hfq continuation) {
+        TwoArgLambda block = new TwoArgLambda(this, details, 11);
+        return blp.i(database, block, continuation);
+    }
+
+    @Override
+    public final Object insertRecognitions(List recognitions, boolean firstFlag, boolean secondFlag, int count, hfq continuation) {
+        InsertRecognitionsBlock block = new InsertRecognitionsBlock(this, recognitions, firstFlag, secondFlag, count);
+        return blp.i(database, block, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(hfq continuation) {
+        NoArgLambda block = new NoArgLambda(14);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object deleteByMediaIds(Collection mediaIds, hfq continuation) {
+        // The IN list's length follows mediaIds.size(), so the statement text is built on each
+        // call rather than kept as a constant.
+        StringBuilder builder = new StringBuilder();
+        builder.append("DELETE FROM media_metadata WHERE mediaId IN (");
+        bmt.l(builder, mediaIds.size());
+        String sql = builder.append(")").toString();
+        TwoArgLambda block = new TwoArgLambda(sql, mediaIds, 13);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object deleteOlderThan(Instant timestamp, long limit, hfq continuation) {
+        DeleteOlderThanBlock block = new DeleteOlderThanBlock(timestamp, limit);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object loadAll(hfq continuation) {
+        NoArgLambda block = new NoArgLambda(15);
+        return blp.j(database, true, false, block, continuation);
+    }
+
+    @Override
+    public final Object loadAllDetails(hfq continuation) {
+        OneArgLambda block = new OneArgLambda(this, 20);
+        return blp.j(database, true, true, block, continuation);
+    }
+
+    @Override
+    public final Object getIdsByMediaIds(List mediaIds, hfq continuation) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT id, mediaId FROM media_metadata WHERE mediaId IN (");
+        bmt.l(builder, mediaIds.size());
+        String sql = builder.append(")").toString();
+        TwoArgLambda block = new TwoArgLambda(sql, mediaIds, 8);
+        return blp.j(database, true, false, block, continuation);
+    }
+
+    @Override
+    public final Object insertEntries(List entries, hfq continuation) {
+        return blp.j(database, false, true, new TwoArgLambda(this, entries, 15), continuation);
+    }
+
+    @Override
+    public final Object upsertEntries(List entries, hfq continuation) {
+        TwoArgLambda block = new TwoArgLambda(this, entries, 14);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object updateFavoriteStatus(List mediaIds, boolean isFavorite, Instant favoriteTimestamp, hfq continuation) {
+        StringBuilder builder = new StringBuilder();
+        // Both SET values come before the mediaId list, so isFavorite and favoriteTimestamp go to
+        // the block ahead of mediaIds.
+        builder.append("\n        UPDATE media_metadata\n        SET isFavorite = ?, favoriteTimestamp = ?\n        WHERE mediaId IN (");
+        bmt.l(builder, mediaIds.size());
+        String sql = builder.append(")\n  ").toString();
+        UpdateFavoriteBlock block = new UpdateFavoriteBlock(sql, isFavorite, favoriteTimestamp, mediaIds);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object deleteRecognitions(List ids, hfq continuation) {
+        OneArgLambda block = new OneArgLambda(ids, 18);
+        return blp.j(database, false, true, block, continuation);
+    }
+
+    @Override
+    public final hpf observeDetails() {
+        // These are the tables this flow is tied to. observeRecognitions adds recognitions, and
+        // searchMetadata also adds media_metadata_fts.
+        String[] tables = {"genre_mids", "action_links", "media_metadata"};
+        OneArgLambda block = new OneArgLambda(this, 19);
+        return blp.k(database, tables, block);
+    }
+
+    @Override
+    public final hpf observeRecognitions() {
+        String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions"};
+        FlowQueryLambda block = new FlowQueryLambda(this, 1);
+        return blp.k(database, tables, block);
+    }
+
+    @Override
+    public final hpf searchMetadata(String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit) {
+        String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions", "media_metadata_fts"};
+        SearchMetadataBlock block = new SearchMetadataBlock(this, query, startTime, endTime, minLimit, maxLimit);
+        return blp.k(database, tables, block);
+    }
+
+    /**
+     * Appends action links to the list mapped from each parentMediaId key, and map values must be
+     * ArrayLists. An empty map returns without a query. Keys without rows keep their list
+     * unchanged, and rows whose parent is not a key are skipped. Calling twice with the same lists
+     * appends the rows twice.
+     */
+    public final void fetchActionLinks(cfm connection, HashMap map) {
+        Set keys = map.keySet();
+        if (keys.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: fetch them in chunks.
+        if (map.size() > 999) {
+            // Exactly 999 keys still goes into one statement. Only larger maps go to blq.j with a
+            // callback into this class.
+            blq.j(map, true, new TwoArgLambda(this, connection, 12, null));
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT `id`,`providerMid`,`uri`,`parentMediaId` FROM `action_links` WHERE `parentMediaId` IN (");
+        bmt.l(builder, keys.size());
+        cew statement = connection.a(builder.append(")").toString());
+        // Binding starts at index 1, while result columns below are read from 0. Keep the two
+        // bases apart.
+        int index = 1;
+        for (Long key : (Set<Long>) keys) {
+            statement.e(index, key);
+            index++;
+        }
+        try {
+            // If the result has no parentMediaId column, no link is added and the lists stay as
+            // given.
+            int parentIdColumn = bmt.m(statement, "parentMediaId");
+            if (parentIdColumn != -1) {
+                while (statement.j()) {
+                    ArrayList links = (ArrayList) map.get(statement.b(parentIdColumn));
+                    if (links != null) {
+                        long id = statement.b(0);
+                        String providerMid = statement.d(1);
+                        String uri = statement.d(2);
+                        long parentMediaId = statement.b(3);
+                        links.add(new ActionLinkEntity(id, providerMid, uri, parentMediaId));
+                    }
+                }
+            }
+        } finally {
+            // Closed even when reading a row throws.
+            statement.close();
+        }
+    }
+
+    /**
+     * Appends genre mids to the list mapped from each parentMediaId key, with the same rules as
+     * fetchActionLinks. Empty maps return at once, unknown parents are skipped, and lists are
+     * appended to, not replaced.
+     */
+    public final void fetchGenreMids(cfm connection, HashMap map) {
+        Set keys = map.keySet();
+        if (keys.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: fetch them in chunks.
+        if (map.size() > 999) {
+            blq.j(map, true, new TwoArgLambda(this, connection, 17, null));
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT `id`,`mid`,`parentMediaId` FROM `genre_mids` WHERE `parentMediaId` IN (");
+        bmt.l(builder, keys.size());
+        cew statement = connection.a(builder.append(")").toString());
+        int index = 1;
+        for (Long key : (Set<Long>) keys) {
+            statement.e(index, key);
+            index++;
+        }
+        try {
+            int parentIdColumn = bmt.m(statement, "parentMediaId");
+            if (parentIdColumn != -1) {
+                while (statement.j()) {
+                    ArrayList mids = (ArrayList) map.get(statement.b(parentIdColumn));
+                    if (mids != null) {
+                        long id = statement.b(0);
+                        String mid = statement.d(1);
+                        long parentMediaId = statement.b(2);
+                        mids.add(new GenreMidEntity(id, mid, parentMediaId));
+                    }
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Replaces the value of each id key that has a row with a RecognitionDetails holding the row,
+     * its genre mids and its action links. Keys with no row keep their old value.
+     */
+    public final void fetchMediaMetadata(cfm connection, HashMap map) {
+        Set keys = map.keySet();
+        if (keys.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: fetch them in chunks.
+        if (map.size() > 999) {
+            // Unlike the two relation fetches, this call passes false to blq.j.
+            blq.j(map, false, new TwoArgLambda(this, connection, 10, null));
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT `id`,`mediaId`,`kgId`,`title`,`artist`,`albumTitle`,`mediaUrl`,`isFavorite`,`favoriteTimestamp`,`externalVideoIdAtv`,`externalVideoIdOmv` FROM `media_metadata` WHERE `id` IN (");
+        bmt.l(builder, keys.size());
+        cew statement = connection.a(builder.append(")").toString());
+        int index = 1;
+        for (Long key : (Set<Long>) keys) {
+            statement.e(index, key);
+            index++;
+        }
+        try {
+            int idColumn = bmt.m(statement, "id");
+            if (idColumn != -1) {
+                HashMap genreMids = new HashMap<>();
+                HashMap actionLinks = new HashMap<>();
+                // First pass: collect the ids whose relations have to be loaded.
+                while (statement.j()) {
+                    // Both relation maps are keyed by the row id in column 0, and that id is the
+                    // parentMediaId the relation queries match.
+                    Long genreKey = statement.b(0);
+                    if (!genreMids.containsKey(genreKey)) {
+                        genreMids.put(genreKey, new ArrayList<>());
+                    }
+                    Long linkKey = statement.b(0);
+                    if (!actionLinks.containsKey(linkKey)) {
+                        actionLinks.put(linkKey, new ArrayList<>());
+                    }
+                }
+                // statement.h() is called before the same rows are walked a second time.
+                statement.h();
+                // Relations are loaded before the second pass, so each row id already has its
+                // lists filled when the entity is built.
+                fetchGenreMids(connection, genreMids);
+                fetchActionLinks(connection, actionLinks);
+                while (statement.j()) {
+                    Long key = statement.b(idColumn);
+                    if (map.containsKey(key)) {
+                        long id = statement.b(0);
+                        String mediaId = statement.d(1);
+                        String kgId = statement.d(2);
+                        String title = statement.d(3);
+                        String artist = statement.d(4);
+                        String albumTitle = statement.d(5);
+                        String mediaUrl = statement.i(6) ? null : statement.d(6);
+                        // Stored as an integer. Any nonzero value, such as 1 or 2, reads as true,
+                        // and 0 reads as false.
+                        boolean isFavorite = (int) statement.b(7) != 0;
+                        // A null column hands null to the converter instead of a number.
+                        Instant favoriteTimestamp = InstantConverters.toInstant(statement.i(8) ? null : Long.valueOf(statement.b(8)));
+                        String externalVideoIdAtv = statement.i(9) ? null : statement.d(9);
+                        String externalVideoIdOmv = statement.i(10) ? null : statement.d(10);
+                        MediaMetadataEntity metadata = new MediaMetadataEntity(id, mediaId, kgId, title, artist, albumTitle, mediaUrl, isFavorite, favoriteTimestamp, externalVideoIdAtv, externalVideoIdOmv);
+                        // Not null for rows seen in the first pass, since that pass put a list
+                        // under every row id.
+                        ArrayList mids = (ArrayList) genreMids.get(statement.b(0));
+                        ArrayList links = (ArrayList) actionLinks.get(statement.b(0));
+                        map.put(key, new RecognitionDetails(metadata, mids, links));
+                    }
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MetadataRefreshContinuation extends hge {
+    public Object result;
+    public int state;
+    final CaseDispatcher source;
+    public MetadataRefreshContinuation(CaseDispatcher source, hfq continuation) {
+        super(continuation);
+        this.source = source;
+    }
+    @Override
+    public final Object b(Object input) {
+        this.result = input;
+        // Keeps the other bits of state and sets the sign bit before re-entering source.a with a
+        // null first argument.
+        this.state |= Integer.MIN_VALUE;
+        return this.source.a(null, this);
+    }
+}

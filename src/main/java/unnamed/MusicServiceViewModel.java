@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds the music service picker state. It starts from an initial event, and a coroutine launched
+ * at construction fills the list.
+ */
+public final class MusicServiceViewModel extends bvu {
+
+
+    private final MusicServiceRepositoryImpl musicRepository;
+    public final NowPlayingRelayApi playerStateHolder;
+    public final Context context;
+    public final ColorState settings;
+    public final hqz mutableState;
+    public final hqx uiState;
+    public final CoroutineScope scope;
+
+    public MusicServiceViewModel(Context context, CoroutineScope scope, ColorState settings, MusicServiceRepositoryImpl musicRepository, NowPlayingRelayApi playerStateHolder) {
+        this.context = context;
+        this.scope = scope;
+        this.settings = settings;
+        this.musicRepository = musicRepository;
+        this.playerStateHolder = playerStateHolder;
+        mutableState = hra.a(new MusicServiceEvent(hep.a_2));
+        uiState = new hqk(mutableState);
+
+        // Installed services are read once, at construction, and handed to the launched coroutine.
+        List allItems = this.musicRepository.getInstalledMusicServiceItems();
+
+        hhz.E(scope, null, 0,
+                new NowPlayingSuspendLambda(this, allItems, null, 8), 3);
+    }
+
+
+
+}

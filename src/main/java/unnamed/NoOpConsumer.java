@@ -1,0 +1,9 @@
+package unnamed;
+
+final class NoOpConsumer implements Consumer {
+    @Override
+    public final void accept(Object t) {
+    }
+
+    public NoOpConsumer() {}
+}

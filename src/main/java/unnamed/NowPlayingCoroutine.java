@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.google.android.apps.pixel.nowplaying.consent.CloudSearchConsentView;
+import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Coroutine body shared by several call sites; {@code caseId} selects which body runs.
+ */
+public final class NowPlayingCoroutine extends ContinuationImpl2 implements Function2 {
+    /**
+     * A state of 0 means the body has not run yet. Any other value means the next call is a resume
+     * after a suspension.
+     */
+    int state;
+    /**
+     * This value is fixed at construction and picks both the receiver type and the body that runs.
+     */
+    private final int caseId;
+    final Object receiver;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each case rebuilds the instance from the same receiver, cast to the type its body
+        // expects. A receiver of another type fails here with ClassCastException.
+        switch (caseId) {
+            case 0:
+                Object obj2 = receiver;
+                return new NowPlayingCoroutine((InputHandlerHolder) obj2, continuation, 0);
+            case 1:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((ScopeHolder) obj2, continuation, 1);
+            case 2:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((ServiceHolder) obj2, continuation, 2);
+            case 3:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((ServiceHolder) obj2, continuation, 3, null);
+            case 4:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FlowInvoker) obj2, continuation, 4);
+            case 5:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FlowInvoker) obj2, continuation, 5, null);
+            case 6:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((CacheRepository) obj2, continuation, 6);
+            case 7:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((AutoCloser) obj2, continuation, 7);
+            case 8:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((CloudSearchConsentView) obj2, continuation, 8);
+            case 9:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((CloudSearchConsentView) obj2, continuation, 9, null);
+            case 10:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((ClockHolder) obj2, continuation, 10);
+            case 11:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((SettingUpWatcher) obj2, continuation, 11);
+            case 12:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesFragment) obj2, continuation, 12);
+            case 13:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesFragment) obj2, continuation, 13, (byte[]) null);
+            case 14:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesFragment) obj2, continuation, 14, (char[]) null);
+            case 15:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesViewModel) obj2, continuation, 15);
+            case 16:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesViewModel) obj2, continuation, 16, (byte[]) null);
+            case 17:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesViewModel) obj2, continuation, 17, (char[]) null);
+            case 18:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((FavoritesViewModel) obj2, continuation, 18, (short[]) null);
+            case 19:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((HistoryFragment) obj2, continuation, 19);
+            default:
+                obj2 = receiver;
+                return new NowPlayingCoroutine((HistoryFragment) obj2, continuation, 20, null);
+        }
+    }
+
+    public NowPlayingCoroutine(InputHandlerHolder inputHandlerHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = inputHandlerHolder;
+    }
+
+    public NowPlayingCoroutine(ScopeHolder scopeHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = scopeHolder;
+    }
+
+    public NowPlayingCoroutine(ServiceHolder serviceHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = serviceHolder;
+    }
+
+    /**
+     * The trailing array argument is never read. It only tells this overload apart from the one
+     * above.
+     */
+    public NowPlayingCoroutine(ServiceHolder serviceHolder, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = serviceHolder;
+    }
+
+    public NowPlayingCoroutine(FlowInvoker flowInvoker, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = flowInvoker;
+    }
+
+    public NowPlayingCoroutine(FlowInvoker flowInvoker, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = flowInvoker;
+    }
+
+    public NowPlayingCoroutine(CacheRepository cacheRepository, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = cacheRepository;
+    }
+
+    public NowPlayingCoroutine(AutoCloser autoCloser, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = autoCloser;
+    }
+
+    public NowPlayingCoroutine(CloudSearchConsentView cloudSearchConsentView, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = cloudSearchConsentView;
+    }
+
+    public NowPlayingCoroutine(CloudSearchConsentView cloudSearchConsentView, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = cloudSearchConsentView;
+    }
+
+    public NowPlayingCoroutine(FavoritesFragment favoritesFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesFragment;
+    }
+
+    public NowPlayingCoroutine(FavoritesFragment favoritesFragment, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesFragment;
+    }
+
+    public NowPlayingCoroutine(FavoritesFragment favoritesFragment, Continuation continuation, int i, char[] cArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesFragment;
+    }
+
+    public NowPlayingCoroutine(HistoryFragment historyFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = historyFragment;
+    }
+
+    public NowPlayingCoroutine(HistoryFragment historyFragment, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = historyFragment;
+    }
+
+    public NowPlayingCoroutine(SettingUpWatcher settingUpWatcher, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = settingUpWatcher;
+    }
+
+    public NowPlayingCoroutine(FavoritesViewModel favoritesViewModel, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesViewModel;
+    }
+
+    public NowPlayingCoroutine(FavoritesViewModel favoritesViewModel, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesViewModel;
+    }
+
+    public NowPlayingCoroutine(FavoritesViewModel favoritesViewModel, Continuation continuation, int i, char[] cArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesViewModel;
+    }
+
+    public NowPlayingCoroutine(FavoritesViewModel favoritesViewModel, Continuation continuation, int i, short[] sArr) {
+        super(2, continuation);
+        caseId = i;
+        receiver = favoritesViewModel;
+    }
+
+    public NowPlayingCoroutine(ClockHolder clockHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        caseId = i;
+        receiver = clockHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (caseId) {
+            case 0:
+                // Each call builds a fresh instance with state 0, so repeated invocations never
+                // share progress.
+                Continuation nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                Boolean enabled = (Boolean) obj;
+                enabled.booleanValue();
+                // The Boolean is unboxed only to fail fast on a non-Boolean argument. Create
+                // ignores its first argument and binds the new instance to the same receiver.
+                nowPlayingCoroutine = create(enabled, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                enabled = (Boolean) obj;
+                enabled.booleanValue();
+                nowPlayingCoroutine = create(enabled, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+            default:
+                nowPlayingCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+                return ((NowPlayingCoroutine) nowPlayingCoroutine).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // A call that returns this sentinel has suspended. The same sentinel is passed back
+            // up, and the body runs again through the resume branch once the call completes.
+            Object result = FlowSuspendMarker.COROUTINE_SUSPENDED;
+            switch (caseId) {
+                case 0:
+                    // Every case follows this shape. A state of 0 means a first run: check the
+                    // input, set state, then start the suspending call. Any other state means a
+                    // resume: the input is the result of that call and is checked before it is
+                    // used.
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        PointerInputEventHandler pointerInputEventHandler = ((InputHandlerHolder) receiver).handler;
+                        // Only this case sets state to 2. The resume branch tests only for
+                        // non-zero, so the value itself changes nothing here.
+                        state = 2;
+                        if (pointerInputEventHandler.invoke((PointerScope) receiver, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Float target = Float.valueOf(0.0f);
+                        // State is set before the suspending call. A resume then takes the other
+                        // branch instead of starting the mutation again.
+                        state = 1;
+                        MutexOwner mutexOwner = ((ScopeHolder) receiver).mutexOwner;
+                        ValueUpdateBlock updateBlock = new ValueUpdateBlock(mutexOwner, target, null);
+                        Object mutateResult = mutexOwner.mutex.mutate(Priority.Default, updateBlock, this);
+                        // This case returns Unit after the mutation completes and drops the
+                        // mutation's own result.
+                        return mutateResult == result ? result : Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    if (state != (char) 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        state = 1;
+                        obj = ((ServiceHolder) receiver).service.settingsRepository.sync(this);
+                        return obj == result ? result : Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    if (state != (char) 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        state = 1;
+                        obj = ((ServiceHolder) receiver).service.syncer.start(this);
+                        return obj == result ? result : Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                        // In cases 4 and 5 the resumed value is returned as the body's result, not
+                        // Unit, so the caller receives what the arbiter produced.
+                        return obj;
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        PhoneSelectionArbiter phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
+                        state = 1;
+                        obj = phoneSelectionArbiter.execute();
+                        // On direct completion the arbiter's result is also passed through
+                        // unchanged.
+                        return obj == result ? result : obj;
+                    }
+                case 5:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                        return obj;
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
+                        state = 1;
+                        obj = phoneSelectionArbiter.execute();
+                        return obj == result ? result : obj;
+                    }
+                case 6:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        state = 1;
+                        // The body finishes only once the refresh completes, directly or after a
+                        // resume.
+                        if (((CacheRepository) receiver).refresh(this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        state = 1;
+                        // The wait comes first and the checks come after it. Whatever happened
+                        // during the wait is judged by the state read under the lock, not by the
+                        // state when the wait began.
+                        if (FlowBuilder.stringsDebugText(((AutoCloser) receiver).timeout, this) == result) {
+                            return result;
+                        }
+                    }
+                    AutoCloser autoCloser = ((AutoCloser) receiver);
+                    // Everything from the idle check to clearing the delegate happens under the
+                    // lock, so a use that updates the reference count or last use time cannot
+                    // interleave with the close.
+                    synchronized (autoCloser.lock) {
+                        // The close runs only when both checks fail: idle for at least the timeout
+                        // and no open references. With a timeout of 10000 ms and a last use 4000
+                        // ms ago, the first check holds and nothing is closed; a later use
+                        // restarts the wait elsewhere.
+                        if (SystemClock.uptimeMillis() - autoCloser.lastUseTime.get() < autoCloser.timeout) {
+                        } else if (autoCloser.refCount.get() != 0) {
+                        } else {
+                            // The callback has to be set before the first auto close. A null
+                            // callback stops the close with IllegalStateException, before the
+                            // database is touched.
+                            Function0 onAutoCloseCallback = autoCloser.onAutoCloseCallback;
+                            if (onAutoCloseCallback == null) {
+                                throw new IllegalStateException("onAutoCloseCallback is null but it should  have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568");
+                            }
+                            // The callback runs before the database is closed, so it still sees
+                            // the delegate open.
+                            onAutoCloseCallback.invoke();
+                            SupportDatabase supportDatabase = autoCloser.delegate;
+                            if (supportDatabase != null) {
+                                if (supportDatabase.isOpen()) {
+                                    supportDatabase.close();
+                                }
+                            }
+                            // The delegate is cleared even when it was already closed or null, so
+                            // the next use must open a fresh one.
+                            autoCloser.delegate = null;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 8:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        NowPlayingRelayApi nowPlayingRelayApi = ((CloudSearchConsentView) receiver).relayServiceConnector;
+                        state = 1;
+                        // The connection is awaited before the settings are written, so the
+                        // settings are never enabled while the connection is still pending.
+                        if (nowPlayingRelayApi.connect(this) == result) {
+                            return result;
+                        }
+                    }
+                    NowPlayingStatusDataSource nowPlayingStatusDataSource = ((CloudSearchConsentView) receiver).nowPlayingStatusDataSource;
+                    // This line runs on both paths, after a direct return from connect and after a
+                    // resume.
+                    nowPlayingStatusDataSource.setNowPlayingSettings(true, true);
+                    return Unit.INSTANCE;
+                case 9:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        FallbackStatusProvider statusProvider = ((CloudSearchConsentView) receiver).nowPlayingStatusSyncer;
+                        ClockHolder dataStoreService = ((CloudSearchConsentView) receiver).dataStoreService;
+                        // Both sources feed one combined flow, so the handler sees updates from
+                        // either of them.
+                        CombinedFlow flow2 = new CombinedFlow(statusProvider.nowPlayingEnabled, (Flow) dataStoreService.dataFlow, new StatusPairCreator(null), 0);
+                        UiEventHandler eventHandler = new UiEventHandler(receiver, 0);
+                        state = 1;
+                        if (flow2.collect(eventHandler, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 10:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Flow invokerFlow = ((FlowInvoker) ((ClockHolder) receiver).flowInvoker).flow;
+                        // The invoker's flow is mapped before it is collected, and the handler
+                        // sees only the mapped values.
+                        Flow flow3 = new MappedFlow(invokerFlow, 1);
+                        UiEventHandler eventHandler2 = new UiEventHandler(receiver, 2);
+                        state = 1;
+                        if (flow3.collect(eventHandler2, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 11:
+                    if (state != 0) {
+                        // Case 11 has two suspension points. State 1 resumes with the first
+                        // matching value, which is then tested below. State 2 resumes after the
+                        // check and simply finishes.
+                        if (state != 1) {
+                            ResultUtils.throwOnFailure(obj);
+                            return Unit.INSTANCE;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Flow settingFlow = ((FlowInvoker) ((SettingUpWatcher) receiver).host.flowInvoker).flow;
+                        MappedFlow mappedFlow = new MappedFlow(settingFlow, 9);
+                        state = 1;
+                        // Only the first value that matches is taken. The rest of the flow is not
+                        // collected.
+                        obj = FlowBuilder.firstMatch(mappedFlow, this);
+                        if (obj == result) {
+                            return result;
+                        }
+                    }
+                    // The check runs only when the first matching value is false. A true value
+                    // ends the body without it.
+                    if (!((Boolean) obj).booleanValue()) {
+                        state = 2;
+                        if (((SettingUpWatcher) receiver).check(this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 12:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        FavoritesFragment favoritesFragment = (FavoritesFragment) receiver;
+                        MutableFlow favorites = favoritesFragment.ensureInjected().getFavorites();
+                        Object initialFavorites = favoritesFragment.ensureInjected().getFavorites().getValue();
+                        // The combined flow starts from a pair of null and the favorites value
+                        // read at this point, so the first emission has a starting value to pair
+                        // with.
+                        ValuePair initialPair = new ValuePair(null, initialFavorites);
+                        FlowConfig favoritesConfig = new FlowConfig(null, 1, null);
+                        CombinedFlow favoritePairs = new CombinedFlow(initialPair, favorites, favoritesConfig, 1);
+                        // Consecutive equal mapped values are dropped, so the observer is not run
+                        // again for a repeat.
+                        Flow flow4 = FlowOperators.distinctUntilChanged(new MappedFlow(favoritePairs, 12));
+                        FavoritesStateObserver favoritesStateObserver = new FavoritesStateObserver(favoritesFragment);
+                        state = 1;
+                        if (flow4.collect(favoritesStateObserver, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 13:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Flow favoritesFlow = ((FavoritesFragment) receiver).ensureInjected().favoritesFlow;
+                        UiEventHandler eventHandler3 = new UiEventHandler(receiver, 3);
+                        state = 1;
+                        if (favoritesFlow.collect(eventHandler3, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        // The receiver also serves as the lifecycle owner, and the block is tied
+                        // to the STARTED state.
+                        LifecycleState startedState = LifecycleState.STARTED;
+                        NowPlayingLambdaC startedBlock = new NowPlayingLambdaC((FavoritesFragment) receiver, null, 2);
+                        state = 1;
+                        if (LifecycleRunner.collectWhenStarted((LifecycleOwner) receiver, startedState, startedBlock, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Object noOpEvent = new NoOpEvent();
+                        state = 1;
+                        // Cases 15 and 17 share the same body: one NoOpEvent is sent. The send may
+                        // suspend until the channel accepts it.
+                        if (((FavoritesViewModel) receiver).eventChannel.send(noOpEvent, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 16:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        Iterable<MediaMetadata> iterable = (Iterable) ((FavoritesViewModel) receiver).selectedState.getValue();
+                        // An empty selection gives an empty list, and that empty list is still
+                        // passed on to the repository.
+                        Collection<MediaIdEncoder> arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
+                        for (MediaMetadata item : iterable) {
+                            String mediaId = item.mediaId;
+                            // Only the media id of each selected item is kept, in selection order.
+                            arrayList.add(new MediaIdEncoder(mediaId));
+                        }
+                        SettingsRepository settingsRepository = ((FavoritesViewModel) receiver).savedState;
+                        state = 1;
+                        if (settingsRepository.setFavorites(arrayList, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 17:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        noOpEvent = new NoOpEvent();
+                        state = 1;
+                        if (((FavoritesViewModel) receiver).eventChannel.send(noOpEvent, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 18:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        iterable = (Iterable) ((FavoritesViewModel) receiver).selectedState.getValue();
+                        arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
+                        for (MediaMetadata item2 : iterable) {
+                            String mediaId = item2.mediaId;
+                            arrayList.add(new MediaIdEncoder(mediaId));
+                        }
+                        settingsRepository = ((FavoritesViewModel) receiver).savedState;
+                        state = 1;
+                        // Unlike case 16, this uses the update call with false and the same id
+                        // list. Its result is dropped in favor of Unit.
+                        obj = settingsRepository.updateFavorites(false, arrayList, this);
+                        return obj == result ? result : Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                case 19:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        MutableFlow stateFlow = ((HistoryFragment) receiver).getViewModel().filterFlow;
+                        UiEventHandler eventHandler4 = new UiEventHandler(receiver, 4);
+                        state = 1;
+                        if (stateFlow.collect(eventHandler4, this) == result) {
+                            return result;
+                        }
+                    }
+                    // Collection of this flow is not expected to return. If it ever completes, the
+                    // body ends with this exception and never returns a value.
+                    throw new NothingValueException();
+                default:
+                    if (state != 0) {
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        HistoryFragment historyFragment = (HistoryFragment) receiver;
+                        MutableFlow history = historyFragment.getViewModel().getHistory();
+                        Object initialHistory = historyFragment.getViewModel().getHistory().getValue();
+                        ValuePair initialHistoryPair = new ValuePair(null, initialHistory);
+                        FlowConfig historyConfig = new FlowConfig(null, 0);
+                        // Same shape as case 12, built on the history flow with its own config.
+                        // Consecutive equal values are again dropped before the updater runs.
+                        CombinedFlow historyPairs = new CombinedFlow(initialHistoryPair, history, historyConfig, 1);
+                        Flow flow5 = FlowOperators.distinctUntilChanged(new MappedFlow(historyPairs, 13));
+                        HistoryScreenUpdater historyScreenUpdater = new HistoryScreenUpdater(historyFragment);
+                        state = 1;
+                        if (flow5.collect(historyScreenUpdater, this) == result) {
+                            return result;
+                        }
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked ones included, leaves the body unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

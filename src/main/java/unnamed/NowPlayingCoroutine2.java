@@ -1,0 +1,607 @@
+package unnamed;
+
+import android.database.SQLException;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shared suspend lambda; {@code kind} selects which coroutine body runs.
+ */
+public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Function2 {
+   /**
+    * Resume point of the running body: 0 before the first suspension, 1 or 2 after the first or
+    * second one.
+    */
+   int label;
+   /**
+    * The first argument given to invoke, stored by create; bodies that suspend more than once save
+    * their scope here again before each suspension.
+    */
+   private Object receiver;
+   /**
+    * Chooses which body invoke, invokeSuspend and create run; create passes it on, so a copy
+    * always runs the same body.
+    */
+   private final int kind;
+   final Object owner;
+
+   public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind) {
+      this.kind = kind;
+      owner = repository;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each call builds a fresh instance through create and starts it with Unit, so concurrent
+      // calls never share label or receiver. The cast in each branch is the first argument type
+      // that kind expects; any other type throws ClassCastException.
+      switch (kind) {
+         case 0: {
+            Continuation continuation = this.create((CacheTransaction) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 1: {
+            Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 2: {
+            Continuation continuation = this.create((CacheSession) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 3: {
+            Continuation continuation = this.create((FlowCollector) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 4: {
+            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 5: {
+            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 6: {
+            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         case 7: {
+            Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+         default: {
+            Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Each kind is a small state machine on label. Returning COROUTINE_SUSPENDED means the body
+      // is resumed later with the awaited value as result.
+      switch (this.kind) {
+         case 0: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Label 1 means readKeys has already finished, and result holds its value, which is
+            // returned unchanged.
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+               return result;
+            }
+            ResultUtils.throwOnFailure(result);
+            CacheTransaction transaction = (CacheTransaction) this.receiver;
+            Object owner = this.owner;
+            // Label is set before the call so a later resumption takes the branch above instead of
+            // calling readKeys again.
+            this.label = 1;
+            Object keys = ((CacheRepository) owner).readKeys(transaction, this);
+            if (keys == suspended) {
+               return suspended;
+            }
+            return keys;
+         }
+         case 1: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+            } else {
+               ResultUtils.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.receiver;
+               Object owner = this.owner;
+               MusicServiceCollector collector = new MusicServiceCollector(owner, scope, 1);
+               this.label = 1;
+               // Completes with Unit only once the collect of stateHolder.flow returns.
+               if (SharedState.collect((SharedState) ((StateOwner) owner).stateHolder.flow, collector, this) == suspended) {
+                  return suspended;
+               }
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 2: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Label 0 asks whether the session is closed, label 1 resumes with that answer, and
+            // label 2 resumes with the set read inside the transaction.
+            int label = this.label;
+            Object keys;
+            transaction: {
+               CacheSession session;
+               Object closed;
+               if (label != 0) {
+                  if (label != 1) {
+                     try {
+                        ResultUtils.throwOnFailure(result);
+                        keys = result;
+                        break transaction;
+                     } catch (SQLException e) {
+                        // An SQLException surfacing on resumption from the transaction gives an
+                        // empty set instead of propagating.
+                        return EmptySets.EMPTY;
+                     }
+                  }
+                  session = (CacheSession) this.receiver;
+                  ResultUtils.throwOnFailure(result);
+                  closed = result;
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  session = (CacheSession) this.receiver;
+                  this.receiver = session;
+                  this.label = 1;
+                  closed = session.isClosed();
+                  if (closed == suspended) {
+                     return suspended;
+                  }
+               }
+               // A closed session gives an empty set without opening a transaction.
+               if ((Boolean) closed) {
+                  return EmptySets.EMPTY;
+               }
+               try {
+                  TransactionMode mode = TransactionMode.IMMEDIATE;
+                  // Kind 0 is the block run inside the transaction; it calls readKeys with the
+                  // transaction as receiver.
+                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((CacheRepository) this.owner, null, 0);
+                  // The session is not read again after label 2, so the reference is dropped
+                  // before suspending.
+                  this.receiver = null;
+                  this.label = 2;
+                  keys = session.withTransaction(mode, block, this);
+                  if (keys == suspended) {
+                     return suspended;
+                  }
+               } catch (SQLException e) {
+                  return EmptySets.EMPTY;
+               }
+            }
+            try {
+               return (Set) keys;
+            } catch (SQLException e) {
+            }
+            return EmptySets.EMPTY;
+         }
+         case 3: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+            } else {
+               ResultUtils.throwOnFailure(result);
+               FlowCollector collector = (FlowCollector) this.receiver;
+               List items = ((HistoryViewModel) this.owner).items;
+               // With null items the flow completes without emitting anything.
+               if (items != null) {
+                  Result value = new Result(items);
+                  this.label = 1;
+                  if (collector.emit(value, this) == suspended) {
+                     return suspended;
+                  }
+               }
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 4: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+            } else {
+               ResultUtils.throwOnFailure(result);
+               // Both kind 5 and kind 6 follow this pattern: launch a job in the connector's scope
+               // that feeds the producer, then collect with a handler wrapping that job. Here the
+               // handler code is 8, 9 in kind 5, 10 in kind 6.
+               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
+                     .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1",
+                     "invokeSuspend", 275, "NowPlayingRelayServiceConnector.kt"))
+                     .log("NowPlayingRelayServiceConnector isNowPlayingEnabled");
+               Object owner = this.owner;
+               NowPlayingRelayServiceConnector connector;
+               NowPlayingSuspendLambda lambda = new NowPlayingSuspendLambda(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 6);
+               // The job runs in connector.scope, not the producer's scope, so it is tied to the
+               // producer only through the handler built next.
+               Job job = CoroutineLauncher.launch(connector.scope, null, 0, lambda, 3);
+               DispatchingSupplier onClose = new DispatchingSupplier(job, 8);
+               this.label = 1;
+               if (CoroutineLauncher.collect(producer, onClose, this) == suspended) {
+                  return suspended;
+               }
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 5: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+            } else {
+               ResultUtils.throwOnFailure(result);
+               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               Object owner = this.owner;
+               NowPlayingRelayServiceConnector connector;
+               RelayStatusLambda lambda = new RelayStatusLambda(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 0);
+               Job job = CoroutineLauncher.launch(connector.scope, null, 0, lambda, 3);
+               DispatchingSupplier onClose = new DispatchingSupplier(job, 9);
+               this.label = 1;
+               if (CoroutineLauncher.collect(producer, onClose, this) == suspended) {
+                  return suspended;
+               }
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 6: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               ResultUtils.throwOnFailure(result);
+            } else {
+               ResultUtils.throwOnFailure(result);
+               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
+                     .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1",
+                     "invokeSuspend", 390, "NowPlayingRelayServiceConnector.kt"))
+                     .log("NowPlayingRelayServiceConnector isOnboardingConsentAcknowledged");
+               Object owner = this.owner;
+               NowPlayingRelayServiceConnector connector;
+               NowPlayingSuspendLambda lambda = new NowPlayingSuspendLambda(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 7, null);
+               Job job = CoroutineLauncher.launch(connector.scope, null, 0, lambda, 3);
+               DispatchingSupplier onClose = new DispatchingSupplier(job, 10);
+               this.label = 1;
+               if (CoroutineLauncher.collect(producer, onClose, this) == suspended) {
+                  return suspended;
+               }
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 7: {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            CoroutineScope scope;
+            // Response and failure carry values from one step of the loop below to the next,
+            // including across a resumption.
+            Object response = null;
+            Throwable failure = null;
+            // step 0: query the relay, 1: unwrap the response, 2: wrap the failure
+            int step;
+            if (label != 0) {
+               Object saved = this.receiver;
+               if (label != 1) {
+                  // Label 2 means the 30 s delay has finished, so the relay is queried again.
+                  scope = (CoroutineScope) saved;
+                  ResultUtils.throwOnFailure(result);
+                  step = 0;
+               } else {
+                  scope = (CoroutineScope) saved;
+                  try {
+                     ResultUtils.throwOnFailure(result);
+                     response = result;
+                     step = 1;
+                  } catch (Throwable t) {
+                     failure = t;
+                     step = 2;
+                  }
+               }
+            } else {
+               ResultUtils.throwOnFailure(result);
+               scope = (CoroutineScope) this.receiver;
+               step = 0;
+            }
+            while (true) {
+               attempt: {
+                  Object outcome;
+                  switch (step) {
+                     case 0: {
+                        Object owner = this.owner;
+                        try {
+                           RelayServiceClient client = ((ScreenState) owner).relayClient;
+                           // The scope is saved before every suspension so the resumed body can
+                           // store it again before the next one.
+                           this.receiver = scope;
+                           this.label = 1;
+                           response = client.hasPacks(this);
+                           if (response != suspended) {
+                              step = 1;
+                              continue;
+                           }
+                           return suspended;
+                        } catch (Throwable t) {
+                           failure = t;
+                           break attempt;
+                        }
+                     }
+                     case 1:
+                        try {
+                           // A null response throws NullPointerException at booleanValue and is
+                           // handled like any other failure.
+                           Boolean value = (Boolean) response;
+                           outcome = value;
+                           value.booleanValue();
+                           break;
+                        } catch (Throwable t) {
+                           failure = t;
+                           break attempt;
+                        }
+                     default:
+                        outcome = ResultUtils.createFailure(failure);
+                        break;
+                  }
+                  Throwable error = Result.exceptionOrNull(outcome);
+                  if (error != null) {
+                     ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
+                           .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
+                           "invokeSuspend", 180, "NowPlayingStatusSyncer.kt")).log("Failed to get hasPacks");
+                  }
+                  // A failure becomes null here, so the code below can tell it apart from a real
+                  // false.
+                  if (true == outcome instanceof ResultFailure) {
+                     outcome = null;
+                  }
+                  Object owner = this.owner;
+                  Boolean hasPacks = (Boolean) outcome;
+                  // A failed query reports packs as available while the loop keeps retrying. So
+                  // failure gives true, relay false gives false, and relay true gives true.
+                  boolean packsAvailable = hasPacks != null ? hasPacks.booleanValue() : true;
+                  ((ScreenState) owner).state.setHasPacks(packsAvailable);
+                  // Only a relay answer of true ends the loop. False and failure both wait and
+                  // query again.
+                  if (CoroutineLauncher.areEqual(hasPacks, true)) {
+                     ((ErrorLogger) ScreenState.logger.atDebug()
+                           .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
+                           "invokeSuspend", 185, "NowPlayingStatusSyncer.kt"))
+                           .log("successfully got hasPacks from relay service");
+                     return KotlinUnit.INSTANCE;
+                  }
+                  this.receiver = scope;
+                  this.label = 2;
+                  // 30000 ms, so a missing or failed answer is asked for again every 30 s until
+                  // the relay reports true.
+                  if (DelayKt.delay(30000L, this) == suspended) {
+                     return suspended;
+                  }
+                  step = 0;
+                  continue;
+               }
+               // Reached only through break attempt: step 2 turns the caught failure into a failed
+               // Result for the shared handling above.
+               step = 2;
+            }
+         }
+         default: {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            CoroutineScope scope;
+            Object response = null;
+            Throwable failure = null;
+            // step 0: query the relay, 1: unwrap the response, 2: wrap the failure
+            int step;
+            if (label != 0) {
+               scope = (CoroutineScope) this.receiver;
+               // Label 2 means the 5 s delay has finished, so the confirmation is queried again.
+               if (label != 1) {
+                  ResultUtils.throwOnFailure(result);
+                  step = 0;
+               } else {
+                  try {
+                     ResultUtils.throwOnFailure(result);
+                     response = result;
+                     step = 1;
+                  } catch (Throwable t) {
+                     failure = t;
+                     step = 2;
+                  }
+               }
+            } else {
+               ResultUtils.throwOnFailure(result);
+               scope = (CoroutineScope) this.receiver;
+               step = 0;
+            }
+            while (true) {
+               attempt: {
+                  Object outcome;
+                  switch (step) {
+                     case 0: {
+                        Object owner = this.owner;
+                        try {
+                           RelayServiceClient client = ((ScreenState) owner).relayClient;
+                           this.receiver = scope;
+                           this.label = 1;
+                           response = client.hasAgaFingerprinterConfirmation(this);
+                           if (response != suspended) {
+                              step = 1;
+                              continue;
+                           }
+                           return suspended;
+                        } catch (Throwable t) {
+                           failure = t;
+                           break attempt;
+                        }
+                     }
+                     case 1:
+                        try {
+                           // A null response throws at booleanValue and is treated as a failure.
+                           Boolean value = (Boolean) response;
+                           outcome = value;
+                           value.booleanValue();
+                           break;
+                        } catch (Throwable t) {
+                           failure = t;
+                           break attempt;
+                        }
+                     default:
+                        outcome = ResultUtils.createFailure(failure);
+                        break;
+                  }
+                  Throwable error = Result.exceptionOrNull(outcome);
+                  if (error != null) {
+                     ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
+                           .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncSettingUp$1",
+                           "invokeSuspend", 157, "NowPlayingStatusSyncer.kt"))
+                           .log("Failed to get AGA fingerprinter confirmation");
+                  }
+                  boolean failed = outcome instanceof ResultFailure;
+                  // A failure counts as unconfirmed, so setting-up is shown as true and the query
+                  // is retried.
+                  Boolean fallback = false;
+                  if (true == failed) {
+                     outcome = fallback;
+                  }
+                  boolean confirmed = (Boolean) outcome;
+                  ((ScreenState) this.owner).state.setSettingUp(!confirmed);
+                  if (confirmed) {
+                     return KotlinUnit.INSTANCE;
+                  }
+                  this.receiver = scope;
+                  this.label = 2;
+                  // 5000 ms between attempts; the loop ends only once confirmation is true.
+                  if (DelayKt.delay(5000L, this) == suspended) {
+                     return suspended;
+                  }
+                  step = 0;
+                  continue;
+               }
+               step = 2;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      switch (kind) {
+         case 0: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((CacheRepository) owner, completion, 0);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 1: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((StateOwner) owner, completion, 1);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 2: {
+            Object owner = this.owner;
+            // The trailing null argument only selects a constructor overload; every overload
+            // stores kind and owner the same way.
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((CacheRepository) owner, completion, 2, null);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 3: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((HistoryViewModel) owner, completion, 3);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 4: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((NowPlayingRelayServiceConnector) owner, completion, 4);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 5: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((NowPlayingRelayServiceConnector) owner, completion, 5, (byte[]) null);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 6: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((NowPlayingRelayServiceConnector) owner, completion, 6, (char[]) null);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         case 7: {
+            Object owner = this.owner;
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((ScreenState) owner, completion, 7);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+         default: {
+            Object owner = this.owner;
+            // Kind 8 is passed explicitly; every kind above 7 runs the default body of
+            // invokeSuspend.
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((ScreenState) owner, completion, 8, null);
+            coroutine.receiver = value;
+            return coroutine;
+         }
+      }
+   }
+
+   /**
+    * The trailing array parameter only makes this signature distinct and is never read.
+    */
+   public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind, byte[] unused) {
+      this.kind = kind;
+      owner = repository;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(HistoryViewModel viewModel, Continuation completion, int kind) {
+      this.kind = kind;
+      owner = viewModel;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind) {
+      this.kind = kind;
+      owner = connector;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind, byte[] unused) {
+      this.kind = kind;
+      owner = connector;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind, char[] unused) {
+      this.kind = kind;
+      owner = connector;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(ScreenState screenState, Continuation completion, int kind) {
+      this.kind = kind;
+      owner = screenState;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(ScreenState screenState, Continuation completion, int kind, byte[] unused) {
+      this.kind = kind;
+      owner = screenState;
+      super(2, completion);
+   }
+
+   public NowPlayingCoroutine2(StateOwner stateOwner, Continuation completion, int kind) {
+      this.kind = kind;
+      owner = stateOwner;
+      super(2, completion);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class NowPlayingNavigationHandler {
+    private static final SourceLogger logger = SourceLogger.forClassName("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler");
+    private final CoroutineScope scope;
+    public final MutableEventFlow navigationFlow;
+    public final SharedFlowCollector navigationState;
+
+    public NowPlayingNavigationHandler(CoroutineScope scope) {
+        scope.getClass();
+        this.scope = scope;
+        navigationFlow = SharedFlows.create(0, 0, 0, 7);
+        navigationState = new ReadOnlySharedFlow(navigationFlow);
+    }
+
+    public final void updateNavigationState(int navigationUpdate) {
+        MusicState state;
+        if (navigationUpdate != 0) {
+            if (navigationUpdate != 1) {
+                if (navigationUpdate != 3) {
+                    if (navigationUpdate != 4) {
+                        if (navigationUpdate != 5) {
+                            ((ErrorLogger) logger.atWarning()
+                                    .withSourceLocation("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler",
+                                    "updateNavigationState", 40, "NowPlayingNavigationHandler.kt"))
+                                    .logInt("Unexpected navigationUpdate value received: %d", navigationUpdate);
+                            state = null;
+                        } else {
+                            state = ToPreparingUpdate.INSTANCE;
+                        }
+                    } else {
+                        state = ToStopped.INSTANCE;
+                    }
+                } else {
+                    state = ToPaused.INSTANCE;
+                }
+            } else {
+                state = ToPlaying.INSTANCE;
+            }
+        } else {
+            state = ToIdle.INSTANCE;
+        }
+        if (state != null) {
+            CoroutineLauncher.launch(scope, null, 0, new NowPlayingSuspendLambda(this, state, null, 3), 3);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PlaybackStateManager {
+    private volatile SongInfo songInfo;
+    private ScheduledTask pendingTimeout;
+    private final ScheduledExecutor scheduler;
+    private final MutableStateFlow mutableState;
+    public final MutableFlow stateFlow;
+    public volatile PlaybackState currentState;
+
+    public PlaybackStateManager(ScheduledExecutor scheduler) {
+        scheduler.getClass();
+        this.scheduler = scheduler;
+        PlaybackState initial = PlaybackState.IDLE;
+        mutableState = StateFlows.create(new Pair(initial, null));
+        stateFlow = new ReadOnlyFlow(mutableState);
+        currentState = initial;
+    }
+
+    public final void updateState(PlaybackState state, SongInfo songInfo) {
+        state.getClass();
+        if ((state != this.currentState || state == PlaybackState.SONG_FOUND) && (state != PlaybackState.NOT_FOUND || this.currentState == PlaybackState.RUNNING)) {
+            ScheduledTask pending = this.pendingTimeout;
+            if (pending != null) {
+                pending.cancel(false);
+            }
+            this.pendingTimeout = null;
+            this.currentState = state;
+            this.songInfo = songInfo;
+            mutableState.emitValue(new Pair(state, songInfo));
+            long timeoutMs;
+            if (songInfo != null) {
+                timeoutMs = songInfo.timeoutMs;
+            } else {
+                timeoutMs = 0L;
+            }
+            // A positive timeout schedules a follow-up for this state.
+            if (timeoutMs > 0L) {
+                this.pendingTimeout = this.scheduler.schedule(new StateTimeout(this, state, 18), timeoutMs, TimeUnit.MILLISECONDS);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    private final int kind;
+    public final Object target;
+
+    public PopupDismissListener(en enVar, int i) {
+        this.kind = i;
+        this.target = enVar;
+    }
+
+    public PopupDismissListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // kind picks the branch. Anything other than 0 or 1 treats target as an hgr.
+        switch (this.kind) {
+            case 0:
+                FilterPopupController filterPopupController = (FilterPopupController) this.target;
+                // The references are cleared so a later show() starts from nothing.
+                filterPopupController.popupWindow = null;
+                filterPopupController.adapter = null;
+                filterPopupController.anchorChip = null;
+                hgr modifier = filterPopupController.onDismissCallback;
+                if (modifier != null) {
+                    modifier.a();
+                }
+                // Cleared after the call so the callback runs at most once per popup.
+                filterPopupController.onDismissCallback = null;
+                return;
+            case 1:
+                ((en) this.target).c();
+                return;
+            default:
+                ((hgr) this.target).a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.util.Log;
+
+import j$.time.Instant;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Maps one input to one result, picked by caseIndex. Every branch casts the argument to the type
+ * that case expects, so a mismatched index and argument fail with ClassCastException.
+ */
+public final class QueryResultMapper implements Function1 {
+    private final int caseIndex;
+
+    public QueryResultMapper(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean matched = true;
+        Long maxTimestamp = null;
+        Object result = null;
+        switch (this.caseIndex) {
+            case 0: {
+                DatabaseCursor cursor = (DatabaseCursor) object;
+                int token = CacheRepository.initToken;
+                cursor.getClass();
+                // The ids go into a set, so duplicate rows collapse to one entry. Each long in
+                // column 0 is narrowed to an int.
+                Set tableIds = new MutableSetBuilder();
+                while (cursor.moveToNext()) {
+                    tableIds.add((int) cursor.getLong(0));
+                }
+                return ResultUtils.buildSet(tableIds);
+            }
+            case 1: {
+                DatabaseCursor cursor = (DatabaseCursor) object;
+                cursor.getClass();
+                // Returns true only if the query produced at least one row.
+                return cursor.moveToNext();
+            }
+            case 2: {
+                QueryRow row = (QueryRow) object;
+                row.getClass();
+                return null;
+            }
+            case 3: {
+                TrackerStatement statement = (TrackerStatement) object;
+                statement.getClass();
+                statement.finish();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PlaceholderModel placeholderModel = (PlaceholderModel) object;
+                placeholderModel.getClass();
+                // Builds the list-item key for each model type. Empty and error models act as
+                // their own key. An unlisted subtype throws.
+                if (placeholderModel instanceof Placeholder) {
+                    return Placeholder.EMPTY;
+                }
+                if (placeholderModel instanceof FavoritesMediaUiModel) {
+                    // Favorites items are keyed by media id alone.
+                    return new MediaIdEncoder(((FavoritesMediaUiModel) placeholderModel).data.mediaMetadata.mediaId);
+                }
+                if (placeholderModel instanceof HeightSpec) {
+                    return ((HeightSpec) placeholderModel).getText();
+                }
+                if (!(placeholderModel instanceof EmptyUiModel) && !(placeholderModel instanceof EmptyPlaceholderUiModel) && !(placeholderModel instanceof ErrorUiModel)) throw new NoWhenBranchMatchedException();
+                return placeholderModel;
+            }
+            case 5: {
+                MediaMetadata mediaMetadata = (MediaMetadata) object;
+                mediaMetadata.getClass();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                FilterEntry filterEntry = (FilterEntry) object;
+                if (filterEntry instanceof FilterItem) {
+                    return ((FilterItem) filterEntry).filterKey;
+                }
+                if (filterEntry instanceof HeightSpec) {
+                    return ((HeightSpec) filterEntry).getText();
+                }
+                if (!(filterEntry instanceof SpecificTimeFilter)) throw new NoWhenBranchMatchedException();
+                // Every SpecificTimeFilter shares this one fixed key.
+                return "specific_time_filter";
+            }
+            case 7: {
+                HistoryUiModel historyUiModel = (HistoryUiModel) object;
+                historyUiModel.getClass();
+                if (historyUiModel instanceof HeaderItem) {
+                    return ((HeaderItem) historyUiModel).title;
+                }
+                if (historyUiModel instanceof HistoryMediaUiModel) {
+                    HistoryMediaUiModel mediaItem = (HistoryMediaUiModel) historyUiModel;
+                    MediaDataUiModel data = mediaItem.data;
+                    Instant timestamp = mediaItem.timestamp;
+                    // The key pairs media id with timestamp, so the same media recognised at two
+                    // times gives two distinct keys.
+                    return new HistoryItemKey(data.mediaMetadata.mediaId, timestamp);
+                }
+                if (historyUiModel instanceof OnboardingCardsUiModel) {
+                    int token = ReflectionSupport.initMarker;
+                    // The key is the class itself, so at most one onboarding-cards item can be
+                    // keyed apart.
+                    return new KotlinClassReference(OnboardingCardsUiModel.class);
+                }
+                if (historyUiModel instanceof Placeholder) {
+                    return Placeholder.EMPTY;
+                }
+                if (historyUiModel instanceof HeightSpec) {
+                    return ((HeightSpec) historyUiModel).getText();
+                }
+                if (!(historyUiModel instanceof EmptyUiModel) && !(historyUiModel instanceof EmptyPlaceholderUiModel) && !(historyUiModel instanceof ErrorUiModel)) throw new NoWhenBranchMatchedException();
+                return historyUiModel;
+            }
+            case 8: {
+                Entry entry = (Entry) object;
+                AppLogger logger = HistoryViewModel.logger;
+                entry.getClass();
+                // True only for a content state whose list holds at least one HistoryMediaUiModel.
+                // A null list, an empty list or any other state gives false.
+                if (entry instanceof HistoryContentState) {
+                    List items = ((HistoryContentState) entry).items;
+                    if (items != null && !items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return false;
+                            }
+                        } while (!(iterator.next() instanceof HistoryMediaUiModel));
+                        return true;
+                    }
+                }
+                matched = false;
+                return matched;
+            }
+            case 9: {
+                Entry entry = (Entry) object;
+                AppLogger logger = HistoryViewModel.logger;
+                entry.getClass();
+                return entry instanceof MultiSelectModeState;
+            }
+            case 10: {
+                SearchInput searchInput = (SearchInput) object;
+                AppLogger logger = HistoryViewModel.logger;
+                searchInput.getClass();
+                // Returns 300 when debounce is set and 0 otherwise.
+                if (!searchInput.debounce) return 0L;
+                return 300L;
+            }
+            case 11: {
+                return ((MenuItemUiModel) object).itemKey;
+            }
+            case 12: {
+                MenuUiModel menuUiModel = (MenuUiModel) object;
+                if (menuUiModel instanceof MenuItemUiModel) {
+                    return ((MenuItemUiModel) menuUiModel).itemKey;
+                }
+                // Menu items and headers use separate key fields. Any other subtype throws.
+                if (!(menuUiModel instanceof MenuHeaderUiModel)) throw new NoWhenBranchMatchedException();
+                return ((MenuHeaderUiModel) menuUiModel).headerKey;
+            }
+            case 13: {
+                return ((OnboardingCard) object).cardId;
+            }
+            case 14: {
+                // The cursor is closed in finally, even when stepping the delete throws.
+                DatabaseCursor cursor = ((DatabaseConnection) object).prepare("DELETE FROM media_metadata");
+                try {
+                    cursor.moveToNext();
+                    return Unit.INSTANCE;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 15: {
+                DatabaseCursor cursor = ((DatabaseConnection) object).prepare("SELECT MAX(timestamp) FROM recognitions");
+                try {
+                    // MAX over an empty table still yields one row holding NULL, so fromTimestamp
+                    // gets null. If no row comes back at all, the method returns null.
+                    if (cursor.moveToNext()) {
+                        if (!cursor.isNull(0)) {
+                            maxTimestamp = cursor.getLong(0);
+                            result = maxTimestamp;
+                        }
+                        result = Entry.fromTimestamp(maxTimestamp);
+                    }
+                } finally {
+                    cursor.close();
+                }
+                return result;
+            }
+            case 16: {
+                return ((MusicServiceUiItem) object).packageName;
+            }
+            case 17: {
+                ((Exception) object).getClass();
+                return null;
+            }
+            case 18: {
+                ValueProvider provider = (ValueProvider) object;
+                provider.getClass();
+                return provider.get();
+            }
+            case 19: {
+                String string = (String) object;
+                string.getClass();
+                return string;
+            }
+            default: {
+                GmsCoreVersionException exception = (GmsCoreVersionException) object;
+                exception.getClass();
+                // Returns the int result of Log.w.
+                return Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", exception);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds MediaMerger.resolveIds state across suspensions. Spill fields keep locals, label the
+ * resume point, and result the resumed value.
+ */
+final class RepositoryBContinuation extends ContinuationImpl {
+   Object spill0;
+   Object spill1;
+   Object spill2;
+   Object result;
+   int label;
+   final MediaMerger repository;
+
+   public RepositoryBContinuation(MediaMerger repository, Continuation continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as a resumption
+      label |= Integer.MIN_VALUE;
+      return repository.resolveIds(null, null, this);
+   }
+}

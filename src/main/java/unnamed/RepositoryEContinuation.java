@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds MediaMerger.removeNearItems state across suspensions. Spill fields keep locals, label the
+ * resume point, and result the resumed value.
+ */
+final class RepositoryEContinuation extends ContinuationImpl {
+   Object spill0;
+   Object spill1;
+   Object spill2;
+   int intSpill;
+   Object result;
+   int label;
+   RecognitionWithDetails recognition;
+   final MediaMerger repository;
+
+   public RepositoryEContinuation(MediaMerger repository, Continuation continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as a resumption
+      label |= Integer.MIN_VALUE;
+      return repository.removeNearItems(null, null, null, 0, this);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds MediaMerger.deleteMediaLinks state across suspensions. Spill fields keep locals, label the
+ * resume point, and result the resumed value.
+ */
+final class RepositoryFContinuation extends ContinuationImpl {
+   Object spill0;
+   Object spill1;
+   Object spill2;
+   Object result;
+   int label;
+   MediaRecord record;
+   final MediaMerger repository;
+
+   public RepositoryFContinuation(MediaMerger repository, Continuation continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as a resumption
+      label |= Integer.MIN_VALUE;
+      return repository.deleteMediaLinks(null, null, null, this);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
+
+/**
+ * Passes each search text change to the history view model and toggles the clear button.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    final HistoryFragment fragment;
+
+    public SearchTextWatcher(HistoryFragment historyFragment) {
+        this.fragment = historyFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        HistoryFragment historyFragment = this.fragment;
+        boolean isEmpty = false;
+        String str = String.valueOf(charSequence);
+        HistoryViewModel viewModel = historyFragment.getViewModel();
+        str.getClass();
+        // The query is passed on only while isLoading reads true. With connectivity disabled it
+        // goes through a launched NowPlayingSuspendLambda; otherwise it goes straight into
+        // filterState.
+        if (((Boolean) viewModel.isLoading.c()).booleanValue()) {
+            if (!((ConfirmationSource) viewModel.connectivity).isEnabled()) {
+                hhz.E(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, str, null, 1), 3);
+            } else {
+                // Retry until the filter state is replaced atomically
+                hqz filterState = viewModel.filterState;
+                Object current;
+                while (!filterState.e(current = filterState.c(), ((SearchInput) current).withTextQuery(str))) {
+                }
+            }
+        }
+        ImageView imageView = historyFragment.searchClearButton;
+        if (imageView == null) {
+            hhz.c("searchClearButton");
+            imageView = null;
+        }
+        // Null or empty text hides the clear button with 4 (View.INVISIBLE), which keeps its
+        // layout space, unlike 8.
+        if (charSequence == null || charSequence.length() == 0) {
+            isEmpty = true;
+        }
+        imageView.setVisibility(true != isEmpty ? 0 : 4);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Coroutine body started by setNowPlayingSettings. It pushes one NowPlayingSettings into
+ * settingsFlow and always finishes with Unit.
+ */
+final class SetNowPlayingSettingsContinuation extends SuspendBlock implements Invokable2 {
+    private Object scope;
+    final NowPlayingStatusDataSource source;
+    final boolean nowPlayingEnabled;
+    final boolean onDemandEnabled;
+
+    public SetNowPlayingSettingsContinuation(NowPlayingStatusDataSource source, boolean nowPlayingEnabled, boolean onDemandEnabled, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.nowPlayingEnabled = nowPlayingEnabled;
+        this.onDemandEnabled = onDemandEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object continuationValue) {
+        // This instance acts as a template. create copies the captured flags into a new instance
+        // bound to the scope, and that copy runs.
+        CoroutineContinuation created = this.create((LaunchScope) scopeValue, (CoroutineContinuation) continuationValue);
+        return ((SetNowPlayingSettingsContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        LaunchScope coroutineScope = (LaunchScope) this.scope;
+        boolean flag = this.nowPlayingEnabled;
+        NowPlayingStatusDataSource source = this.source;
+        boolean flag2 = this.onDemandEnabled;
+        Object emitResult;
+        try {
+            // tryEmit does not suspend. Only a thrown exception is logged below; the value tryEmit
+            // returns is not checked.
+            emitResult = source.settingsFlow.tryEmit(new NowPlayingSettings(flag, flag2));
+        } catch (Throwable e) {
+            // The exception is caught and wrapped, so a failed emit is logged and the coroutine
+            // still completes normally.
+            emitResult = ResultUtils.createFailure(e);
+        }
+
+        Throwable failure = ResultValues.exceptionOrNull(emitResult);
+        if (failure != null) {
+            ((ErrorLogger) ((ErrorLogger) NowPlayingStatusDataSource.logger.atFailure()).withCause(failure)
+                    .withLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setNowPlayingSettings$1",
+                    "invokeSuspend", 57, "NowPlayingStatusDataSource.kt")).log("Failed to set nowPlayingSettings");
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object scopeValue, CoroutineContinuation continuation) {
+        SetNowPlayingSettingsContinuation created = new SetNowPlayingSettingsContinuation(this.source, this.nowPlayingEnabled, this.onDemandEnabled, continuation);
+        created.scope = scopeValue;
+        return created;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Pairs the latest status with a boolean. Each call builds a new instance and returns without
+ * suspending.
+ */
+public final class StatusPairCreator extends SuspendBlock implements Invokable3 {
+    Object status;
+    boolean flag;
+
+    public StatusPairCreator(CoroutineContinuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object statusValue, Object flagValue, Object continuationValue) {
+        NowPlayingStatus nowPlayingStatus = (NowPlayingStatus) statusValue;
+        // Unboxing throws if the flag arrives as null.
+        boolean value = (Boolean) flagValue;
+        CoroutineContinuation continuation = (CoroutineContinuation) continuationValue;
+        StatusPairCreator creator = new StatusPairCreator(continuation);
+        creator.status = nowPlayingStatus;
+        creator.flag = value;
+        return creator.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return new ValuePair(this.status, Boolean.valueOf(this.flag));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendStepAdapter(
+  internal val target: Any,
+  private val stateIndex: Int,
+) : FlowCollector<Any?> {
+
+  /**
+   * stateIndex selects the behavior. Any index not listed forwards only non-null values and drops
+   * nulls.
+   */
+  override suspend fun emit(value: Any?) {
+    when (stateIndex) {
+      0 -> {
+        (target as FlowCollector<Any?>).emit(
+          (value as NowPlayingStatus).isSettingUp
+        )
+      }
+
+      1, 2 -> {
+        (target as FlowCollector<Any?>).emit(
+          (value as NowPlayingStatus).isNowPlayingEnabled
+        )
+      }
+
+      3 -> {
+        (target as hoi).h(
+          value ?: hrz.a,
+        )
+      }
+
+      // States 4 and 5 store the value and then throw, so collection ends after the first value.
+      4 -> {
+        (target as hii).a = value
+        throw hre(this)
+      }
+
+      5 -> {
+        (target as hii).a = value
+        throw hre(this)
+      }
+
+      else -> {
+        if (value != null) {
+          (target as FlowCollector<Any?>).emit(value)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThirdCaseContinuation extends hge {
+	public Object result;
+
+	public int label;
+
+	final CaseDispatcher owner;
+
+	public ThirdCaseContinuation(CaseDispatcher owner, hfq completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object b(Object result) {
+		this.result = result;
+		// The sign bit marks a resume, so owner.a continues this frame and does not start over.
+		this.label |= 0x80000000;
+		return this.owner.a(null, this);
+	}
+}

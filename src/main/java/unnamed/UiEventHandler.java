@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.EditText;
+
+import androidx.preference.Preference;
+
+import com.android.settingslib.widget.FooterPreference;
+import com.android.settingslib.widget.MainSwitchPreference;
+import com.google.android.apps.pixel.nowplaying.consent.CloudSearchConsentView;
+import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
+import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
+import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
+import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
+import com.google.android.apps.pixel.nowplaying.settings.connectedmusicservice.ConnectedMusicServiceActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.search.SearchBar;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Each instance handles one kind of emitted value, chosen by kind. The target and the emitted
+ * value must match the types that kind casts to, or the cast throws ClassCastException. Every
+ * branch returns hdz.a after handling the value.
+ */
+public final class UiEventHandler implements hpg {
+    private final int kind;
+    final Object target;
+
+    public UiEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object obj, hfq continuation) {
+        // Starts as View.GONE (8). Cases 0 and 9 lower it to View.VISIBLE (0) only when the view
+        // should show.
+        int i2 = 8;
+        bxs navController = null;
+        MusicServiceAdapter adapter = null;
+        switch (this.kind) {
+            case 0:
+                hdn pair = (hdn) obj;
+                NowPlayingStatus nowPlayingStatus = (NowPlayingStatus) pair.a;
+                // The consent view shows only when Now Playing is on, on-demand is off and the
+                // pair's Boolean is false. Any other combination hides it.
+                if (nowPlayingStatus.isNowPlayingEnabled && !nowPlayingStatus.isOnDemandEnabled && !((Boolean) pair.b).booleanValue()) {
+                    i2 = 0;
+                }
+                ((CloudSearchConsentView) this.target).setVisibility(i2);
+                return hdz.a;
+            case 1:
+                ((ProgressController) this.target).setProgress(((Number) obj).floatValue());
+                return hdz.a;
+            case 2:
+                String str = (String) obj;
+                ((hqz) ((ClockHolder) this.target).store).d(str);
+                return hdz.a;
+            case 3:
+                Entry entry = (Entry) obj;
+                // Only StartActivity and NoOpEvent are accepted here. Any other Entry subtype
+                // throws hdl.
+                if (entry instanceof StartActivity) {
+                    Object obj2 = this.target;
+                    ActivityUtils.startActivity(((w) obj2).y(), ((StartActivity) entry).intent);
+                } else {
+                    if (!(entry instanceof NoOpEvent)) {
+                        throw new hdl();
+                    }
+                    // Show a snackbar with its bottom margin taken from a dimension resource
+                    w hostFragment = (w) this.target;
+                    fnj snackbar = fnl.k(hostFragment.J());
+                    View snackbarView = snackbar.j;
+                    ViewGroup.LayoutParams layoutParams = snackbarView.getLayoutParams();
+                    // The bottom margin is applied only when the snackbar view uses bib layout
+                    // params. Otherwise it keeps its default placement. setLayoutParams is called
+                    // again so the changed margin takes effect in the next layout.
+                    if (layoutParams instanceof bib) {
+                        ((bib) layoutParams).bottomMargin = hostFragment.z().getDimensionPixelSize(2131166744);
+                        snackbarView.setLayoutParams(layoutParams);
+                    }
+                    snackbar.f();
+                }
+                return hdz.a;
+            case 4:
+                // True enters search mode and false leaves it. The steps mirror each other, so a
+                // change to one side needs the matching change on the other. The back callback is
+                // enabled only while search is showing.
+                if (((Boolean) obj).booleanValue()) {
+                    HistoryFragment historyFragment = (HistoryFragment) this.target;
+                    historyFragment.animateFilterTransition();
+                    AppBarLayout appBarLayout = historyFragment.appBar;
+                    if (appBarLayout == null) {
+                        hhz.c("appBarLayout");
+                        appBarLayout = null;
+                    }
+                    appBarLayout.setVisibility(8);
+                    SearchBar searchBar = historyFragment.searchBar;
+                    if (searchBar == null) {
+                        hhz.c("searchBar");
+                        searchBar = null;
+                    }
+                    searchBar.setVisibility(8);
+                    View view = historyFragment.searchView;
+                    if (view == null) {
+                        hhz.c("searchViewLayout");
+                        view = null;
+                    }
+                    view.setVisibility(0);
+                    Object obj3 = this.target;
+                    ((w) obj3).J().setBackgroundColor(ResultUtils.resolveColor(((w) obj3).y(), 2130968934, "HistoryFragment"));
+                    EditText editText = historyFragment.searchEditText;
+                    if (editText == null) {
+                        hhz.c("searchEditText");
+                        editText = null;
+                    }
+                    editText.requestFocus();
+                    // The window may be null. In that case the keyboard step is skipped, but focus
+                    // and the back callback are still set.
+                    Window window = ((w) this.target).F().getWindow();
+                    if (window != null) {
+                        EditText editText2 = historyFragment.searchEditText;
+                        if (editText2 == null) {
+                            hhz.c("searchEditText");
+                            editText2 = null;
+                        }
+                        // Bring up the soft keyboard for the search field
+                        bmw insetsControllerCompat = new bmw(window, new bvk((View) editText2, (byte[]) null), null);
+                        Object impl = insetsControllerCompat.b.a;
+                        View insetsView = ((ble) impl).a;
+                        WindowInsetsController windowInsetsController;
+                        if (insetsView != null) {
+                            windowInsetsController = insetsView.getWindowInsetsController();
+                        } else {
+                            windowInsetsController = null;
+                        }
+                        if (windowInsetsController != null) {
+                            windowInsetsController.show(WindowInsets.Type.ime());
+                        }
+                        // If the target is not a text editor, the view that currently has focus in
+                        // its hierarchy is used instead, falling back to the content root. The
+                        // post only happens while that view has window focus. The runnable then
+                        // runs later on the UI thread, after the current message finishes.
+                        View imeTarget = ((blf) impl).b;
+                        if (imeTarget != null) {
+                            View focusedView;
+                            if (!imeTarget.isInEditMode() && !imeTarget.onCheckIsTextEditor()) {
+                                focusedView = imeTarget.getRootView().findFocus();
+                            } else {
+                                imeTarget.requestFocus();
+                                focusedView = imeTarget;
+                            }
+                            if (focusedView == null) {
+                                focusedView = imeTarget.getRootView().findViewById(android.R.id.content);
+                            }
+                            if (focusedView != null && focusedView.hasWindowFocus()) {
+                                focusedView.post(new kq(focusedView, 13, null));
+                            }
+                        }
+                        insetsControllerCompat.a.show(0);
+                    }
+                    historyFragment.backCallback.e(true);
+                } else {
+                    HistoryFragment historyFragment2 = (HistoryFragment) this.target;
+                    historyFragment2.animateFilterTransition();
+                    AppBarLayout appBarLayout2 = historyFragment2.appBar;
+                    if (appBarLayout2 == null) {
+                        hhz.c("appBarLayout");
+                        appBarLayout2 = null;
+                    }
+                    appBarLayout2.setVisibility(0);
+                    SearchBar searchBar2 = historyFragment2.searchBar;
+                    if (searchBar2 == null) {
+                        hhz.c("searchBar");
+                        searchBar2 = null;
+                    }
+                    searchBar2.setVisibility(0);
+                    View view2 = historyFragment2.searchView;
+                    if (view2 == null) {
+                        hhz.c("searchViewLayout");
+                        view2 = null;
+                    }
+                    view2.setVisibility(8);
+                    Object obj4 = this.target;
+                    ((w) obj4).J().setBackgroundColor(ResultUtils.resolveColor(((w) obj4).y(), 2130968936, "HistoryFragment"));
+                    EditText editText3 = historyFragment2.searchEditText;
+                    if (editText3 == null) {
+                        hhz.c("searchEditText");
+                        editText3 = null;
+                    }
+                    // Clearing the field on exit means the next search starts empty.
+                    editText3.setText("");
+                    historyFragment2.hideKeyboard();
+                    historyFragment2.backCallback.e(false);
+                }
+                return hdz.a;
+            case 5:
+                Object obj5 = this.target;
+                // The pair's first option binds the sort chip and the second binds the filter
+                // chip. FilterCallback kinds 7 and 8 tell the two apart.
+                FilterPair filterPair = (FilterPair) obj;
+                HistoryFragment historyFragment3 = (HistoryFragment) obj5;
+                Chip chip = historyFragment3.sortChip;
+                if (chip == null) {
+                    hhz.c("searchTimeFilter");
+                    chip = null;
+                }
+                historyFragment3.bindChip(chip, (FilterOption) filterPair.first, new FilterCallback(obj5, filterPair, 7));
+                Chip chip2 = historyFragment3.filterChip;
+                if (chip2 == null) {
+                    hhz.c("searchDayFilter");
+                    chip2 = null;
+                }
+                historyFragment3.bindChip(chip2, (FilterOption) filterPair.second, new FilterCallback(obj5, filterPair, 8));
+                return hdz.a;
+            case 6:
+                Entry entry2 = (Entry) obj;
+                // Four Entry subtypes are handled here. Anything else throws hdl.
+                if (entry2 instanceof OpenSettingsEvent) {
+                    Object obj6 = this.target;
+                    ActivityUtils.startActivity(((w) obj6).y(), ((OpenSettingsEvent) entry2).intent);
+                } else if (entry2 instanceof DateFilterEvent) {
+                    DateFilterEvent dateFilterEvent = (DateFilterEvent) entry2;
+                    fhn singleDateSelector = new fhn(0);
+                    fgg calendarConstraintsBuilder = new fgg();
+                    calendarConstraintsBuilder.b(calendarConstraintsBuilder.c = dateFilterEvent.initialDate);
+                    fgi build = calendarConstraintsBuilder.a();
+                    // Pick the month the calendar opens at: the selection, else today, else the start
+                    if (build.d == null) {
+                        fhd calendarMonth = null;
+                        if (!singleDateSelector.a().isEmpty()) {
+                            fhd of = fhd.d((Long) singleDateSelector.a().iterator().next());
+                            if (ResultUtils.isInRange(of, build)) {
+                                calendarMonth = of;
+                            }
+                        }
+                        if (calendarMonth == null) {
+                            fhd current = fhd.f();
+                            if (ResultUtils.isInRange(current, build)) {
+                                calendarMonth = current;
+                            } else {
+                                calendarMonth = build.a;
+                            }
+                        }
+                        build.d = calendarMonth;
+                    }
+                    fha datePickerDialogFragment = new fha();
+                    Bundle bundle = new Bundle();
+                    // The date picker fragment reads its arguments back by these exact keys, so
+                    // the key strings must not change.
+                    bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
+                    bundle.putParcelable("DATE_SELECTOR_KEY", singleDateSelector);
+                    bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", build);
+                    bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
+                    bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2132017493);
+                    bundle.putCharSequence("TITLE_TEXT_KEY", null);
+                    bundle.putInt("INPUT_MODE_KEY", 0);
+                    bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                    bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+                    bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                    bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+                    bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                    bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+                    bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                    bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+                    datePickerDialogFragment.ab(bundle);
+                    Object obj7 = this.target;
+                    DatePickerListener datePickerListener = new DatePickerListener(new ProxyFunction(obj7, 15), null);
+                    datePickerDialogFragment.ag.add(datePickerListener);
+                    // The fixed tag lets the fragment manager find this dialog again later.
+                    datePickerDialogFragment.p(((w) obj7).F().a(), "filterDatePickerTag");
+                } else if (entry2 instanceof TimeFilterEvent) {
+                    TimeFilterEvent timeFilterEvent = (TimeFilterEvent) entry2;
+                    Object obj8 = this.target;
+                    boolean is24HourFormat = DateFormat.is24HourFormat(((w) obj8).y());
+                    fpk timeModel = new fpk();
+                    // The default hour and minute are read from a fresh model and then copied into
+                    // a model built in the device's 12 or 24 hour format.
+                    int i4 = timeModel.b;
+                    int i5 = timeModel.c;
+                    fpk timeModel2 = new fpk(is24HourFormat ? 1 : 0);
+                    timeModel2.f(i5);
+                    timeModel2.e(i4);
+                    Integer num = timeFilterEvent.hour;
+                    // The event's time replaces the defaults only when both hour and minute are
+                    // present. An event with just one of them set keeps the default time.
+                    if (num != null) {
+                        Integer num2 = timeFilterEvent.minute;
+                        if (num2 != null) {
+                            timeModel2.e(num);
+                            timeModel2.f(num2);
+                        }
+                    }
+                    fph timePickerDialogFragment = new fph();
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putParcelable("TIME_PICKER_TIME_MODEL", timeModel2);
+                    bundle2.putInt("TIME_PICKER_INPUT_MODE", 1);
+                    bundle2.putInt("TIME_PICKER_TITLE_RES", 0);
+                    bundle2.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                    bundle2.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                    bundle2.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                    timePickerDialogFragment.ab(bundle2);
+                    PickerListener pickerListener = new PickerListener((w) obj8, timeFilterEvent, timePickerDialogFragment, 1);
+                    timePickerDialogFragment.ag.add(pickerListener);
+                    timePickerDialogFragment.p(((w) obj8).F().a(), "filterTimePickerTag");
+                } else {
+                    // BottomMarginEvent uses the same snackbar path as NoOpEvent in case 3. Any
+                    // other subtype throws hdl.
+                    if (!(entry2 instanceof BottomMarginEvent)) {
+                        throw new hdl();
+                    }
+                    w hostFragment2 = (w) this.target;
+                    fnj snackbar2 = fnl.k(hostFragment2.J());
+                    View snackbarView2 = snackbar2.j;
+                    ViewGroup.LayoutParams layoutParams2 = snackbarView2.getLayoutParams();
+                    if (layoutParams2 instanceof bib) {
+                        ((bib) layoutParams2).bottomMargin = hostFragment2.z().getDimensionPixelSize(2131166744);
+                        snackbarView2.setLayoutParams(layoutParams2);
+                    }
+                    snackbar2.f();
+                }
+                return hdz.a;
+            case 7:
+                ((HomeFragment) this.target).getViewModel().refresh();
+                return hdz.a;
+            case 8:
+                AmbientMusicState ambientMusicState = (AmbientMusicState) obj;
+                ((HomeViewModel) this.target).playbackStateManager.update(PlaybackState.SONG_FOUND, ambientMusicState);
+                return hdz.a;
+            case 9:
+                // True hides the fragment's root view and false shows it.
+                if (!((Boolean) obj).booleanValue()) {
+                    i2 = 0;
+                }
+                ((w) this.target).J().setVisibility(i2);
+                return hdz.a;
+            case 10:
+                Object obj9 = this.target;
+                SearchResults searchResults = (SearchResults) obj;
+                NowPlayingNavBarFragment nowPlayingNavBarFragment = (NowPlayingNavBarFragment) obj9;
+                // The new value is stored before updateUi, so the redraw from the view model's
+                // current state already sees it.
+                nowPlayingNavBarFragment.colorScheme = searchResults;
+                nowPlayingNavBarFragment.updateUi((UiState) nowPlayingNavBarFragment.getViewModel().state.c());
+                return hdz.a;
+            case 11:
+                MusicState musicState = (MusicState) obj;
+                // Each music state maps to one navigation action. Any unlisted subtype throws hdl.
+                if (musicState instanceof ToPaused) {
+                    ((NowPlayingMainActivity) this.target).navigateToPaused(false);
+                } else if (musicState instanceof ToIdle) {
+                    ((NowPlayingMainActivity) this.target).mayNavigateToHistory();
+                } else if (musicState instanceof ToPlaying) {
+                    ((NowPlayingMainActivity) this.target).navigate(R.id.navigation_pixel_now_playing_notification_pressed_because_song_found, R.id.selectable_settings);
+                } else if (musicState instanceof ToStopped) {
+                    ((NowPlayingMainActivity) this.target).navigateToUnsupportedVersion();
+                } else {
+                    if (!(musicState instanceof ToPreparingUpdate)) {
+                        throw new hdl();
+                    }
+                    NowPlayingMainActivity nowPlayingMainActivity3 = (NowPlayingMainActivity) this.target;
+                    bxs navigationController3 = nowPlayingMainActivity3.navController;
+                    if (navigationController3 == null) {
+                        hhz.c("navController");
+                        navigationController3 = null;
+                    }
+                    // Navigation to the preparing-update dialog is skipped and logged in two
+                    // cases. The first is when there is no current destination. The second is when
+                    // the current destination's id is in excludedViewIds, so a critical dialog is
+                    // not covered.
+                    if (navigationController3.b() == null) {
+                        ((ghp) NowPlayingMainActivity.logger.f().i("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 257, "NowPlayingMainActivity.kt")).p("NavController current destination is null, skipping navigation.");
+                    } else {
+                        Set set = NowPlayingMainActivity.excludedViewIds;
+                        bxs navigationController4 = nowPlayingMainActivity3.navController;
+                        if (navigationController4 == null) {
+                            hhz.c("navController");
+                            navigationController4 = null;
+                        }
+                        byb currentDestination = navigationController4.b();
+                        if (ResultUtils.contains(set, currentDestination != null ? Integer.valueOf(currentDestination.c()) : null)) {
+                            ((ghp) NowPlayingMainActivity.logger.d().i("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 263, "NowPlayingMainActivity.kt")).p("Not navigating to preparing update dialog because a critical dialog is showing.");
+                        } else {
+                            bxs navigationController5 = nowPlayingMainActivity3.navController;
+                            if (navigationController5 == null) {
+                                hhz.c("navController");
+                            } else {
+                                navController = navigationController5;
+                            }
+                            navController.f(R.id.navigation_pixel_now_playing_preparing_model_update);
+                        }
+                    }
+                }
+                return hdz.a;
+            case 12:
+                PreferenceListEvent preferenceListEvent = (PreferenceListEvent) obj;
+                // Because the value was already cast to this type, this check only filters out
+                // null.
+                if (preferenceListEvent instanceof PreferenceListEvent) {
+                    Iterator it = preferenceListEvent.items.iterator();
+                    while (it.hasNext()) {
+                        Object obj10 = this.target;
+                        PreferenceItem preferenceItem = (PreferenceItem) it.next();
+                        SettingsActivity settingsActivity2 = (SettingsActivity) obj10;
+                        cba preferenceFragmentCompat = settingsActivity2.preferenceFragment;
+                        if (preferenceFragmentCompat == null) {
+                            hhz.c("preferenceFragment");
+                            preferenceFragmentCompat = null;
+                        }
+                        // Preferences are looked up by their title string. An item whose title
+                        // matches no preference is skipped silently.
+                        Preference preference = preferenceFragmentCompat.a(settingsActivity2.getString(preferenceItem.titleResId));
+                        if (preference != null) {
+                            Integer num3 = preferenceItem.summaryResId;
+                            String string = num3 != null ? settingsActivity2.getString(2132017583) : preferenceItem.summary;
+                            // A null summary is shown as an empty string.
+                            if (string == null) {
+                                string = "";
+                            }
+                            preference.n(string);
+                            boolean z = preferenceItem.checked;
+                            preference.I(z);
+                            // A listener is installed only when clickKind is non-zero. Zero leaves
+                            // whatever listener the preference already has.
+                            if (preferenceItem.clickKind != 0) {
+                                preference.n = new PreferenceClickListener(settingsActivity2, preferenceItem, 0);
+                            }
+                            int preferenceType = preferenceItem.type;
+                            // Type 2 updates a footer only when both the link and text ids are
+                            // set. Type 4 applies only to a MainSwitchPreference. Other types get
+                            // just the summary, checked state and click handling.
+                            if (preferenceType == 2) {
+                                if (preference instanceof FooterPreference) {
+                                    Integer num6 = preferenceItem.footerLinkResId;
+                                    Integer num7 = preferenceItem.footerTextResId;
+                                    if (num6 != null && num7 != null) {
+                                        FooterPreference footerPreference = (FooterPreference) preference;
+                                        // uiMode & UI_MODE_NIGHT_MASK (48) equals
+                                        // UI_MODE_NIGHT_YES (32) only when night mode is on.
+                                        boolean z2 = (settingsActivity2.getResources().getConfiguration().uiMode & 48) == 32;
+                                        String obj11 = settingsActivity2.getString(2132017179);
+                                        // The link asks for the dark variant when night mode is on
+                                        FooterLinkListener footerLinkListener = new FooterLinkListener(obj10, obj11.concat(true != z2 ? "" : "&dark=1"), 4);
+                                        // Each field is assigned and d() called only when the
+                                        // value differs, so unchanged values cause no extra
+                                        // update.
+                                        if (footerPreference.a != footerLinkListener) {
+                                            footerPreference.a = footerLinkListener;
+                                            footerPreference.d();
+                                        }
+                                        String string2 = settingsActivity2.getString(2132017581);
+                                        if (!TextUtils.equals(footerPreference.b, string2)) {
+                                            footerPreference.b = string2;
+                                            footerPreference.d();
+                                        }
+                                        String string3 = settingsActivity2.getString(2132017581);
+                                        if (!TextUtils.equals(null, string3)) {
+                                            footerPreference.c = string3;
+                                            footerPreference.d();
+                                        }
+                                    }
+                                }
+                            } else if (preferenceType == 4 && (preference instanceof MainSwitchPreference)) {
+                                Number number = preferenceItem.switchTitleResId;
+                                if (number != null) {
+                                    preference.G(number.intValue());
+                                }
+                                Number number2 = preferenceItem.switchSummaryResId;
+                                if (number2 != null) {
+                                    preference.D(number2.intValue());
+                                }
+                                MainSwitchPreference mainSwitchPreference = (MainSwitchPreference) preference;
+                                boolean d = hhz.d(preferenceItem.switchChecked, true);
+                                mainSwitchPreference.k(d);
+                                // This drops the click listener set above for this preference.
+                                // Main switches react through the change listener instead.
+                                mainSwitchPreference.n = null;
+                                mainSwitchPreference.D = new SwitchChangeListener(preferenceItem, settingsActivity2);
+                            }
+                        }
+                    }
+                }
+                return hdz.a;
+            case 13:
+                MusicState musicState2 = (MusicState) obj;
+                // Both dialog states go through showConfirmDialog. Their DispatchingSupplier kinds
+                // (13 and 12) choose what confirming does. Any other subtype throws hdl.
+                if (musicState2 instanceof ShowFirstDialog) {
+                    SettingsActivity settingsActivity3 = (SettingsActivity) this.target;
+                    DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(settingsActivity3, 13);
+                    settingsActivity3.showConfirmDialog(2132017215, null, 2132017217, 2132017216, dispatchingSupplier);
+                } else if (musicState2 instanceof OpenIntent) {
+                    ActivityUtils.startActivity((Context) this.target, ((OpenIntent) musicState2).intent);
+                } else {
+                    if (!(musicState2 instanceof ShowSecondDialog)) {
+                        throw new hdl();
+                    }
+                    SettingsActivity settingsActivity4 = (SettingsActivity) this.target;
+                    DispatchingSupplier dispatchingSupplier2 = new DispatchingSupplier(settingsActivity4, 12);
+                    settingsActivity4.showConfirmDialog(2132017276, Integer.valueOf(2132017273), 2132017275, 2132017274, dispatchingSupplier2);
+                }
+                return hdz.a;
+            // Every kind not matched above, 14 or higher included, is treated as a music service
+            // update.
+            default:
+                MusicServiceEvent musicServiceEvent = (MusicServiceEvent) obj;
+                if (musicServiceEvent instanceof MusicServiceEvent) {
+                    MusicServiceAdapter musicServiceAdapter = ((ConnectedMusicServiceActivity) this.target).adapter;
+                    if (musicServiceAdapter == null) {
+                        hhz.c("musicServiceAdapter");
+                    } else {
+                        adapter = musicServiceAdapter;
+                    }
+                    adapter.update(musicServiceEvent.services);
+                }
+                return hdz.a;
+        }
+    }
+}
