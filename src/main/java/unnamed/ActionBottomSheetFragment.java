@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

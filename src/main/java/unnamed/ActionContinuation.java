@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionContinuation extends hge {
     Object result;
     int state;
     final RecognitionListTransform flow;
 
-    public ActionContinuation(RecognitionListTransform flow, hfq continuation) {
+    public ActionContinuation(RecognitionListTransform flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.Collection;
@@ -160,6 +162,6 @@ public final class ActionGroupsContent implements hhg {
         } else {
             composer.m();
         }
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 }

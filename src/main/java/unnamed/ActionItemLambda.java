@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later alj.v call on one ActionProviderProto.
  */
@@ -30,7 +32,7 @@ public final class ActionItemLambda implements hhg {
             hhc onClick = this.onClick;
             // Bit 0 of flags is always set before aai.e.
             alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
-            return hdz.a;
+            return Unit.INSTANCE;
         }
 
         yd composer = (yd) composerArg;
@@ -39,6 +41,6 @@ public final class ActionItemLambda implements hhg {
         aiq modifier = this.modifier;
         hhc onClick = this.onClick;
         alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use the raw providerMid and uri. Both must be non-null for hashCode.
  */

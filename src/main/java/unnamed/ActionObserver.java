@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Iterator;
 
 /**
@@ -27,9 +29,9 @@ final class ActionObserver implements btw {
             if (hhz.d(value, true)) {
                 hhz.E(entry.scope, null, 0, new aqg(entry, null, 11), 3);
             } else if (!hhz.d(value, false)) {
-                // A state matching neither true nor false throws hdl, so every enabledState must
+                // A state matching neither true nor false throws NoWhenBranchMatchedException, so every enabledState must
                 // hold one of the two.
-                throw new hdl();
+                throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionQueryContinuation extends hge {
     Object result;
     int state;
     final RecognitionListTransform flow;
 
-    public ActionQueryContinuation(RecognitionListTransform flow, hfq continuation) {
+    public ActionQueryContinuation(RecognitionListTransform flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionSyncContinuation extends hge {
     Object result;
     int state;
     final RecognitionListTransform flow;
 
-    public ActionSyncContinuation(RecognitionListTransform flow, hfq continuation) {
+    public ActionSyncContinuation(RecognitionListTransform flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 
 /**
@@ -14,8 +17,8 @@ public final class ActivityContinuation extends ContinuationImpl {
     final NowPlayingMainActivity activity;
 
     public ActivityContinuation(final NowPlayingMainActivity activity, final Continuation continuation) {
-        this.activity = activity;
         super(continuation);
+        this.activity = activity;
     }
 
     @Override

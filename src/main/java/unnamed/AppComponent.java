@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import android.content.Context;
 
 import com.google.android.apps.pixel.nowplaying.glide.NowPlayingAppGlideModule;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -1642,13 +1644,13 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	public final Set getEmptySetA()
 	{
 		// Both empty-set getters return the same EmptySets.INSTANCE.
-		return EmptySets.INSTANCE;
+		return SetsKt.emptySet();
 	}
 	
 	@Override
 	public final Set getEmptySetB()
 	{
-		return EmptySets.INSTANCE;
+		return SetsKt.emptySet();
 	}
 	
 	@Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.backup.BackupManager;
 
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
     final RecognitionBatch source;
     final HistoryRepository repository;
 
-    public BackupSyncCoroutine(RecognitionBatch batch, HistoryRepository repo, hfq completion) {
+    public BackupSyncCoroutine(RecognitionBatch batch, HistoryRepository repo, Continuation completion) {
         super(2, completion);
         this.source = batch;
         this.repository = repo;
@@ -19,14 +24,14 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        hfq continuation = c((hlf) p1, (hfq) p2);
-        hdz unit = hdz.a;
+        Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         return ((BackupSyncCoroutine) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        hfx suspended = hfx.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         Object recognitions;
         resumed: {
@@ -99,11 +104,11 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
             AmbientMusicState ambientMusicState = historyRepository.toProto(recognitionWithDetails);
             historyRepository.ftuProvider.save(ambientMusicState);
         }
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final hfq c(Object initialValue, hfq completion) {
+    public final Continuation c(Object initialValue, Continuation completion) {
         return new BackupSyncCoroutine(source, repository, completion);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-final class BatchLoadContinuation extends ContinuationImpl2 implements Function2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class BatchLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object stepsState;
    Object repositoryState;
    Object sessionState;
@@ -13,10 +20,10 @@ final class BatchLoadContinuation extends ContinuationImpl2 implements Function2
    final CacheSession session;
 
    public BatchLoadContinuation(LoadStep[] steps, CacheRepository repository, CacheSession session, Continuation completion) {
+      super(2, completion);
       this.steps = steps;
       this.repository = repository;
       this.session = session;
-      super(2, completion);
    }
 
    @Override
@@ -24,7 +31,7 @@ final class BatchLoadContinuation extends ContinuationImpl2 implements Function2
       // Each call works on a fresh instance; the transaction argument is only cast and is not
       // kept.
       Continuation continuation = this.create((CacheTransaction) p1, (Continuation) p2);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((BatchLoadContinuation) continuation).invokeSuspend(unit);
    }
 
@@ -112,7 +119,7 @@ final class BatchLoadContinuation extends ContinuationImpl2 implements Function2
          }
          done = nextDone;
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Collects the wrapped flow through a RecognitionListTransform in mode 1, carrying flag along.
  */
-public final class BooleanFlow implements hpf {
-    final hpf flow;
+public final class BooleanFlow implements Flow {
+    final Flow flow;
     final boolean flag;
 
-    public BooleanFlow(hpf flow, boolean flag) {
+    public BooleanFlow(Flow flow, boolean flag) {
         this.flow = flow;
         this.flag = flag;
     }
 
     @Override
-    public final Object cD(hpg collector, hfq continuation) {
-        Object collect = this.flow.cD(
+    public final Object collect(hpg collector, Continuation continuation) {
+        Object collect = this.flow.collect(
                 new RecognitionListTransform(
                         collector,
                         this.flag,
@@ -23,7 +28,7 @@ public final class BooleanFlow implements hpf {
                 continuation
         );
         // The suspension marker passes through unchanged, so the caller suspends. Any other
-        // outcome is reported as hdz.a.
-        return collect == hfx.COROUTINE_SUSPENDED ? collect : hdz.a;
+        // outcome is reported as Unit.INSTANCE.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Mirror of InfoLogCallback: only enabled changes reach logger.p, and only when logger.f() is
  * true.
  */
 public final class BooleanLogCallback extends NowPlayingEnabledCallbackStub {
 
-    final hko logger;
+    final CancellableContinuation logger;
 
-    public BooleanLogCallback(hko continuation) {
+    public BooleanLogCallback(CancellableContinuation continuation) {
         super();
         logger = continuation;
     }
 
     @Override
     public final void onEnabledChanged(boolean enabled) {
-        hko pending = logger;
-        if (pending.f()) {
-            pending.p(enabled);
+        CancellableContinuation pending = logger;
+        if (pending.isActive()) {
+            pending.resumeWith(enabled);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps takeSnapshot's suspended state. invokeSuspend re-enters takeSnapshot with this same object
  * to resume it.

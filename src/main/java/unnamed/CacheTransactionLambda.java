@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -7,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * 1 runs a block in a transaction context, and 2 applies sharing commands to a state flow. What
  * owner, scope and work hold depends on the case.
  */
-public final class CacheTransactionLambda extends ContinuationImpl2 implements Function2 {
+public final class CacheTransactionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object result;
     private final int caseIndex;
@@ -108,11 +123,11 @@ public final class CacheTransactionLambda extends ContinuationImpl2 implements F
         int label = this.label;
         Throwable failure;
         // Label 3 means invalidation collection ended. Normal completion still becomes a
-        // NothingValueException, so cleanup always runs and the method always throws.
+        // KotlinNothingValueException, so cleanup always runs and the method always throws.
         if (label != 0 && label != 1 && label != 2) {
             try {
                 ResultUtils.throwOnFailure(resumeResult);
-                failure = new NothingValueException();
+                failure = new KotlinNothingValueException();
             } catch (Throwable thrown) {
                 failure = thrown;
             }
@@ -175,7 +190,7 @@ public final class CacheTransactionLambda extends ContinuationImpl2 implements F
                 if (source.collect(invalidationCollector, this) == suspended) {
                     return suspended;
                 }
-                failure = new NothingValueException();
+                failure = new KotlinNothingValueException();
             } catch (Throwable thrown) {
                 failure = thrown;
             }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Folds four flags into one. The result is true only when active, when either a track or a queue
  * is present, and when not paused. Example: active, no track, queue, not paused gives true; the
  * same but paused gives false.
  */
-final class CombinedFlagsLambda extends SuspendLambda implements Function5 {
+final class CombinedFlagsLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     boolean isActive;
     boolean hasTrack;
     boolean hasQueue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements hhg {
     private final int kind;
     public final Object content;
@@ -28,7 +30,7 @@ public final class ContentLambda implements hhg {
             Object action = this.action;
             // A content or action type that does not fit kind throws ClassCastException.
             wt.a((bbd) this.content, (hhg) action, composer, aai.e(flags | 1));
-            return hdz.a;
+            return Unit.INSTANCE;
         }
 
         yd composer = (yd) composerArg;
@@ -36,6 +38,6 @@ public final class ContentLambda implements hhg {
         int flags = this.flags;
         Object action = this.action;
         alj.t((ActionProviderListProto) this.content, (hhc) action, composer, aai.e(flags | 1));
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 }

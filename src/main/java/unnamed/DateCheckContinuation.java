@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.time.LocalDate;
 
 /**
  * Holds the suspension state for DateSyncAdapter.recordUpdateDate.

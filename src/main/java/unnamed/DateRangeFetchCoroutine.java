@@ -1,10 +1,19 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.util.Objects;
 
@@ -18,7 +27,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
     Object request;
     final HistoryViewModel owner;
 
-    public DateRangeFetchCoroutine(hfq completion, HistoryViewModel owner) {
+    public DateRangeFetchCoroutine(Continuation completion, HistoryViewModel owner) {
         super(3, completion);
         this.owner = owner;
     }
@@ -27,41 +36,41 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
     public final Object a(Object flow, Object request, Object completion) {
         // A fresh instance per call keeps scope and request from being shared between concurrent
         // invocations.
-        DateRangeFetchCoroutine continuation = new DateRangeFetchCoroutine((hfq) completion, this.owner);
+        DateRangeFetchCoroutine continuation = new DateRangeFetchCoroutine((Continuation) completion, this.owner);
         continuation.scope = flow;
         continuation.request = request;
-        return continuation.b(hdz.a);
+        return continuation.b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object o) {
-        Object suspended = hfx.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fhx.bx(o);
                 Object scope = this.scope;
                 SearchInput request = (SearchInput) this.request;
 
-                hpf historyFlow;
+                Flow historyFlow;
                 // NULL_QUERY builds a different flow depending on connectivity. EMPTY and
                 // midnight-spanning ranges share one fallback flow. Every other request builds a
                 // PlayRequest and runs a local search.
                 if (hhz.d(request, SearchInput.NULL_QUERY)) {
                     HistoryViewModel vm = this.owner;
                     if (((ConfirmationSource) vm.connectivity).isEnabled()) {
-                        hpf raw = vm.dispatcher.changes();
+                        Flow raw = vm.dispatcher.changes();
                         FlowMapper mapped = new FlowMapper(raw, vm, 2);
                         FlowMapper guarded = new FlowMapper(mapped, new ExceptionCollector(null), 5);
                         NowPlayingCoroutine2 producer = new NowPlayingCoroutine2(vm, null, 3);
-                        hpf withTrigger = hpl.a(new FlowMapper(producer, guarded, 4));
+                        Flow withTrigger = hpl.a(new FlowMapper(producer, guarded, 4));
                         historyFlow = new FlowTransform(new SwitchingFlow(withTrigger, 4), 14);
                     } else {
-                        hpf triggers = vm.dispatcher.changes();
+                        Flow triggers = vm.dispatcher.changes();
                         historyFlow = new FlowTransform(triggers, 15);
                     }
                 } else if (hhz.d(request, SearchInput.EMPTY)) {
                     historyFlow = new SwitchingFlow(
-                            new hdn(hep.a_2, true), 3);
+                            new Pair(hep.a_2, true), 3);
                 } else {
 
                     HistoryViewModel vm = this.owner;
@@ -177,12 +186,12 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                                 throw new IllegalArgumentException("Unknown date");
                             }
                         } else {
-                            throw new hdl();
+                            throw new NoWhenBranchMatchedException();
                         }
                         TimeRange timeRange = (timeRangeSelection instanceof SpecificTimeRange && ((SpecificTimeRange) timeRangeSelection).spansMidnight()) ? null : timeRangeSelection;
                         HistoryQuery query = new HistoryQuery(textSearch, filterRange, timeRange, 8);
 
-                        hdn windowBounds;
+                        Pair windowBounds;
                         FilterDateRange dr = query.dateRange;
                         if (dr != null) {
                             ZoneId zoneId = (ZoneId) repo.zoneId;
@@ -193,12 +202,12 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             // 1 ms, is 23:59:59.999 local on that date, even across a DST change.
                             Instant localEndInclusiveAsInstant =  dr.end.plusDays(1L).atStartOfDay(zoneId).toInstant().minusMillis(1L);
                             localEndInclusiveAsInstant.getClass();
-                            windowBounds = new hdn(begin, localEndInclusiveAsInstant);
+                            windowBounds = new Pair(begin, localEndInclusiveAsInstant);
                         } else {
-                            windowBounds = new hdn(null, null);
+                            windowBounds = new Pair(null, null);
                         }
 
-                        hdn timeMillis;
+                        Pair timeMillis;
                         TimeRange tof = query.timeOfDay;
                         if (tof != null) {
                             Object zone = repo.zoneId;
@@ -216,9 +225,9 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             LocalTime begin = localStartUTC;
                             LocalTime localEndUTC =  tof.getEnd().atOffset(offset).withOffsetSameInstant(ZoneOffset.UTC).toLocalTime();
                             localEndUTC.getClass();
-                            timeMillis = new hdn(TimeRange.toMillisOfDay(begin), TimeRange.toMillisOfDay(localEndUTC));
+                            timeMillis = new Pair(TimeRange.toMillisOfDay(begin), TimeRange.toMillisOfDay(localEndUTC));
                         } else {
-                            timeMillis = new hdn(null, null);
+                            timeMillis = new Pair(null, null);
                         }
 
                         String text = query.text;
@@ -228,16 +237,16 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         FlowTransform screenFlow = new FlowTransform(((ScreenState) repo.screenState).flow, 19);
                         SearchFlowContinuation search = new SearchFlowContinuation(null, repo,
                                 pattern,
-                                (Instant) windowBounds.a,
-                                (Instant) windowBounds.b,
-                                (Long) timeMillis.a,
-                                (Long) timeMillis.b,
+                                (Instant) windowBounds.getFirst(),
+                                (Instant) windowBounds.getSecond(),
+                                (Long) timeMillis.getFirst(),
+                                (Long) timeMillis.getSecond(),
                                 query);
                         int concurrency = hpw.a;
-                        hro combined = new hro(search, screenFlow);
+                        Flow combined = FlowKt.transformLatest(screenFlow, search);
                         historyFlow = new FlowTransform(combined, 16);
                     } else {
-                        historyFlow = new SwitchingFlow(new hdn(hep.a_2, true), 3);
+                        historyFlow = new SwitchingFlow(new Pair(hep.a_2, true), 3);
                     }
                 }
 
@@ -252,6 +261,6 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                 fhx.bx(o);
                 break;
         }
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class with three behaviours chosen by kind. 0 sends a DelayEvent to the view model's
  * eventChannel. 1 waits, then passes an apk to the aqf's waiter. 2 waits, then binds the relay
@@ -16,21 +21,21 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 
 	final Object target;
 
-	public DelayedEmitCoroutine(long delayMillis, aqf pointerScope, hfq completion, int kind) {
+	public DelayedEmitCoroutine(long delayMillis, aqf pointerScope, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.delayMillis = delayMillis;
 		this.target = pointerScope;
 	}
 
-	public DelayedEmitCoroutine(long delayMillis, NowPlayingRelayServiceConnector connector, hfq completion, int kind) {
+	public DelayedEmitCoroutine(long delayMillis, NowPlayingRelayServiceConnector connector, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.delayMillis = delayMillis;
 		this.target = connector;
 	}
 
-	public DelayedEmitCoroutine(HistoryViewModel owner, long delayMillis, hfq completion, int kind) {
+	public DelayedEmitCoroutine(HistoryViewModel owner, long delayMillis, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.target = owner;
@@ -41,17 +46,17 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 	public final Object a(Object obj, Object obj1) {
 		switch (this.kind) {
 			case 0:
-				hfq continuation = c((hlf) obj, (hfq) obj1);
-				hdz unit = hdz.a;
+				Continuation continuation = c((CoroutineScope) obj, (Continuation) obj1);
+				Unit unit = Unit.INSTANCE;
 				return ((DelayedEmitCoroutine) continuation).b(unit);
 			case 1:
-				hfq continuation1 = c((hlf) obj, (hfq) obj1);
-				hdz unit1 = hdz.a;
+				Continuation continuation1 = c((CoroutineScope) obj, (Continuation) obj1);
+				Unit unit1 = Unit.INSTANCE;
 				DelayedEmitCoroutine coroutine = (DelayedEmitCoroutine) continuation1;
 				return coroutine.b(unit1);
 			default:
-				hfq continuation2 = c((hlf) obj, (hfq) obj1);
-				hdz unit2 = hdz.a;
+				Continuation continuation2 = c((CoroutineScope) obj, (Continuation) obj1);
+				Unit unit2 = Unit.INSTANCE;
 				return ((DelayedEmitCoroutine) continuation2).b(unit2);
 		}
 	}
@@ -60,7 +65,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 	public final Object b(Object obj) {
 		switch (this.kind) {
 			case 0:
-				Object suspended = hfx.COROUTINE_SUSPENDED;
+				Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
 					case 0:
 						fhx.bx(obj);
@@ -75,9 +80,9 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						fhx.bx(obj);
 						break;
 				}
-				return hdz.a;
+				return Unit.INSTANCE;
 			case 1:
-				Object suspended2 = hfx.COROUTINE_SUSPENDED;
+				Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
 					case 0:
 						fhx.bx(obj);
@@ -103,14 +108,14 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 				}
 				// When the waiter is null, nothing is resumed and the coroutine still finishes
 				// normally.
-				hfq waiter = ((aqf) this.target).a;
+				Continuation waiter = ((aqf) this.target).a;
 				if (waiter != null) {
 					long l1 = this.delayMillis;
 					waiter.p(fhx.bw(new apk(l1)));
 				}
-				return hdz.a;
+				return Unit.INSTANCE;
 			default:
-				Object suspended3 = hfx.COROUTINE_SUSPENDED;
+				Object suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
 					case 0:
 						fhx.bx(obj);
@@ -125,7 +130,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						break;
 				}
 				((NowPlayingRelayServiceConnector) this.target).bindToNowPlayingRelayService();
-				return hdz.a;
+				return Unit.INSTANCE;
 		}
 	}
 
@@ -133,7 +138,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 	 * The copy keeps the same kind, so its target is cast to the matching type.
 	 */
 	@Override
-	public final hfq c(Object obj, hfq completion) {
+	public final Continuation c(Object obj, Continuation completion) {
 		switch (this.kind) {
 			case 0:
 				Object owner = this.target;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class DelayedRetryContinuation extends ContinuationImpl {
 
     long delay;
@@ -7,7 +12,7 @@ final class DelayedRetryContinuation extends ContinuationImpl {
     int flags;
     int label;
     final NowPlayingRelayServiceConnector owner;
-    hux pendingFlow;
+    Mutex pendingFlow;
     Object value;
 
     public DelayedRetryContinuation(NowPlayingRelayServiceConnector connector, Continuation completion) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion handler that ignores the cause. Kind 0 removes the job from the connector's
  * listeners, and any other kind unregisters the image-load listener.
@@ -11,8 +14,8 @@ public final class DetachHandler implements Function1 {
     final Object listener;
 
     public DetachHandler(HomeAlbumArtHelper helper, ListenerHandle handle, int i) {
-        kind = i;
         super();
+        kind = i;
         owner = helper;
         listener = handle;
     }
@@ -21,8 +24,8 @@ public final class DetachHandler implements Function1 {
      * In this constructor, listener holds the connector and owner holds the job.
      */
     public DetachHandler(NowPlayingRelayServiceConnector connector, hgr job, int i) {
-        kind = i;
         super();
+        kind = i;
         listener = connector;
         owner = job;
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.Unit;
+
 import android.util.Base64;
 import android.view.View;
 
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One class serves many call sites. kind picks the branch get() runs and how source is cast, so a
@@ -28,7 +34,7 @@ public final class DispatchingSupplier implements Modifier {
             hhc onShareClick = uiModel.onShareClick;
             MediaMetadata song = uiModel.mediaMetadata;
             onShareClick.a(song);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             HistoryViewModel viewModel = (HistoryViewModel) source;
@@ -37,7 +43,7 @@ public final class DispatchingSupplier implements Modifier {
             if (Checks.current() == null) {
                TraceSpan span = viewModel.navigator.startTrace("historyUiState", 5);
 
-               MutableFlow flow;
+               StateFlow flow;
                try {
                   flow = viewModel.pagedItems();
                } catch (Throwable e) {
@@ -64,16 +70,16 @@ public final class DispatchingSupplier implements Modifier {
                uiModel.onAddToFavoritesClick.a(song);
             }
 
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             MediaDataUiModel uiModel = (MediaDataUiModel) source;
             uiModel.onConnectMusicServiceClick.get();
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 4:
             ((View) source).setBackgroundColor(0);
-            return hdz.a;
+            return Unit.INSTANCE;
          case 5: {
             HeightSpec spec = (HeightSpec) source;
             return "Space" + spec.heightResId;
@@ -84,19 +90,19 @@ public final class DispatchingSupplier implements Modifier {
             return (NowPlayingViewModel) new bwa((bwc) source).a(NowPlayingViewModel.class);
          case 8: {
             // Kinds 8, 9 and 10 behave identically.
-            hml job = (hml) source;
+            Job job = (Job) source;
             Coroutines.cancel(job);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 9: {
-            hml job = (hml) source;
+            Job job = (Job) source;
             Coroutines.cancel(job);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            hml job = (hml) source;
+            Job job = (Job) source;
             Coroutines.cancel(job);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 11:
             return (SettingsViewModel) new bwa((bwc) source).a(SettingsViewModel.class);
@@ -104,13 +110,13 @@ public final class DispatchingSupplier implements Modifier {
             SettingsActivity activity = (SettingsActivity) source;
             SettingsViewModel settingsViewModel = activity.getController();
             CoroutineLauncher.launch(settingsViewModel.viewModelScope, null, 0, new NowPlayingCoroutine3(settingsViewModel, null, 20), 3);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             SettingsActivity activity = (SettingsActivity) source;
             SettingsViewModel settingsViewModel = activity.getController();
             CoroutineLauncher.launch(settingsViewModel.viewModelScope, null, 0, new SettingsCoroutine1(settingsViewModel, null, 1), 3);
-            return hdz.a;
+            return Unit.INSTANCE;
          }
          case 14:
             return source;

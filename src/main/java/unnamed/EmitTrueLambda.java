@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Emits a single true to its collector, then completes.
  */
-final class EmitTrueLambda extends SuspendLambda implements Function2 {
+final class EmitTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object value;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Combines expanded, text and enabled into OnboardingCards. The first flag is true only when
  * collapsed with empty text; the second is !enabled. Example: false, "", true gives (true, false).
  */
-final class EmptyQueryLambda extends SuspendLambda implements Function4 {
+final class EmptyQueryLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     boolean expanded;
     boolean enabled;
     Object text;

@@ -1,7 +1,16 @@
 package unnamed;
 
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** Emits an error state whose retry action bumps the owner's reload counter. */
-final class ErrorCollectorCoroutine extends SuspendLambda implements Function3 {
+final class ErrorCollectorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     private Object collector;
     private final int kind;

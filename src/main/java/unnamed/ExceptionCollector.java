@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Turns an upstream throwable into a failed Result that is emitted to the collector instead of
  * being rethrown.
  */
-final class ExceptionCollector extends hgi implements Function3 {
+final class ExceptionCollector extends hgi implements Function3<Object, Object, Object, Object> {
     private Object collector;
     int label;
     Object throwable;

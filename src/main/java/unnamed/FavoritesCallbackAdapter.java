@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -10,7 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Function reference bound to a receiver; {@code switchId} selects the method that is invoked. */
-public final class FavoritesCallbackAdapter extends hhy implements hhc {
+public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implements hhc {
     /**
      * Chosen by the caller and independent of the method name passed to super; only this value
      * decides what a() runs.
@@ -37,7 +42,7 @@ public final class FavoritesCallbackAdapter extends hhy implements hhc {
                 mediaMetadata.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.c;
                 hhz.E(favoritesViewModel.scope, null, 0, new ActionCoroutine(favoritesViewModel, mediaMetadata, null, 13, null), 3);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 1:
                 Set set = (Set) obj;
                 set.getClass();
@@ -58,12 +63,12 @@ public final class FavoritesCallbackAdapter extends hhy implements hhc {
                     ccm ccmVar = (ccm) it.next();
                     throw null;
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 2:
                 MediaMetadata mediaMetadata2 = (MediaMetadata) obj;
                 mediaMetadata2.getClass();
                 Entry.share(((FavoritesViewModel) this.c).context, mediaMetadata2);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 3:
                 Intent intent = (Intent) obj;
                 intent.getClass();
@@ -73,51 +78,51 @@ public final class FavoritesCallbackAdapter extends hhy implements hhc {
                 if (favoritesViewModel2.flagSnapshot.q()) {
                     hhz.E(favoritesViewModel2.scope, null, 0, new ActionCoroutine(favoritesViewModel2, intent, null, 12, null), 3);
                 } else {
-                    hhz.E(favoritesViewModel2.scope, null, 0, new NowPlayingCoroutine(favoritesViewModel2, (hfq) null, 17, (char[]) null), 3);
+                    hhz.E(favoritesViewModel2.scope, null, 0, new NowPlayingCoroutine(favoritesViewModel2, (Continuation) null, 17, (char[]) null), 3);
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 4:
                 MediaMetadata mediaMetadata3 = (MediaMetadata) obj;
                 mediaMetadata3.getClass();
                 ((HistoryViewModel) this.c).openEntry(mediaMetadata3);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 5:
                 MediaMetadata mediaMetadata4 = (MediaMetadata) obj;
                 mediaMetadata4.getClass();
                 ((HistoryViewModel) this.c).shareEntry(mediaMetadata4);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 6:
                 MediaMetadata mediaMetadata5 = (MediaMetadata) obj;
                 mediaMetadata5.getClass();
                 ((HistoryViewModel) this.c).launchEntryDetails(mediaMetadata5);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 7:
                 Intent intent2 = (Intent) obj;
                 intent2.getClass();
                 ((HistoryViewModel) this.c).onMusicServiceActionClick(intent2);
-                return hdz.a;
+                return Unit.INSTANCE;
             // Cases 8 to 11 repeat cases 4 to 7 call for call, so two ids reach each
             // HistoryViewModel handler.
             case 8:
                 MediaMetadata mediaMetadata6 = (MediaMetadata) obj;
                 mediaMetadata6.getClass();
                 ((HistoryViewModel) this.c).openEntry(mediaMetadata6);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 9:
                 MediaMetadata mediaMetadata7 = (MediaMetadata) obj;
                 mediaMetadata7.getClass();
                 ((HistoryViewModel) this.c).shareEntry(mediaMetadata7);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 10:
                 MediaMetadata mediaMetadata8 = (MediaMetadata) obj;
                 mediaMetadata8.getClass();
                 ((HistoryViewModel) this.c).launchEntryDetails(mediaMetadata8);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 11:
                 Intent intent3 = (Intent) obj;
                 intent3.getClass();
                 ((HistoryViewModel) this.c).onMusicServiceActionClick(intent3);
-                return hdz.a;
+                return Unit.INSTANCE;
             // Ids 12, 13 and 14 behave the same and return whatever frz.a produces for the
             // callable.
             case 12:
@@ -191,7 +196,7 @@ public final class FavoritesCallbackAdapter extends hhy implements hhc {
             // Any unlisted id treats the argument as a Throwable and passes it to hmo.a.
             default:
                 ((hmo) this.c).a((Throwable) obj);
-                return hdz.a;
+                return Unit.INSTANCE;
         }
     }
 

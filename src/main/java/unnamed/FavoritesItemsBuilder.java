@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +18,7 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
     Object sortState;
     final FavoritesViewModel viewModel;
 
-    public FavoritesItemsBuilder(FavoritesViewModel favoritesViewModel, hfq continuation) {
+    public FavoritesItemsBuilder(FavoritesViewModel favoritesViewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = favoritesViewModel;
     }
@@ -53,10 +56,10 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         // A fresh instance per call keeps the three inputs of concurrent invocations from
         // overwriting each other.
-        FavoritesItemsBuilder favoritesItemsBuilder = new FavoritesItemsBuilder(this.viewModel, (hfq) obj4);
+        FavoritesItemsBuilder favoritesItemsBuilder = new FavoritesItemsBuilder(this.viewModel, (Continuation) obj4);
         favoritesItemsBuilder.items = (List) obj;
         favoritesItemsBuilder.selectedIds = (Set) obj2;
         favoritesItemsBuilder.sortState = (MusicServiceState) obj3;
-        return favoritesItemsBuilder.b(hdz.a);
+        return favoritesItemsBuilder.b(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -8,18 +18,18 @@ public final class FavoritesViewModel extends bvu {
     public static final ghr TAG = ghr.k("com/google/android/apps/pixel/nowplaying/history/FavoritesViewModel");
     public final guf settingsRepository;
     public final Context context;
-    public final hlf scope;
+    public final CoroutineScope scope;
     public final MusicServiceRepositoryImpl repository;
     public final ftu clockHolder;
     public final fzr asyncHelper;
     public final gxp flagSnapshot;
-    public final hqz selectedState;
-    public final hoh eventChannel;
-    public final hqz loadingState;
-    public final hpf eventFlow;
-    private final hdk lazyFavorites;
+    public final MutableStateFlow selectedState;
+    public final Channel eventChannel;
+    public final MutableStateFlow loadingState;
+    public final Flow eventFlow;
+    private final Lazy lazyFavorites;
 
-    public FavoritesViewModel(guf settingsRepository, Context context, hlf scope, MusicServiceRepositoryImpl repository, ftu clockHolder, fzr asyncHelper, gxp flagSnapshot) {
+    public FavoritesViewModel(guf settingsRepository, Context context, CoroutineScope scope, MusicServiceRepositoryImpl repository, ftu clockHolder, fzr asyncHelper, gxp flagSnapshot) {
         this.settingsRepository = settingsRepository;
         this.context = context;
         this.scope = scope;
@@ -31,23 +41,23 @@ public final class FavoritesViewModel extends bvu {
         this.selectedState = hra.a(her.a_2);
         this.eventChannel = hhz.N(-2, 0, 6);
         this.loadingState = hra.a(0);
-        this.eventFlow = new hpb(this.eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         BoundLambda boundLambda = new BoundLambda(this, 8);
         // Built on the first getFavoritesUiState call. Later calls return that same flow.
-        this.lazyFavorites = new hdr(boundLambda);
+        this.lazyFavorites = LazyKt.lazy(boundLambda);
     }
 
-    public final hqx getFavoritesUiState() {
-        return (hqx) this.lazyFavorites.a();
+    public final StateFlow getFavoritesUiState() {
+        return (StateFlow) this.lazyFavorites.getValue();
     }
 
-    public final hqx getLoadingUiState() {
+    public final StateFlow getLoadingUiState() {
         LoadingStateBlock loadingStateBlock = new LoadingStateBlock(null, this, 1);
         int channelDefault = hpw.a;
-        hqz loadingState = this.loadingState;
+        MutableStateFlow loadingState = this.loadingState;
         // Every call builds and shares a new flow in scope, starting from InitialUiState. Callers
         // that need one shared instance should keep the result.
-        return hik.s(new hro(loadingStateBlock, loadingState), this.scope, hqs.a(5000L, 2), InitialUiState.INSTANCE);
+        return hik.s(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), InitialUiState.INSTANCE);
     }
 
     public final void resetState() {
@@ -56,17 +66,17 @@ public final class FavoritesViewModel extends bvu {
 
     /** Atomically adds the item to the selection or removes it when already selected. */
     public final void toggleFavorite(MediaMetadata mediaMetadata) {
-        hqz searchHistoryStore;
+        MutableStateFlow searchHistoryStore;
         Object objC;
         Set setO;
         do {
             searchHistoryStore = this.selectedState;
-            objC = searchHistoryStore.c();
+            objC = searchHistoryStore.getValue();
             Set set = (Set) objC;
             // A contained item is removed, otherwise it is added. The stored set is never modified
             // in place.
             setO = set.contains(mediaMetadata) ? fhx.O(set, mediaMetadata) : fhx.P(set, mediaMetadata);
-        } while (!searchHistoryStore.e(objC, setO));
-        searchHistoryStore.d(setO);
+        } while (!searchHistoryStore.compareAndSet(objC, setO));
+        searchHistoryStore.setValue(setO);
     }
 }

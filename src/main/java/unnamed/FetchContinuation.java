@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class FetchContinuation extends ContinuationImpl {
    int index;
    int count;
@@ -12,8 +15,8 @@ final class FetchContinuation extends ContinuationImpl {
    final CacheRepository owner;
 
    public FetchContinuation(CacheRepository owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

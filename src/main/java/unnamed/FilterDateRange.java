@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Date range for a history filter. Equality covers both dates, and hashCode is 31 * start + end,

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import com.google.android.material.chip.Chip;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

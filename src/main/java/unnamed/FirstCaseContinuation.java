@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FirstCaseContinuation extends hge {
 	public Object result;
 
@@ -7,7 +9,7 @@ public final class FirstCaseContinuation extends hge {
 
 	final CaseDispatcher owner;
 
-	public FirstCaseContinuation(CaseDispatcher owner, hfq completion) {
+	public FirstCaseContinuation(CaseDispatcher owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Behaves like BooleanLogCallback: enabled changes reach logger.p only when logger.f() is true.
  */
 public final class FlagLogCallback
     extends NowPlayingEnabledCallbackStub {
 
-    final hko logger;
-  public FlagLogCallback(hko continuation) {
+    final CancellableContinuation logger;
+  public FlagLogCallback(CancellableContinuation continuation) {
     super();
     logger = continuation;
   }
 
   @Override
   public final void onEnabledChanged(boolean enabled) {
-    hko pending = logger;
-    if (pending.f()) {
-      pending.p(enabled);
+    CancellableContinuation pending = logger;
+    if (pending.isActive()) {
+      pending.resumeWith(enabled);
     }
   }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -9,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** Forwards all calls to the delegate. Extend to override individual calls. */
-public class ForwardingInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public class ForwardingInputStream extends FilterInputStream {
   public ForwardingInputStream(InputStream in) {
     super(in);
   }
@@ -24,6 +22,6 @@ public class ForwardingInputStream extends FilterInputStream implements InputStr
   @Override
   public final long transferTo(OutputStream out) throws IOException {
     // Passes this rather than the delegate, so reads go through any overrides.
-    return DesugarInputStream.transferTo(this, out);
+    return super.transferTo(out);
   }
 }

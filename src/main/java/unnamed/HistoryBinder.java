@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class HistoryBinder implements eze {
     private final bun host;
-    public final hdf dataSource;
-    public final hdf uiState;
+    public final Provider dataSource;
+    public final Provider uiState;
 
-    public HistoryBinder(bun host, hdf dataSource, hdf uiState) {
+    public HistoryBinder(bun host, Provider dataSource, Provider uiState) {
         // Null arguments throw NullPointerException here, before any field is assigned.
         dataSource.getClass();
         uiState.getClass();

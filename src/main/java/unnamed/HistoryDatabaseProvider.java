@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -229,7 +237,7 @@ public final class HistoryDatabaseProvider implements Provider {
             converterClasses.add(ContinuationIntrinsics.toKotlinClass(converterClass));
          }
          Pair pair = new Pair(ownerClass, converterClasses);
-         requiredConverters.put(pair.first, pair.second);
+         requiredConverters.put(pair.getFirst(), pair.getSecond());
       }
       List converters = databaseConfiguration.typeConverters;
       boolean[] usedConverters = new boolean[converters.size()];
@@ -271,8 +279,8 @@ public final class HistoryDatabaseProvider implements Provider {
       Executor queryExecutor = database.internalQueryExecutor;
       // The scope uses the query executor and a new RootJob. It must exist before
       // transactionContext and the auto closer below read it.
-      database.coroutineScope = Scopes.createScope(ExecutorDispatchers.fromExecutor(queryExecutor).plus(new RootJob(null)));
-      CoroutineScopeHandle scope = database.coroutineScope;
+      database.coroutineScope = Scopes.createScope(ExecutorDispatchers.fromExecutor(queryExecutor).plus(SupervisorKt.SupervisorJob(null)));
+      CoroutineScope scope = database.coroutineScope;
       Executor internalTransactionExecutor = database.internalTransactionExecutor;
       // transactionContext is the scope's context with the transaction executor's dispatcher
       // added.
@@ -298,7 +306,7 @@ public final class HistoryDatabaseProvider implements Provider {
       if(connectionHolder != null) {
          ContextScope holderAutoCloser = connectionHolder.autoCloser;
          database.autoCloser = holderAutoCloser;
-         CoroutineScopeHandle databaseScope = database.coroutineScope;
+         CoroutineScope databaseScope = database.coroutineScope;
          holderAutoCloser.coroutineScope = databaseScope;
          ChangeTracker changeTracker = database.getChangeTracker();
          changeTracker.autoCloser = holderAutoCloser;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One media row in history. Equality covers data, timestamp and showFavoriteIcon, so a favourite

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * limit is always 100. It is not a constructor argument but still takes part in equals, hashCode
  * and toString.

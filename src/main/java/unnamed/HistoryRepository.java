@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.flogger.GoogleLogger;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;

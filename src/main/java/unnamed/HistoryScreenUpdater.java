@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Triple;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.content.res.Resources;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.List;
 
 /**
- * Applies each hds update to the history screen. a is the UI state, b whether selection mode was
+ * Applies each Triple update to the history screen. a is the UI state, b whether selection mode was
  * on before, c whether it is on now; swipe, toolbars, adapter contents and accessibility all
  * follow from these.
  */
@@ -29,10 +37,10 @@ public final class HistoryScreenUpdater implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         LinearLayoutManager linearLayoutManager;
-        hds update = (hds) obj;
-        Entry uiState = (Entry) update.a;
-        boolean wasSelecting = (Boolean) update.b;
-        boolean isSelecting = (Boolean) update.c;
+        Triple update = (Triple) obj;
+        Entry uiState = (Entry) update.getFirst();
+        boolean wasSelecting = (Boolean) update.getSecond();
+        boolean isSelecting = (Boolean) update.getThird();
         HistoryFragment historyFragment = this.fragment;
         List recyclerHelpers = historyFragment.recyclerHelpers;
         // Swipe actions on every registered helper are off while selecting and on otherwise.
@@ -100,7 +108,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             // Every ContentState update launches a RecognitionTask on the view model scope, even
             // when the items are unchanged.
             hhz.E(viewModel.scope, null, 0, new RecognitionTask(viewModel, (Continuation) null, 10, (byte[][]) null), 3);
-            hdf enableAsyncHistoryImport = historyFragment.enableAsyncHistoryImport;
+            Provider enableAsyncHistoryImport = historyFragment.enableAsyncHistoryImport;
             if (enableAsyncHistoryImport == null) {
                 hhz.c("enableAsyncHistoryImport");
                 enableAsyncHistoryImport = null;

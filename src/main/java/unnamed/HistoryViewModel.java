@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.google.android.apps.pixel.nowplaying.settings.connectedmusicservice.ConnectedMusicServiceActivity;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,12 +46,12 @@ public final class HistoryViewModel extends ViewModel {
     public final CoroutineScope scope;
     public List items;
     private final Context appContext;
-    public final SearchHistoryStore filterState;
-    public final SearchHistoryStore selectedItems;
-    public final SearchHistoryStore page;
-    public final SearchHistoryStore pendingAction;
-    public final SearchHistoryStore isLoading;
-    public final MutableFlow loading;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow selectedItems;
+    public final MutableStateFlow page;
+    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow isLoading;
+    public final StateFlow loading;
     private final ResetCounterReceiver timeChangeReceiver;
     private final ZoneId zoneId;
     public final MusicServiceRepositoryImpl repository;
@@ -48,9 +60,9 @@ public final class HistoryViewModel extends ViewModel {
     public final TimeFormatter formatter;
     public final ConfirmationChecker connectivity;
     private final Supplier historyFlowHolder;
-    public final MutableFlow primaryFlow;
-    public final MutableFlow secondaryFlow;
-    public final MutableFlow uiFlow;
+    public final StateFlow primaryFlow;
+    public final StateFlow secondaryFlow;
+    public final StateFlow uiFlow;
     public final DualUiState settingsState;
 
     public final Channel eventChannel;
@@ -84,7 +96,7 @@ public final class HistoryViewModel extends ViewModel {
         this.connectivity = connectivity;
         // Start with no filter query, nothing selected, page 0, no pending action and loading off.
         this.filterState = StateFactory.create(SearchInput.NULL_QUERY);
-        this.selectedItems = StateFactory.create(EmptySets.EMPTY);
+        this.selectedItems = StateFactory.create(SetsKt.emptySet());
         this.page = StateFactory.create(0);
         this.pendingAction = StateFactory.create(null);
         this.isLoading = StateFactory.create(false);
@@ -133,22 +145,22 @@ public final class HistoryViewModel extends ViewModel {
      * Combines the given flow with the shared history flow through NotLoadingCheck and the
      * supplied transform. The result reads false until the combination first emits.
      */
-    private final MutableFlow buildFlow(Flow flow, Function1 transform) {
-        MutableFlow historyFlowState = historyFlow();
+    private final StateFlow buildFlow(Flow flow, Function1 transform) {
+        StateFlow historyFlowState = historyFlow();
         NotLoadingCheck notLoadingCheck = new NotLoadingCheck(transform, null);
         CombinedFlow combined = new CombinedFlow(flow, historyFlowState, notLoadingCheck, 0);
         return FlowBuilder.stateIn(combined, this.scope, SharingStarted.whileSubscribed(5000L, 2), false);
     }
 
-    public final MutableFlow historyFlow() {
-        return (MutableFlow) this.historyFlowHolder.get();
+    public final StateFlow historyFlow() {
+        return (StateFlow) this.historyFlowHolder.get();
     }
 
     /**
      * Each call builds a new state flow, so a caller has to keep the returned instance. A change
      * to page re-runs the flat-mapped load, and the flow starts out as InitialLoadingState.
      */
-    public final MutableFlow pagedItems() {
+    public final StateFlow pagedItems() {
         HomeStateCoroutine homeStateCoroutine = new HomeStateCoroutine(null, this, 0);
         int flowDefault = FlowDefaults.DEFAULT;
         FlatMapFlow flatMapFlow = new FlatMapFlow(homeStateCoroutine, this.page);
@@ -157,8 +169,8 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final void clearSelection() {
-        SearchHistoryStore searchHistoryStore = this.selectedItems;
-        EmptySets emptySet = EmptySets.EMPTY;
+        MutableStateFlow searchHistoryStore = this.selectedItems;
+        Set emptySet = SetsKt.emptySet();
         searchHistoryStore.setValue(emptySet);
     }
 
@@ -167,7 +179,7 @@ public final class HistoryViewModel extends ViewModel {
      * another writer changed the selection between the read and the write.
      */
     private final void toggleSelection(RecognitionResult item) {
-        SearchHistoryStore searchHistoryStore;
+        MutableStateFlow searchHistoryStore;
         Object expected;
         Set newSelection;
         do {
@@ -188,11 +200,11 @@ public final class HistoryViewModel extends ViewModel {
      * NULL_QUERY; otherwise a background task is launched instead.
      */
     public final void refresh() {
-        SearchHistoryStore mutableFlow = this.isLoading;
+        MutableStateFlow mutableFlow = this.isLoading;
         Boolean disabled = false;
         mutableFlow.setValue(disabled);
         boolean confirmed = ((ConfirmationSource)this.connectivity).isConfirmed();
-        SearchHistoryStore filters = this.filterState;
+        MutableStateFlow filters = this.filterState;
         if (confirmed) {
             filters.setValue(SearchInput.NULL_QUERY);
         } else {
@@ -220,7 +232,7 @@ public final class HistoryViewModel extends ViewModel {
      * selection the tap is ignored here.
      */
     public final void onSelectionTap(RecognitionResult item) {
-        SearchHistoryStore selectedItems = this.selectedItems;
+        MutableStateFlow selectedItems = this.selectedItems;
         boolean isEmpty = ((Collection) selectedItems.getValue()).isEmpty();
         if (!isEmpty) {
             toggleSelection(item);
@@ -232,7 +244,7 @@ public final class HistoryViewModel extends ViewModel {
      * equals NULL_QUERY.
      */
     public final void selectItem(RecognitionResult item) {
-        SearchHistoryStore filterState1 = this.filterState;
+        MutableStateFlow filterState1 = this.filterState;
         boolean isNullQuery = CoroutineLauncher.areEqual(filterState1.getValue(), SearchInput.NULL_QUERY);
         if (isNullQuery) {
             toggleSelection(item);
@@ -358,10 +370,10 @@ public final class HistoryViewModel extends ViewModel {
         Collection rangeItems = new ArrayList(ResultUtils.sizeOrDefault(iterable, 10));
         for (Object rangeEntry : iterable) {
             Pair pair = (Pair) rangeEntry;
-            Object dateMode = pair.first;
+            Object dateMode = pair.getFirst();
             DateSelection selection = (DateSelection) dateMode;
             String switchConfig = formatRangeLabel(selection);
-            CornerRounding rounding = (CornerRounding) pair.second;
+            CornerRounding rounding = (CornerRounding) pair.getSecond();
             ClickHandler clickHandler = new ClickHandler(this, pair, 19, null);
             DateSelection currentDateSelection = query != null ? query.dateSelection : null;
             // A row is selected only when the query's date selection equals that row's mode.
@@ -407,10 +419,10 @@ public final class HistoryViewModel extends ViewModel {
         Collection timeItems = new ArrayList(ResultUtils.sizeOrDefault(iterable2, 10));
         for (Object timeEntry : iterable2) {
             Pair pair = (Pair) timeEntry;
-            TimeRange rangeType = (TimeRange) pair.first;
+            TimeRange rangeType = (TimeRange) pair.getFirst();
             TimeRange currentRange = rangeType;
             String rangeText = formatTimeLabel(currentRange);
-            CornerRounding rounding = (CornerRounding) pair.second;
+            CornerRounding rounding = (CornerRounding) pair.getSecond();
             ClickHandler clickHandler = new ClickHandler(this, rangeType, 15, null);
             Boolean selected = CoroutineLauncher.areEqual(predefinedTime, rangeType);
             String str = rangeText;
@@ -509,7 +521,7 @@ public final class HistoryViewModel extends ViewModel {
             LocalDate localDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
             ZonedDateTime startOfDay = localDate.atStartOfDay(formatter.zone);
             Instant timestamp = startOfDay.toInstant();
-            Date date = DesugarDate.from(timestamp);
+            Date date = Date.from(timestamp);
             return formatter.dateFormat.format(date);
         }
         // With no date chosen, the group shows its default label.

@@ -1,6 +1,12 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +20,7 @@ import java.util.Set;
  * Turns the (results, flatList) pair, the current selection, the onboarding cards and the music
  * state into one list state.
  */
-final class HomeListBuilder extends SuspendLambda implements Function5 {
+final class HomeListBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     Object input;
     Object selectedItems;
     Object filter;
@@ -30,12 +36,12 @@ final class HomeListBuilder extends SuspendLambda implements Function5 {
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         Pair pair = (Pair) input;
-        Object first = pair.first;
+        Object first = pair.getFirst();
         Object selected = selectedItems;
         Object cards = filter;
         Object musicState = extra;
         List results = (List) first;
-        boolean flatList = (Boolean) pair.second;
+        boolean flatList = (Boolean) pair.getSecond();
         boolean empty = results.isEmpty();
         HistoryViewModel viewModel = this.viewModel;
         // With no results, a flat list shows no menu items or empty models. A grouped list still

@@ -1,10 +1,22 @@
 package unnamed;
 
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Suspend lambda shared by several screen flows; {@code kind} selects which flow is built
  * and emitted into the collector.
  */
-public final class HomeStateCoroutine extends SuspendLambda implements Function3 {
+public final class HomeStateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * label stays 0 until the flow has been handed to the collector, then becomes 1. On resumption
      * a branch skips the build and only rethrows a failed result, so no flow is ever built twice.

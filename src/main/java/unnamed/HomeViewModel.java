@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,7 +22,7 @@ public final class HomeViewModel extends ViewModel {
     public final NowPlayingRelayApi networkWatcher;
     private final ScreenState flowSource;
     public final SettingsRepository settingsDescriptor;
-    public final MutableFlow uiState;
+    public final StateFlow uiState;
 
     public HomeViewModel(Context context, ClockHolder repository, CoroutineScope scope, LaunchContext launchContext, DataSource dataSource, SettingsRepository stateDescriptor, PlaybackStateManager playbackStateManager, NowPlayingRelayApi networkWatcher, ScreenState flowSource, SettingsRepository settingsDescriptor) {
         super();
@@ -37,7 +43,7 @@ public final class HomeViewModel extends ViewModel {
         this.networkWatcher = networkWatcher;
         this.flowSource = flowSource;
         this.settingsDescriptor = settingsDescriptor;
-        MutableFlow state;
+        StateFlow state;
         // Only open a traced section when no trace is already active.
         if (Checks.currentTrace() == null) {
             ScopedHandle handle = dataSource.beginSection("homeUiState", 6);
@@ -58,7 +64,7 @@ public final class HomeViewModel extends ViewModel {
         CoroutineLauncher.launch(scope, null, 0, new RecognitionTask(this, null, 18), 3);
     }
 
-    private final MutableFlow buildUiState() {
+    private final StateFlow buildUiState() {
         HomeStateCoroutine homeState = new HomeStateCoroutine(null, this, 4);
         int bufferSize = FlowConstants.BUFFER_SIZE;
         Flow flow = flowSource.flow;

@@ -1,6 +1,11 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.time.LocalTime;
 
 /**
  * Sends one HourMinuteEvent with the mode and the hour and minute of time to the view model's
@@ -12,7 +17,7 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
     final int mode;
     final LocalTime time;
 
-    public HourMinuteEmitCoroutine(HistoryViewModel owner, int mode, LocalTime time, hfq completion) {
+    public HourMinuteEmitCoroutine(HistoryViewModel owner, int mode, LocalTime time, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.mode = mode;
@@ -21,14 +26,14 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
 
     @Override
     public final Object a(Object obj, Object obj1) {
-        hfq continuation = c((hlf) obj, (hfq) obj1);
-        hdz unit = hdz.a;
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
         return ((HourMinuteEmitCoroutine) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        Object suspended2 = hfx.COROUTINE_SUSPENDED;
+        Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fhx.bx(obj);
@@ -50,11 +55,11 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
                 fhx.bx(obj);
                 break;
         }
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final hfq c(Object obj, hfq completion) {
+    public final Continuation c(Object obj, Continuation completion) {
         HistoryViewModel vm = this.owner;
         int selectedMode = this.mode;
         LocalTime selectedTime = this.time;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.backup.BackupManager;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -13,7 +23,7 @@ import java.util.Iterator;
  * the count, notifies backup and updates the latest-import summary; any exception marks the import
  * as failed. Kind 0 registers an AutoPlayFlagCallback with the relay service once connected.
  */
-public final class ImportDatabaseContinuation extends SuspendLambda implements Function2 {
+public final class ImportDatabaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object result;
     int label;
@@ -25,21 +35,21 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
      * For kind 0, receiver is the connector and target is the channel given to the callback and
      * used on failure.
      */
-    public ImportDatabaseContinuation(NowPlayingRelayServiceConnector connector, hos channel, Continuation completion, int i) {
+    public ImportDatabaseContinuation(NowPlayingRelayServiceConnector connector, ProducerScope channel, Continuation completion, int i) {
+        super(2, completion);
         kind = i;
         receiver = connector;
         target = channel;
-        super(2, completion);
     }
 
     /**
      * For kind 1, target is the serialized export and receiver is the repository.
      */
     public ImportDatabaseContinuation(byte[] data, HistoryRepository repository, Continuation completion, int i) {
+        super(2, completion);
         kind = i;
         target = data;
         receiver = repository;
-        super(2, completion);
     }
 
     @Override
@@ -244,7 +254,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                         ResultUtils.throwOnFailure(result);
                         // The callback is created before connecting so that the same instance can
                         // be saved across the suspension and then sent.
-                        AutoPlayFlagCallback newCallback = new AutoPlayFlagCallback((hos) this.target);
+                        AutoPlayFlagCallback newCallback = new AutoPlayFlagCallback((ProducerScope) this.target);
                         try {
                             if (false) {
                                 throw (RemoteException) null;
@@ -291,8 +301,8 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                 // Any failure other than RemoteException, including one from awaitConnection, is
                 // logged and then false is handed to the channel.
                 Object channel = this.target;
-                ((hoi) channel).j(disabled);
-                CoroutineLauncher.J((hov) channel);
+                ((SendChannel) channel).offer(disabled);
+                CoroutineLauncher.J((SendChannel) channel);
                 break requestDone;
             }
             ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).h(remoteFailure)
@@ -301,8 +311,8 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
             // For a RemoteException, the same false value goes to the channel under a different
             // log message.
             Object channel = this.target;
-            ((hoi) channel).j(disabled);
-            CoroutineLauncher.J((hov) channel);
+            ((SendChannel) channel).offer(disabled);
+            CoroutineLauncher.J((SendChannel) channel);
         }
         return Unit.INSTANCE;
     }
@@ -318,7 +328,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
             return new ImportDatabaseContinuation((byte[]) data, repository, continuation, 1);
         }
         Object connector = this.receiver;
-        hos channel = (hos) this.target;
+        ProducerScope channel = (ProducerScope) this.target;
         return new ImportDatabaseContinuation((NowPlayingRelayServiceConnector) connector, channel, continuation, 0);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Only track changes are handled: the track is passed to logger.p when logger.f() is true. Enabled
  * changes are ignored.
  */
 public final class InfoLogCallback extends NowPlayingEnabledCallbackStub {
 
-    final hko logger;
+    final CancellableContinuation logger;
 
-    public InfoLogCallback(hko continuation) {
+    public InfoLogCallback(CancellableContinuation continuation) {
         super();
         logger = continuation;
     }
@@ -19,9 +21,9 @@ public final class InfoLogCallback extends NowPlayingEnabledCallbackStub {
 
     @Override
     public final void onTrackChanged(String track) {
-        hko pending = logger;
-        if (pending.f()) {
-            pending.p(track);
+        CancellableContinuation pending = logger;
+        if (pending.isActive()) {
+            pending.resumeWith(track);
         }
     }
 }

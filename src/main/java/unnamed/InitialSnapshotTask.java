@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fetches the initial snapshot at startup, under the same shouldRun guard as PhenotypeRegistrar.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class LimitInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public final class LimitInputStream extends FilterInputStream {
     // Integer.MIN_VALUE means no mark limit is active.
     private int remaining = Integer.MIN_VALUE;
 
@@ -75,7 +73,7 @@ public final class LimitInputStream extends FilterInputStream implements InputSt
 
     @Override
     public final long transferTo(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 
     @Override

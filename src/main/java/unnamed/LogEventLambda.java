@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Records one settings event when run. invoke always runs a fresh copy made by create, which
  * ignores the scope argument.
  */
-public final class LogEventLambda extends SuspendLambda implements Function2 {
+public final class LogEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final HistoryViewModel owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class LookupContinuation extends ContinuationImpl {
    int index;
    int count;
@@ -11,8 +14,8 @@ final class LookupContinuation extends ContinuationImpl {
    final CacheRepository owner;
 
    public LookupContinuation(CacheRepository owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

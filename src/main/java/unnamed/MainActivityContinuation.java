@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 
 /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,25 +36,25 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object insertDetails(List details, hfq continuation) {
+    public final Object insertDetails(List details, Continuation continuation) {
         TwoArgLambda block = new TwoArgLambda(this, details, 11);
         return blp.i(database, block, continuation);
     }
 
     @Override
-    public final Object insertRecognitions(List recognitions, boolean firstFlag, boolean secondFlag, int count, hfq continuation) {
+    public final Object insertRecognitions(List recognitions, boolean firstFlag, boolean secondFlag, int count, Continuation continuation) {
         InsertRecognitionsBlock block = new InsertRecognitionsBlock(this, recognitions, firstFlag, secondFlag, count);
         return blp.i(database, block, continuation);
     }
 
     @Override
-    public final Object deleteAll(hfq continuation) {
+    public final Object deleteAll(Continuation continuation) {
         NoArgLambda block = new NoArgLambda(14);
         return blp.j(database, false, true, block, continuation);
     }
 
     @Override
-    public final Object deleteByMediaIds(Collection mediaIds, hfq continuation) {
+    public final Object deleteByMediaIds(Collection mediaIds, Continuation continuation) {
         // The IN list's length follows mediaIds.size(), so the statement text is built on each
         // call rather than kept as a constant.
         StringBuilder builder = new StringBuilder();
@@ -63,25 +66,25 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object deleteOlderThan(Instant timestamp, long limit, hfq continuation) {
+    public final Object deleteOlderThan(Instant timestamp, long limit, Continuation continuation) {
         DeleteOlderThanBlock block = new DeleteOlderThanBlock(timestamp, limit);
         return blp.j(database, false, true, block, continuation);
     }
 
     @Override
-    public final Object loadAll(hfq continuation) {
+    public final Object loadAll(Continuation continuation) {
         NoArgLambda block = new NoArgLambda(15);
         return blp.j(database, true, false, block, continuation);
     }
 
     @Override
-    public final Object loadAllDetails(hfq continuation) {
+    public final Object loadAllDetails(Continuation continuation) {
         OneArgLambda block = new OneArgLambda(this, 20);
         return blp.j(database, true, true, block, continuation);
     }
 
     @Override
-    public final Object getIdsByMediaIds(List mediaIds, hfq continuation) {
+    public final Object getIdsByMediaIds(List mediaIds, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT id, mediaId FROM media_metadata WHERE mediaId IN (");
         bmt.l(builder, mediaIds.size());
@@ -91,18 +94,18 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object insertEntries(List entries, hfq continuation) {
+    public final Object insertEntries(List entries, Continuation continuation) {
         return blp.j(database, false, true, new TwoArgLambda(this, entries, 15), continuation);
     }
 
     @Override
-    public final Object upsertEntries(List entries, hfq continuation) {
+    public final Object upsertEntries(List entries, Continuation continuation) {
         TwoArgLambda block = new TwoArgLambda(this, entries, 14);
         return blp.j(database, false, true, block, continuation);
     }
 
     @Override
-    public final Object updateFavoriteStatus(List mediaIds, boolean isFavorite, Instant favoriteTimestamp, hfq continuation) {
+    public final Object updateFavoriteStatus(List mediaIds, boolean isFavorite, Instant favoriteTimestamp, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         // Both SET values come before the mediaId list, so isFavorite and favoriteTimestamp go to
         // the block ahead of mediaIds.
@@ -114,13 +117,13 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object deleteRecognitions(List ids, hfq continuation) {
+    public final Object deleteRecognitions(List ids, Continuation continuation) {
         OneArgLambda block = new OneArgLambda(ids, 18);
         return blp.j(database, false, true, block, continuation);
     }
 
     @Override
-    public final hpf observeDetails() {
+    public final Flow observeDetails() {
         // These are the tables this flow is tied to. observeRecognitions adds recognitions, and
         // searchMetadata also adds media_metadata_fts.
         String[] tables = {"genre_mids", "action_links", "media_metadata"};
@@ -129,14 +132,14 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final hpf observeRecognitions() {
+    public final Flow observeRecognitions() {
         String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions"};
         FlowQueryLambda block = new FlowQueryLambda(this, 1);
         return blp.k(database, tables, block);
     }
 
     @Override
-    public final hpf searchMetadata(String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit) {
+    public final Flow searchMetadata(String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit) {
         String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions", "media_metadata_fts"};
         SearchMetadataBlock block = new SearchMetadataBlock(this, query, startTime, endTime, minLimit, maxLimit);
         return blp.k(database, tables, block);

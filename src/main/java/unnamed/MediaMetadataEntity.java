@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One row of media_metadata. mediaId, kgId, title, artist and albumTitle map to NOT NULL columns,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MetadataContinuation extends hge {
     public Object result;
     public int state;
     final CaseDispatcher source;
-    public MetadataContinuation(CaseDispatcher source, hfq continuation) {
+    public MetadataContinuation(CaseDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MetadataLookupContinuation extends hge {
     public Object result;
     public int state;
     final CaseDispatcher source;
-    public MetadataLookupContinuation(CaseDispatcher source, hfq continuation) {
+    public MetadataLookupContinuation(CaseDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

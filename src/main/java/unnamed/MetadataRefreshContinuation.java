@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MetadataRefreshContinuation extends hge {
     public Object result;
     public int state;
     final CaseDispatcher source;
-    public MetadataRefreshContinuation(CaseDispatcher source, hfq continuation) {
+    public MetadataRefreshContinuation(CaseDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps result and label across suspension and resumes by calling back into the owner's
  * invokeSuspend with a null first argument.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -15,8 +21,8 @@ public final class MusicServiceViewModel extends bvu {
     public final NowPlayingRelayApi playerStateHolder;
     public final Context context;
     public final ColorState settings;
-    public final hqz mutableState;
-    public final hqx uiState;
+    public final MutableStateFlow mutableState;
+    public final StateFlow uiState;
     public final CoroutineScope scope;
 
     public MusicServiceViewModel(Context context, CoroutineScope scope, ColorState settings, MusicServiceRepositoryImpl musicRepository, NowPlayingRelayApi playerStateHolder) {
@@ -26,7 +32,7 @@ public final class MusicServiceViewModel extends bvu {
         this.musicRepository = musicRepository;
         this.playerStateHolder = playerStateHolder;
         mutableState = hra.a(new MusicServiceEvent(hep.a_2));
-        uiState = new hqk(mutableState);
+        uiState = FlowKt.asStateFlow(mutableState);
 
         // Installed services are read once, at construction, and handed to the launched coroutine.
         List allItems = this.musicRepository.getInstalledMusicServiceItems();

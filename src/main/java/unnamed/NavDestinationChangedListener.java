@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.view.View;
 
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
@@ -100,7 +103,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             }
             // True for every destination except the one that sets isRecognizing.
             viewModel.hasTrackStore.setValue(isRecognizingDestination ^ true);
-            final SearchHistoryStore uiStateStore = viewModel.uiStateStore;
+            final MutableStateFlow uiStateStore = viewModel.uiStateStore;
             UiState uiState;
             if (c3 == 2131362119) {
                 uiState = UiState.HOME;

@@ -11,7 +11,7 @@ import android.view.ScrollFeedbackProvider;
 import android.view.View;
 import android.view.ViewStructure;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;

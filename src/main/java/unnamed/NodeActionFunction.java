@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -173,7 +175,7 @@ public final class NodeActionFunction extends BoundCallable implements Invocable
                 ((ObjectSet) nodeHolder.forward).clear();
                 ((ObjectSet) nodeHolder.backward).clear();
                 nodeHolder.needsUpdate = false;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TrackingHolder trackingHolder = (TrackingHolder) this.receiver;
                 // The monitor is taken before the cache lock, and the lock is released in finally
@@ -190,25 +192,25 @@ public final class NodeActionFunction extends BoundCallable implements Invocable
                         reentrantLock.unlock();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;
                 Intent intent = new Intent(favoritesViewModel.context, ConnectedMusicServiceActivity.class);
                 CoroutineLauncher.launch(favoritesViewModel.scope, null, 0, new LaunchBlock(favoritesViewModel, intent, null, 10), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((HistoryViewModel) this.receiver).syncHistory();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.receiver;
                 CoroutineLauncher.launch(historyViewModel.scope, null, 0, new RecognitionTask(historyViewModel, (Resumable) null, 13, (int[][]) null), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((HistoryViewModel) this.receiver).openConnectedMusicSettings();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((HistoryViewModel) this.receiver).openConnectedMusicSettings();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

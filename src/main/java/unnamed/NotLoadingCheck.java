@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Combines a loading flag with a UI state. The result is true only when not loading and the owner
  * predicate accepts the state.
  */
-final class NotLoadingCheck extends hgi implements Function3 {
+final class NotLoadingCheck extends hgi implements Function3<Object, Object, Object, Object> {
     boolean flag;
     Object value;
     final Function1 owner;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,7 +25,7 @@ import java.util.Collection;
 /**
  * Coroutine body shared by several call sites; {@code caseId} selects which body runs.
  */
-public final class NowPlayingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class NowPlayingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * A state of 0 means the body has not run yet. Any other value means the next call is a resume
      * after a suspension.
@@ -540,7 +551,7 @@ public final class NowPlayingCoroutine extends ContinuationImpl2 implements Func
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         FavoritesFragment favoritesFragment = (FavoritesFragment) receiver;
-                        MutableFlow favorites = favoritesFragment.ensureInjected().getFavorites();
+                        StateFlow favorites = favoritesFragment.ensureInjected().getFavorites();
                         Object initialFavorites = favoritesFragment.ensureInjected().getFavorites().getValue();
                         // The combined flow starts from a pair of null and the favorites value
                         // read at this point, so the first emission has a starting value to pair
@@ -657,7 +668,7 @@ public final class NowPlayingCoroutine extends ContinuationImpl2 implements Func
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        MutableFlow stateFlow = ((HistoryFragment) receiver).getViewModel().filterFlow;
+                        StateFlow stateFlow = ((HistoryFragment) receiver).getViewModel().filterFlow;
                         UiEventHandler eventHandler4 = new UiEventHandler(receiver, 4);
                         state = 1;
                         if (stateFlow.collect(eventHandler4, this) == result) {
@@ -666,14 +677,14 @@ public final class NowPlayingCoroutine extends ContinuationImpl2 implements Func
                     }
                     // Collection of this flow is not expected to return. If it ever completes, the
                     // body ends with this exception and never returns a value.
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 default:
                     if (state != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         HistoryFragment historyFragment = (HistoryFragment) receiver;
-                        MutableFlow history = historyFragment.getViewModel().getHistory();
+                        StateFlow history = historyFragment.getViewModel().getHistory();
                         Object initialHistory = historyFragment.getViewModel().getHistory().getValue();
                         ValuePair initialHistoryPair = new ValuePair(null, initialHistory);
                         FlowConfig historyConfig = new FlowConfig(null, 0);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.database.SQLException;
 
 import java.util.List;
@@ -8,7 +21,7 @@ import java.util.Set;
 /**
  * Shared suspend lambda; {@code kind} selects which coroutine body runs.
  */
-public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Function2 {
+public final class NowPlayingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Resume point of the running body: 0 before the first suspension, 1 or 2 after the first or
     * second one.
@@ -27,9 +40,9 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
    final Object owner;
 
    public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       owner = repository;
-      super(2, completion);
    }
 
    @Override
@@ -40,47 +53,47 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
       switch (kind) {
          case 0: {
             Continuation continuation = this.create((CacheTransaction) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 1: {
             Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 2: {
             Continuation continuation = this.create((CacheSession) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 3: {
             Continuation continuation = this.create((FlowCollector) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 4: {
-            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Continuation continuation = this.create((ProducerScope) p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 5: {
-            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Continuation continuation = this.create((ProducerScope) p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 6: {
-            Continuation continuation = this.create((FlowProducerScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Continuation continuation = this.create((ProducerScope) p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 7: {
             Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          default: {
             Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
       }
@@ -126,7 +139,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   return suspended;
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -146,7 +159,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                      } catch (SQLException e) {
                         // An SQLException surfacing on resumption from the transaction gives an
                         // empty set instead of propagating.
-                        return EmptySets.EMPTY;
+                        return SetsKt.emptySet();
                      }
                   }
                   session = (CacheSession) this.receiver;
@@ -164,7 +177,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                }
                // A closed session gives an empty set without opening a transaction.
                if ((Boolean) closed) {
-                  return EmptySets.EMPTY;
+                  return SetsKt.emptySet();
                }
                try {
                   TransactionMode mode = TransactionMode.IMMEDIATE;
@@ -180,14 +193,14 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                      return suspended;
                   }
                } catch (SQLException e) {
-                  return EmptySets.EMPTY;
+                  return SetsKt.emptySet();
                }
             }
             try {
                return (Set) keys;
             } catch (SQLException e) {
             }
-            return EmptySets.EMPTY;
+            return SetsKt.emptySet();
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -206,7 +219,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   }
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -217,7 +230,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                // Both kind 5 and kind 6 follow this pattern: launch a job in the connector's scope
                // that feeds the producer, then collect with a handler wrapping that job. Here the
                // handler code is 8, 9 in kind 5, 10 in kind 6.
-               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               ProducerScope producer = (ProducerScope) this.receiver;
                ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1",
                      "invokeSuspend", 275, "NowPlayingRelayServiceConnector.kt"))
@@ -234,7 +247,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   return suspended;
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -242,7 +255,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                ResultUtils.throwOnFailure(result);
             } else {
                ResultUtils.throwOnFailure(result);
-               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               ProducerScope producer = (ProducerScope) this.receiver;
                Object owner = this.owner;
                NowPlayingRelayServiceConnector connector;
                RelayStatusLambda lambda = new RelayStatusLambda(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 0);
@@ -253,7 +266,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   return suspended;
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -261,7 +274,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                ResultUtils.throwOnFailure(result);
             } else {
                ResultUtils.throwOnFailure(result);
-               FlowProducerScope producer = (FlowProducerScope) this.receiver;
+               ProducerScope producer = (ProducerScope) this.receiver;
                ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1",
                      "invokeSuspend", 390, "NowPlayingRelayServiceConnector.kt"))
@@ -276,7 +289,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   return suspended;
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -350,7 +363,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                         outcome = ResultUtils.createFailure(failure);
                         break;
                   }
-                  Throwable error = Result.exceptionOrNull(outcome);
+                  Throwable error = ResultValues.exceptionOrNull(outcome);
                   if (error != null) {
                      ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
@@ -374,7 +387,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
                            "invokeSuspend", 185, "NowPlayingStatusSyncer.kt"))
                            .log("successfully got hasPacks from relay service");
-                     return KotlinUnit.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   this.receiver = scope;
                   this.label = 2;
@@ -456,7 +469,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                         outcome = ResultUtils.createFailure(failure);
                         break;
                   }
-                  Throwable error = Result.exceptionOrNull(outcome);
+                  Throwable error = ResultValues.exceptionOrNull(outcome);
                   if (error != null) {
                      ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncSettingUp$1",
@@ -473,7 +486,7 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
                   boolean confirmed = (Boolean) outcome;
                   ((ScreenState) this.owner).state.setSettingUp(!confirmed);
                   if (confirmed) {
-                     return KotlinUnit.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   this.receiver = scope;
                   this.label = 2;
@@ -558,50 +571,50 @@ public final class NowPlayingCoroutine2 extends ContinuationImpl2 implements Fun
     * The trailing array parameter only makes this signature distinct and is never read.
     */
    public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind, byte[] unused) {
+      super(2, completion);
       this.kind = kind;
       owner = repository;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(HistoryViewModel viewModel, Continuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       owner = viewModel;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       owner = connector;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind, byte[] unused) {
+      super(2, completion);
       this.kind = kind;
       owner = connector;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(NowPlayingRelayServiceConnector connector, Continuation completion, int kind, char[] unused) {
+      super(2, completion);
       this.kind = kind;
       owner = connector;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(ScreenState screenState, Continuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       owner = screenState;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(ScreenState screenState, Continuation completion, int kind, byte[] unused) {
+      super(2, completion);
       this.kind = kind;
       owner = screenState;
-      super(2, completion);
    }
 
    public NowPlayingCoroutine2(StateOwner stateOwner, Continuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       owner = stateOwner;
-      super(2, completion);
    }
 }

@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Intent;
 
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 // Suspend lambda shared by several screens; the variant selects which body runs.
-public final class NowPlayingCoroutine3 extends ContinuationImpl2 implements Function2 {
+public final class NowPlayingCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * State-machine position. 0 means not started, and 1 or higher names the suspension point to
      * resume from. A label of 3 exists only in variant 12.
@@ -130,7 +140,7 @@ public final class NowPlayingCoroutine3 extends ContinuationImpl2 implements Fun
                     Object fragment = this.receiver;
                     // Actions are collected with NowPlayingLambdaA variant 1. This collect never
                     // returns normally.
-                    MutableFlow copyOf = ((NowPlayingNavBarFragment ) fragment).getViewModel().actionFlow;
+                    StateFlow copyOf = ((NowPlayingNavBarFragment ) fragment).getViewModel().actionFlow;
                     NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(fragment, 1);
                     this.label = 1;
                     if (copyOf.collect(nowPlayingLambdaA, this) == coroutineSingletons) {
@@ -210,7 +220,7 @@ public final class NowPlayingCoroutine3 extends ContinuationImpl2 implements Fun
                     Object cacheFlow = ((NowPlayingNavBarFragment ) fragment).getViewModel().cache.flow;
                     UiEventHandler uiEventHandler = new UiEventHandler(fragment, 10);
                     this.label = 1;
-                    if (((MutableFlow) cacheFlow).collect(uiEventHandler, this) == coroutineSingletons) {
+                    if (((StateFlow) cacheFlow).collect(uiEventHandler, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
@@ -231,7 +241,7 @@ public final class NowPlayingCoroutine3 extends ContinuationImpl2 implements Fun
                     // the other NavBar variants.
                     NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(nowPlayingViewModel, 4);
                     this.label = 1;
-                    if (((MutableFlow) cacheUpdates).collect(nowPlayingLambdaA, this) == coroutineSingletons) {
+                    if (((StateFlow) cacheUpdates).collect(nowPlayingLambdaA, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import java.util.Set;
+import kotlin.LazyKt;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +29,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
     /**
      * Resolved on the first getViewModel() call, not at construction.
      */
-    private final LazyRef viewModel;
+    private final Lazy viewModel;
     private NavigationController navController;
     public ImageButton refreshButton;
     private ImageButton favoriteButton;
@@ -57,11 +64,11 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
 
     public NowPlayingNavBarFragment() {
         final DialogClickListener initializer = new DialogClickListener(this, 7);
-        viewModel = new SyncLazyRef(initializer);
+        viewModel = LazyKt.lazy(initializer);
     }
 
     public final NowPlayingViewModel getViewModel() {
-        return (NowPlayingViewModel) viewModel.get();
+        return (NowPlayingViewModel) viewModel.getValue();
     }
 
     /**

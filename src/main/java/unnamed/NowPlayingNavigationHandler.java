@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NowPlayingNavigationHandler {
     private static final SourceLogger logger = SourceLogger.forClassName("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler");
     private final CoroutineScope scope;
-    public final MutableEventFlow navigationFlow;
+    public final MutableSharedFlow navigationFlow;
     public final SharedFlowCollector navigationState;
 
     public NowPlayingNavigationHandler(CoroutineScope scope) {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Holds the four source flows and status, their combination. Setters launch in scope and return at
  * once, so the emit happens later, not before the setter returns.
  */
 public final class NowPlayingStatusDataSource {
     public static final LoggerFactory logger = LoggerFactory.forName("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource");
-    public final LaunchScope scope;
-    public final SharedValueFlow settingsFlow;
-    public final SharedValueFlow onboardingAcknowledgedFlow;
-    public final SharedValueFlow settingUpFlow;
-    public final SharedValueFlow hasPacksFlow;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow settingsFlow;
+    public final MutableSharedFlow onboardingAcknowledgedFlow;
+    public final MutableSharedFlow settingUpFlow;
+    public final MutableSharedFlow hasPacksFlow;
     public final ValueStream status;
 
-    public NowPlayingStatusDataSource(LaunchScope coroutineScope) {
+    public NowPlayingStatusDataSource(CoroutineScope coroutineScope) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.settingsFlow = newStateFlow();
@@ -26,13 +30,13 @@ public final class NowPlayingStatusDataSource {
                 this.settingUpFlow, this.hasPacksFlow, new StatusCombineFunction(null)));
     }
 
-    private static final SharedValueFlow newStateFlow() {
+    private static final MutableSharedFlow newStateFlow() {
         return SharedFlows.create(1, 0, 2);
     }
 
     public final void setHasPacks(boolean hasPacks) {
         // switching_field 1 sends the value to hasPacksFlow.
-        CoroutineLauncher.launch(this.scope, null, 0, new SetFlagContinuation(this, hasPacks, (CoroutineContinuation) null, 1, (byte[]) null), 3);
+        CoroutineLauncher.launch(this.scope, null, 0, new SetFlagContinuation(this, hasPacks, (Continuation) null, 1, (byte[]) null), 3);
     }
 
     public final void setNowPlayingSettings(boolean isNowPlayingEnabled, boolean isOnDemandEnabled) {
@@ -42,7 +46,7 @@ public final class NowPlayingStatusDataSource {
 
     public final void setSettingUp(boolean isSettingUp) {
         // switching_field 2 sends the value to settingUpFlow.
-        SetFlagContinuation continuation = new SetFlagContinuation(this, isSettingUp, (CoroutineContinuation) null, 2, (char[]) null);
+        SetFlagContinuation continuation = new SetFlagContinuation(this, isSettingUp, (Continuation) null, 2, (char[]) null);
         CoroutineLauncher.launch(this.scope, null, 0, continuation, 3);
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -14,7 +27,7 @@ import java.util.List;
  * last body. receiver and argument hold that body's two captured values. In cases 3, 4 and 5,
  * argument holds the handler, view model or activity, and receiver holds the event or intent.
  */
-public final class NowPlayingSuspendLambda extends SuspendLambda implements Function2 {
+public final class NowPlayingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final int caseIndex;
     final Object argument;
@@ -357,8 +370,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 // A failed call answers false, so the caller sees the feature as
                                 // disabled.
                                 Object callback = this.argument;
-                                ((ResultSink) callback).resume(false2);
-                                hhz.J((ResultHandle) callback);
+                                ((SendChannel) callback).offer(false2);
+                                hhz.J((SendChannel) callback);
                                 break done;
                             }
                         } catch (Exception e) {
@@ -371,8 +384,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                             .log("awaitConnection for isNowPlayingEnabled failed");
                     // Connection failures also answer false.
                     Object callback = this.argument;
-                    ((ResultSink) callback).resume(false2);
-                    hhz.J((ResultHandle) callback);
+                    ((SendChannel) callback).offer(false2);
+                    hhz.J((SendChannel) callback);
                 }
                 return Unit.INSTANCE;
             }
@@ -423,8 +436,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 // Unlike case 6, failure answers true, so consent counts as
                                 // acknowledged when the service cannot be asked.
                                 Object callback = this.argument;
-                                ((ResultSink) callback).resume(true2);
-                                hhz.J((ResultHandle) callback);
+                                ((SendChannel) callback).offer(true2);
+                                hhz.J((SendChannel) callback);
                                 break done;
                             }
                         } catch (Exception e) {
@@ -437,8 +450,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                             .log("awaitConnection for isOnboardingConsentAcknowledged failed");
                     // Connection failures also answer true.
                     Object callback = this.argument;
-                    ((ResultSink) callback).resume(true2);
-                    hhz.J((ResultHandle) callback);
+                    ((SendChannel) callback).offer(true2);
+                    hhz.J((SendChannel) callback);
                 }
                 return Unit.INSTANCE;
             }
@@ -450,7 +463,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     ResultUtils.throwOnFailure(obj);
                     Object viewModel = this.receiver;
                     Object services = this.argument;
-                    hpf servicesFlow = ((MusicServiceViewModel) viewModel).repository.observe();
+                    Flow servicesFlow = ((MusicServiceViewModel) viewModel).repository.observe();
                     MusicServiceCollector collector = new MusicServiceCollector(viewModel, services, 0);
                     this.label = 1;
                     // The coroutine finishes only after collect returns; the collector gets the

@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 public final class NowPlayingViewModel extends ViewModel {
     public final CoroutineScope scope;
     public final SettingsRepository settings;
     private final ClockHolder prefs;
     public final ClockHolder cache;
     private final ScreenState repository;
-    public final SearchHistoryStore uiStateStore;
-    public final MutableFlow uiState;
-    public final SearchHistoryStore hasTrackStore;
-    private final MutableFlow hasTrackFlow;
+    public final MutableStateFlow uiStateStore;
+    public final StateFlow uiState;
+    public final MutableStateFlow hasTrackStore;
+    private final StateFlow hasTrackFlow;
     private final Flow isActiveFlow;
     public final Flow prefsFlow;
-    public final SearchHistoryStore hasQueueStore;
+    public final MutableStateFlow hasQueueStore;
     public final Flow combinedFlags;
-    public final EventFlow actions;
+    public final MutableSharedFlow actions;
     public final Flow actionFlow;
 
     public NowPlayingViewModel(final CoroutineScope scope, final SettingsRepository settings,
                                final ClockHolder prefs, final ClockHolder cache,
                                final ScreenState repository) {
+        super();
         // These reject null arguments with NullPointerException before any field is set. settings
         // is not checked.
         scope.getClass();
         prefs.getClass();
         cache.getClass();
         repository.getClass();
-        super();
         this.scope = scope;
         this.settings = settings;
         this.prefs = prefs;
@@ -48,7 +57,7 @@ public final class NowPlayingViewModel extends ViewModel {
         // field.
         this.combinedFlags = FlowBuilder.combine(this.isActiveFlow, this.hasTrackFlow, this.hasQueueStore, this.buildStateFlow(), new CombinedFlagsLambda(null));
         this.actions = CoroutineLauncher.newEventFlow(0, 0, 7);
-        this.actionFlow = FlowOps.asFlow(new SharedFlowView(this.actions));
+        this.actionFlow = FlowKt.asSharedFlow(this.actions);
     }
 
     public final Flow buildStateFlow() {

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Every enabled change goes to connection.j and then to CoroutineLauncher.J. Track changes are
  * ignored.
  */
 public final class OnDemandFlagCallback extends NowPlayingEnabledCallbackStub {
 
-    final hos connection;
+    final ProducerScope connection;
 
-    public OnDemandFlagCallback(hos channel) {
+    public OnDemandFlagCallback(ProducerScope channel) {
         super();
         connection = channel;
     }
 
     @Override
     public final void onEnabledChanged(boolean enabled) {
-        hoi channel = connection;
-        channel.j(enabled);
+        SendChannel channel = connection;
+        channel.offer(enabled);
         CoroutineLauncher.J(channel);
     }
 

@@ -4,8 +4,8 @@ public final class OverlayTransitionListener extends AnimationListenerBase {
    final OverlayHost host;
 
    public OverlayTransitionListener(OverlayHost host) {
-      this.host = host;
       super();
+      this.host = host;
    }
 
    @Override

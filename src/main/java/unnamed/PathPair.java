@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;

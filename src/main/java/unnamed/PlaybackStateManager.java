@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackStateManager {
@@ -7,7 +14,7 @@ public final class PlaybackStateManager {
     private ScheduledTask pendingTimeout;
     private final ScheduledExecutor scheduler;
     private final MutableStateFlow mutableState;
-    public final MutableFlow stateFlow;
+    public final StateFlow stateFlow;
     public volatile PlaybackState currentState;
 
     public PlaybackStateManager(ScheduledExecutor scheduler) {
@@ -15,7 +22,7 @@ public final class PlaybackStateManager {
         this.scheduler = scheduler;
         PlaybackState initial = PlaybackState.IDLE;
         mutableState = StateFlows.create(new Pair(initial, null));
-        stateFlow = new ReadOnlyFlow(mutableState);
+        stateFlow = FlowKt.asStateFlow(mutableState);
         currentState = initial;
     }
 
@@ -29,7 +36,7 @@ public final class PlaybackStateManager {
             this.pendingTimeout = null;
             this.currentState = state;
             this.songInfo = songInfo;
-            mutableState.emitValue(new Pair(state, songInfo));
+            mutableState.setValue(new Pair(state, songInfo));
             long timeoutMs;
             if (songInfo != null) {
                 timeoutMs = songInfo.timeoutMs;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Three-argument step: a downstream collector, a Pair of PlaybackState and AmbientMusicState, and
  * a continuation. It emits the matching MusicState.
  */
-public final class PlayerStateSuspend extends ContinuationImpl2 implements Function3 {
+public final class PlayerStateSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final HomeViewModel viewModel;
     final NowPlayingStatus params;
     int label;
@@ -40,8 +50,8 @@ public final class PlayerStateSuspend extends ContinuationImpl2 implements Funct
         if (i == 0) {
             FlowCollector flowCollectorDownstream = (FlowCollector) this.state;
             Pair playbackStatePair = (Pair) this.value;
-            PlaybackState nowPlayingPlaybackState = (PlaybackState) playbackStatePair.first;
-            AmbientMusicState ambientMusicState = (AmbientMusicState) playbackStatePair.second;
+            PlaybackState nowPlayingPlaybackState = (PlaybackState) playbackStatePair.getFirst();
+            AmbientMusicState ambientMusicState = (AmbientMusicState) playbackStatePair.getSecond();
 
             NowPlayingStatus nowPlayingStatus = this.params;
 

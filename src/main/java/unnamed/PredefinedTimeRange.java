@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalTime;
 
 /**
  * Fixed range with both ends set. Start may be later than end, as with TimeRange.NIGHT from 21:00

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,11 +53,11 @@ public final class ProxyFunction implements Function1 {
                 return ((acb) this.target).c(route);
             }
             case 2: {
-                hdn pair = (hdn) key;
+                Pair pair = (Pair) key;
                 pair.getClass();
                 // Intrinsics.areEqual accepts nulls, so a null first element matches a null
                 // target.
-                return Intrinsics.areEqual(pair.a, this.target);
+                return Intrinsics.areEqual(pair.getFirst(), this.target);
             }
             case 3: {
                 bxn block = (bxn) key;

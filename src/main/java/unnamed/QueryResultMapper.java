@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -107,7 +113,7 @@ public final class QueryResultMapper implements Function1 {
                     int token = ReflectionSupport.initMarker;
                     // The key is the class itself, so at most one onboarding-cards item can be
                     // keyed apart.
-                    return new KotlinClassReference(OnboardingCardsUiModel.class);
+                    return new ClassReference(OnboardingCardsUiModel.class);
                 }
                 if (historyUiModel instanceof Placeholder) {
                     return Placeholder.EMPTY;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ReadContinuation extends ContinuationImpl {
    Object result;
    int label;
@@ -7,8 +10,8 @@ final class ReadContinuation extends ContinuationImpl {
    final CacheRepository owner;
 
    public ReadContinuation(CacheRepository owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

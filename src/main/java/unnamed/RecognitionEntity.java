@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One row of recognitions. The table's key is (timestamp, parentMediaId), while equality also

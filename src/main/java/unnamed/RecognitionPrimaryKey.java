@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Identifies a recognition by timestamp and the text mediaId, not the numeric parentMediaId used

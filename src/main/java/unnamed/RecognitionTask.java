@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 
@@ -8,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Several coroutine bodies merged into one class; {@code caseIndex} selects the body to run. */
-public final class RecognitionTask extends ContinuationImpl2 implements Function2 {
+public final class RecognitionTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Resume point of the running body: 0 on first entry, 1 or 2 after the matching suspension.
     * Each body writes it before it calls anything that may suspend, so a resume lands after that
@@ -113,7 +126,7 @@ public final class RecognitionTask extends ContinuationImpl2 implements Function
             if (this.label == 0) {
                ResultUtils.throwOnFailure($result);
                Object fragment = this.owner;
-               HotFlow uiFlow = ((HistoryFragment)fragment).getViewModel().uiFlow;
+               StateFlow uiFlow = ((HistoryFragment)fragment).getViewModel().uiFlow;
                UiEventHandler handler = new UiEventHandler(fragment, 5);
                this.label = 1;
                if (uiFlow.collect(handler, this) == suspended) {
@@ -407,7 +420,7 @@ public final class RecognitionTask extends ContinuationImpl2 implements Function
             if (this.label == 0) {
                ResultUtils.throwOnFailure($result);
                HomeFragment fragment = (HomeFragment)this.owner;
-               HotFlow uiState = fragment.getViewModel().uiState;
+               StateFlow uiState = fragment.getViewModel().uiState;
                HomeUiStateCollector collector = new HomeUiStateCollector(fragment);
                this.label = 1;
                if (uiState.collect(collector, this) == suspended) {
@@ -466,7 +479,7 @@ public final class RecognitionTask extends ContinuationImpl2 implements Function
                this.label = 1;
                // The events are collected with no end. A normal return falls through to the
                // exception below.
-               if (((SharedEventFlow)((HomeViewModel)viewModel).settingsDescriptor.events).collect(handler, this) == suspended) {
+               if (((SharedFlow)((HomeViewModel)viewModel).settingsDescriptor.events).collect(handler, this) == suspended) {
                   return suspended;
                }
             } else {

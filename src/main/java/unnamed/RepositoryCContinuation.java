@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds MediaMerger.countPositive state across suspensions. No locals are spilled, only the resume
  * label and resumed value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds MediaMerger.removeStaleItems state across suspensions. Spill fields keep locals, label the
  * resume point, and result the resumed value.

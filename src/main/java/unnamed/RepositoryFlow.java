@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Picks the RecognitionListTransform mode from kind. Kind 0 maps to mode 2, and any other kind
  * maps to mode 0, so mode 1 is never produced here.
  */
-public final class RepositoryFlow implements hpf {
+public final class RepositoryFlow implements Flow {
     private final int kind;
-    final hpf flow;
+    final Flow flow;
     final SettingsRepository repository;
     final boolean flag;
 
-    public RepositoryFlow(hpf flow, SettingsRepository repository, boolean flag, int kind) {
+    public RepositoryFlow(Flow flow, SettingsRepository repository, boolean flag, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.repository = repository;
@@ -18,11 +23,11 @@ public final class RepositoryFlow implements hpf {
     }
 
     @Override
-    public final Object cD(hpg collector, hfq continuation) {
+    public final Object collect(hpg collector, Continuation continuation) {
         int kind = this.kind;
         boolean flag = this.flag;
         if (kind != 0) {
-            Object collect = this.flow.cD(
+            Object collect = this.flow.collect(
                     new RecognitionListTransform(
                             collector,
                             flag,
@@ -30,10 +35,10 @@ public final class RepositoryFlow implements hpf {
                     ),
                     continuation
             );
-            // The suspension marker is returned unchanged, and any other result becomes hdz.a.
-            return collect == hfx.COROUTINE_SUSPENDED ? collect : hdz.a;
+            // The suspension marker is returned unchanged, and any other result becomes Unit.INSTANCE.
+            return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         } else {
-            Object collect2 = this.flow.cD(
+            Object collect2 = this.flow.collect(
                     new RecognitionListTransform(
                             collector,
                             flag,
@@ -41,7 +46,7 @@ public final class RepositoryFlow implements hpf {
                     ),
                     continuation
             );
-            return collect2 == hfx.COROUTINE_SUSPENDED ? collect2 : hdz.a;
+            return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

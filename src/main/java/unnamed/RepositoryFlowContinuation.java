@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryFlowContinuation extends hge {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class RepositoryFlowContinuation extends hge {
 
     final SettingsRepository repository;
 
-    public RepositoryFlowContinuation(SettingsRepository repository, hfq continuation) {
+    public RepositoryFlowContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

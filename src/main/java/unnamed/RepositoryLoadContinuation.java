@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryLoadContinuation extends hge {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class RepositoryLoadContinuation extends hge {
 
     final SettingsRepository repository;
 
-    public RepositoryLoadContinuation(SettingsRepository repository, hfq continuation) {
+    public RepositoryLoadContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

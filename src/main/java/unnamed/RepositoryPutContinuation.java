@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryPutContinuation extends hge {
     public Object result;
 
@@ -9,7 +11,7 @@ public final class RepositoryPutContinuation extends hge {
 
     final SettingsRepository repository;
 
-    public RepositoryPutContinuation(SettingsRepository repository, hfq continuation) {
+    public RepositoryPutContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

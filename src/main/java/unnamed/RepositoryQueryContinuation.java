@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryQueryContinuation extends hge {
     public Object result;
     public Object input;
     public int state;
     final SettingsRepository repository;
-    public RepositoryQueryContinuation(SettingsRepository repository, hfq continuation) {
+    public RepositoryQueryContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

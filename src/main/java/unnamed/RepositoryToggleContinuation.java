@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryToggleContinuation extends hge {
     public boolean flag;
 
@@ -11,7 +13,7 @@ public final class RepositoryToggleContinuation extends hge {
 
     final SettingsRepository repository;
 
-    public RepositoryToggleContinuation(SettingsRepository repository, hfq continuation) {
+    public RepositoryToggleContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

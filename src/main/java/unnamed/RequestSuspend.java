@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Coroutine that calls updateFavorites for a single media id built from query, passing force
  * through unchanged.
  */
-final class RequestSuspend extends ContinuationImpl2 implements Function2 {
+final class RequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final HomeViewModel viewModel;
     final String query;
     final boolean force;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -309,7 +309,7 @@ public final class ResourceRegistry {
      * Snapshot: later changes to the source map are not seen, and the copy rejects writes.
      */
     public ResourceRegistry(NetworkCache source, byte[] marker){
-        this.items = DesugarCollections.unmodifiableMap(new HashMap((Map) source.store));
+        this.items = Collections.unmodifiableMap(new HashMap((Map) source.store));
     }
 
     public ResourceRegistry(byte[] CookieController, char[] ViewStructureAdapter){

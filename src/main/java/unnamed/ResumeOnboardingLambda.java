@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Coroutine body with three variants chosen by kind. Kind 0 requests recognition history from the
@@ -10,7 +18,7 @@ import j$.time.Instant;
  * kind 0. Kind 1 runs the activity's onboarding checks on resume. label is the resume point, and
  * savedState carries one value across a suspension.
  */
-public final class ResumeOnboardingLambda extends SuspendLambda implements Function2 {
+public final class ResumeOnboardingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object savedState;
     int label;

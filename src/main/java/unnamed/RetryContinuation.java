@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Setting the sign bit of label marks a resumed call, so the owner's a() continues from this
  * continuation.
@@ -9,7 +11,7 @@ public final class RetryContinuation extends hge {
    int label;
    final CaseDispatcher this$0;
 
-   public RetryContinuation(CaseDispatcher owner, hfq completion) {
+   public RetryContinuation(CaseDispatcher owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

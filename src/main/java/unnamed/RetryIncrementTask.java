@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Dispatches on kind: 0 and 1 are retry actions for history and favorites, 2 resumes a
  * continuation with Unit, 3 and 4 call first and second, and any other value calls third.

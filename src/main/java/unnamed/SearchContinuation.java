@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Setting the sign bit of label marks a resumed call, so the owner's a() continues from this
  * continuation.
@@ -9,7 +11,7 @@ public final class SearchContinuation extends hge {
    int label;
    final CaseDispatcher this$0;
 
-   public SearchContinuation(CaseDispatcher owner, hfq completion) {
+   public SearchContinuation(CaseDispatcher owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
+import java.time.Instant;
 
 /**
  * Runs the metadata search for one collector and flag, then forwards its results through a
@@ -18,7 +23,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
     final Long maxLimit;
     final HistoryQuery filter;
 
-    public SearchFlowContinuation(hfq continuation, SettingsRepository repository, String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit, HistoryQuery filter) {
+    public SearchFlowContinuation(Continuation continuation, SettingsRepository repository, String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit, HistoryQuery filter) {
         // 3 is the arity passed to the superclass, matching the three arguments of a.
         super(3, continuation);
         this.repository = repository;
@@ -33,7 +38,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
     @Override
     public final Object a(Object scope, Object flagArg, Object continuation) {
         hpg flowCollector = (hpg) scope;
-        hfq newContinuation = (hfq) continuation;
+        Continuation newContinuation = (Continuation) continuation;
         SettingsRepository repository = this.repository;
         String query = this.query;
         Instant startTime = this.startTime;
@@ -46,17 +51,17 @@ public final class SearchFlowContinuation extends hgi implements hhh {
         SearchFlowContinuation copy = new SearchFlowContinuation(newContinuation, repository, query, startTime, endTime, minLimit, maxLimit, filter);
         copy.scope = flowCollector;
         copy.flagArg = flagArg;
-        return copy.b(hdz.a);
+        return copy.b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object input) {
-        hfx suspended = hfx.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         fhx.bx(input);
-        // A nonzero label means the forwarding already ran, so a resumed call only returns hdz.a.
+        // A nonzero label means the forwarding already ran, so a resumed call only returns Unit.INSTANCE.
         if (label != 0) {
-            return hdz.a;
+            return Unit.INSTANCE;
         } else {
             Object scope = this.scope;
             // flagArg must be a non-null Boolean. Unboxing null throws NullPointerException.
@@ -68,7 +73,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
             Long minLimit = this.minLimit;
             Long maxLimit = this.maxLimit;
             HistoryDao dao = (HistoryDao) repository.dao;
-            hpf resultFlow = dao.searchMetadata(
+            Flow resultFlow = dao.searchMetadata(
                     query,
                     startTime,
                     endTime,
@@ -87,7 +92,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
             if (hik.A((hpg) scope, repositoryFlow, this) == suspended) {
                 return suspended;
             }
-            return hdz.a;
+            return Unit.INSTANCE;
         }
     }
 }

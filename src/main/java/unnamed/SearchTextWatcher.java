@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
@@ -34,14 +36,14 @@ public final class SearchTextWatcher implements TextWatcher {
         // The query is passed on only while isLoading reads true. With connectivity disabled it
         // goes through a launched NowPlayingSuspendLambda; otherwise it goes straight into
         // filterState.
-        if (((Boolean) viewModel.isLoading.c()).booleanValue()) {
+        if (((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
             if (!((ConfirmationSource) viewModel.connectivity).isEnabled()) {
                 hhz.E(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, str, null, 1), 3);
             } else {
                 // Retry until the filter state is replaced atomically
-                hqz filterState = viewModel.filterState;
+                MutableStateFlow filterState = viewModel.filterState;
                 Object current;
-                while (!filterState.e(current = filterState.c(), ((SearchInput) current).withTextQuery(str))) {
+                while (!filterState.compareAndSet(current = filterState.getValue(), ((SearchInput) current).withTextQuery(str))) {
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SecondCaseContinuation extends hge {
 	public Object result;
 
@@ -7,7 +9,7 @@ public final class SecondCaseContinuation extends hge {
 
 	final CaseDispatcher owner;
 
-	public SecondCaseContinuation(CaseDispatcher owner, hfq completion) {
+	public SecondCaseContinuation(CaseDispatcher owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SemanticContextProvider implements DependencyFactory {
     private final InjectedProvider emitterProvider;
     private final InjectedProvider scopeProvider;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.StrictMode;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SemanticEventEmitter extends ContinuationImpl2 implements Function2 {
+public final class SemanticEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     final int semanticId;
     final SemanticEventData event;
     final MetadataSource metadata;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.apps.pixel.nowplaying.history.repository.HistoryDatabase;
 
 import java.util.Map;
@@ -24,12 +26,12 @@ public final class ServiceProvider implements ValueFactory {
         // Every call builds a new object; nothing is cached in this class.
         switch (this.index) {
             case 0: {
-                LaunchScope scope = (LaunchScope) this.provider.get();
+                CoroutineScope scope = (CoroutineScope) this.provider.get();
                 return new NowPlayingStatusDataSource(scope);
             }
 
             case 1: {
-                LaunchScope scope = (LaunchScope) this.provider.get();
+                CoroutineScope scope = (CoroutineScope) this.provider.get();
                 return new SettingsRepository(scope);
             }
 
@@ -79,7 +81,7 @@ public final class ServiceProvider implements ValueFactory {
                 return new PlaybackStateManager((ScheduledTaskExecutor) this.provider.get());
 
             case 7: {
-                LaunchScope scope = (LaunchScope) this.provider.get();
+                CoroutineScope scope = (CoroutineScope) this.provider.get();
                 return new NowPlayingNavigationHandler(scope);
             }
 

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * One class serves three setters, chosen by switching_field. 0 writes onboardingAcknowledgedFlow,
  * 1 writes hasPacksFlow, and any other value writes settingUpFlow. Each writes the enabled flag.
  */
-public final class SetFlagContinuation extends SuspendBlock implements Invokable2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     private final int switching_field;
     final NowPlayingStatusDataSource source;
@@ -14,21 +21,21 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
      * All three constructors store the same fields. The last argument only selects the overload
      * and is not kept.
      */
-    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, CoroutineContinuation continuation, int switching_field, char[] type) {
+    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, Continuation continuation, int switching_field, char[] type) {
         super(2, continuation);
         this.switching_field = switching_field;
         this.source = source;
         this.enabled = enabled;
     }
 
-    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, CoroutineContinuation continuation, int switching_field, byte[] type) {
+    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, Continuation continuation, int switching_field, byte[] type) {
         super(2, continuation);
         this.switching_field = switching_field;
         this.source = source;
         this.enabled = enabled;
     }
 
-    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, CoroutineContinuation continuation, int switching_field) {
+    public SetFlagContinuation(NowPlayingStatusDataSource source, boolean enabled, Continuation continuation, int switching_field) {
         super(2, continuation);
         this.switching_field = switching_field;
         this.source = source;
@@ -37,18 +44,18 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
 
     @Override
     public final Object invoke(Object scopeValue, Object continuationValue) {
-        CoroutineContinuation created;
+        Continuation created;
         // Every branch does the same thing. The copy made by create carries switching_field, and
         // invokeSuspend uses it to choose the flow.
         switch (this.switching_field) {
             case 0:
-                created = this.create((LaunchScope) scopeValue, (CoroutineContinuation) continuationValue);
+                created = this.create((CoroutineScope) scopeValue, (Continuation) continuationValue);
                 return ((SetFlagContinuation) created).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                created = this.create((LaunchScope) scopeValue, (CoroutineContinuation) continuationValue);
+                created = this.create((CoroutineScope) scopeValue, (Continuation) continuationValue);
                 return ((SetFlagContinuation) created).invokeSuspend(UnitValue.INSTANCE);
             default:
-                created = this.create((LaunchScope) scopeValue, (CoroutineContinuation) continuationValue);
+                created = this.create((CoroutineScope) scopeValue, (Continuation) continuationValue);
                 return ((SetFlagContinuation) created).invokeSuspend(UnitValue.INSTANCE);
         }
     }
@@ -59,7 +66,7 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
         switch (this.switching_field) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                LaunchScope coroutineScope = (LaunchScope) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 boolean value = this.enabled;
                 NowPlayingStatusDataSource source = this.source;
                 Object emitResult;
@@ -84,7 +91,7 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);
-                LaunchScope coroutineScope = (LaunchScope) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 boolean value = this.enabled;
                 NowPlayingStatusDataSource source = this.source;
                 Object emitResult;
@@ -108,7 +115,7 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
             // Every value other than 0 and 1 ends here; setSettingUp passes 2.
             default: {
                 ResultUtils.throwOnFailure(result);
-                LaunchScope coroutineScope = (LaunchScope) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 boolean value = this.enabled;
                 NowPlayingStatusDataSource source = this.source;
                 Object emitResult;
@@ -133,7 +140,7 @@ public final class SetFlagContinuation extends SuspendBlock implements Invokable
     }
 
     @Override
-    public final CoroutineContinuation create(Object scopeValue, CoroutineContinuation continuation) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         SetFlagContinuation created;
         switch (this.switching_field) {
             case 0:

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * Coroutine body started by setNowPlayingSettings. It pushes one NowPlayingSettings into
  * settingsFlow and always finishes with Unit.
  */
-final class SetNowPlayingSettingsContinuation extends SuspendBlock implements Invokable2 {
+final class SetNowPlayingSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final NowPlayingStatusDataSource source;
     final boolean nowPlayingEnabled;
     final boolean onDemandEnabled;
 
-    public SetNowPlayingSettingsContinuation(NowPlayingStatusDataSource source, boolean nowPlayingEnabled, boolean onDemandEnabled, CoroutineContinuation continuation) {
+    public SetNowPlayingSettingsContinuation(NowPlayingStatusDataSource source, boolean nowPlayingEnabled, boolean onDemandEnabled, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.nowPlayingEnabled = nowPlayingEnabled;
@@ -21,14 +28,14 @@ final class SetNowPlayingSettingsContinuation extends SuspendBlock implements In
     public final Object invoke(Object scopeValue, Object continuationValue) {
         // This instance acts as a template. create copies the captured flags into a new instance
         // bound to the scope, and that copy runs.
-        CoroutineContinuation created = this.create((LaunchScope) scopeValue, (CoroutineContinuation) continuationValue);
+        Continuation created = this.create((CoroutineScope) scopeValue, (Continuation) continuationValue);
         return ((SetNowPlayingSettingsContinuation) created).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        LaunchScope coroutineScope = (LaunchScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean flag = this.nowPlayingEnabled;
         NowPlayingStatusDataSource source = this.source;
         boolean flag2 = this.onDemandEnabled;
@@ -54,7 +61,7 @@ final class SetNowPlayingSettingsContinuation extends SuspendBlock implements In
     }
 
     @Override
-    public final CoroutineContinuation create(Object scopeValue, CoroutineContinuation continuation) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         SetNowPlayingSettingsContinuation created = new SetNowPlayingSettingsContinuation(this.source, this.nowPlayingEnabled, this.onDemandEnabled, continuation);
         created.scope = scopeValue;
         return created;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Reads the two Now Playing settings, then the flag, setup state and pack state in sequence,
  * pushing each into NowPlayingStatusDataSource. Labels 1 to 5 mark the five suspension points.
  */
-public final class SettingsActivitySetupLambda extends SuspendLambda implements Function1 {
+public final class SettingsActivitySetupLambda extends SuspendLambda implements Function1<Object, Object> {
     final ScreenState outer;
     int label;
     Object dataSource;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SuspendStepAdapter outer;
 
     public SharedFlowCollectContinuation(final SuspendStepAdapter outer, final Continuation continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Rebuilds the UI state from the latest search input and sort mode through buildUiState.
  */
-final class SortChangeHandler extends hgi implements Function3 {
+final class SortChangeHandler extends hgi implements Function3<Object, Object, Object, Object> {
     Object item;
     Object sortMode;
     final HistoryViewModel viewModel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Model for a custom from/to time range. from and to stay null until chosen, and showError

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Binds a SpecificTimeFilter row: a header that reflects selection, plus from and to fields. Their

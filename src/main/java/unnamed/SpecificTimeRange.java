@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalTime;
 
 /**
  * Either end may be null. A null start reads as LocalTime.MIN and a null end as LocalTime.MAX, so

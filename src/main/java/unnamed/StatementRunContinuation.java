@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps emit's suspended state. The table ids are saved here across suspension, and invokeSuspend
  * resumes emit.

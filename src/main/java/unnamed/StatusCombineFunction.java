@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Combine step for the four status flows. It builds a NowPlayingStatus from the latest settings
  * and the three flags. An arity of 5 counts the continuation.
  */
-final class StatusCombineFunction extends SuspendBlock implements Invokable5 {
+final class StatusCombineFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     Object settings;
     boolean onboardingAcknowledged;
     boolean isSettingUp;
     boolean hasPacks;
 
-    public StatusCombineFunction(CoroutineContinuation completion) {
+    public StatusCombineFunction(Continuation completion) {
         super(5, completion);
     }
 
@@ -42,7 +46,7 @@ final class StatusCombineFunction extends SuspendBlock implements Invokable5 {
         boolean isOnboardingAcknowledged = (Boolean) onboardingValue;
         boolean isSettingUp = (Boolean) settingUpValue;
         boolean hasPacks = (Boolean) hasPacksValue;
-        CoroutineContinuation continuation = (CoroutineContinuation) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         StatusCombineFunction statusCombineFunction = new StatusCombineFunction(continuation);
         statusCombineFunction.settings = settings;
         statusCombineFunction.onboardingAcknowledged = isOnboardingAcknowledged;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs the latest status with a boolean. Each call builds a new instance and returns without
  * suspending.
  */
-public final class StatusPairCreator extends SuspendBlock implements Invokable3 {
+public final class StatusPairCreator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object status;
     boolean flag;
 
-    public StatusPairCreator(CoroutineContinuation continuation) {
+    public StatusPairCreator(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -17,7 +21,7 @@ public final class StatusPairCreator extends SuspendBlock implements Invokable3 
         NowPlayingStatus nowPlayingStatus = (NowPlayingStatus) statusValue;
         // Unboxing throws if the flag arrives as null.
         boolean value = (Boolean) flagValue;
-        CoroutineContinuation continuation = (CoroutineContinuation) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         StatusPairCreator creator = new StatusPairCreator(continuation);
         creator.status = nowPlayingStatus;
         creator.flag = value;

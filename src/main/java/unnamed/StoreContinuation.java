@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Setting the sign bit of label marks a resumed call, so owner.resume continues from this
  * continuation.
@@ -9,7 +11,7 @@ public final class StoreContinuation extends hge {
     public int label;
     final ClockHolder owner;
 
-    public StoreContinuation(ClockHolder owner, hfq continuation) {
+    public StoreContinuation(ClockHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

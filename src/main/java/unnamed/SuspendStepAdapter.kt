@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendStepAdapter(
@@ -26,20 +28,20 @@ class SuspendStepAdapter(
       }
 
       3 -> {
-        (target as hoi).h(
+        (target as SendChannel<Any?>).send(
           value ?: hrz.a,
         )
       }
 
       // States 4 and 5 store the value and then throw, so collection ends after the first value.
       4 -> {
-        (target as hii).a = value
-        throw hre(this)
+        (target as Ref.ObjectRef<Any?>).element = value
+        throw hre.a(this)
       }
 
       5 -> {
-        (target as hii).a = value
-        throw hre(this)
+        (target as Ref.ObjectRef<Any?>).element = value
+        throw hre.a(this)
       }
 
       else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingHandlerContinuation extends hge {
 
 	Object result;
@@ -8,7 +10,7 @@ public final class SuspendingHandlerContinuation extends hge {
 
 	final SuspendingHandler owner;
 
-	public SuspendingHandlerContinuation(SuspendingHandler owner, hfq completion) {
+	public SuspendingHandlerContinuation(SuspendingHandler owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -40,8 +43,8 @@ public final class SwipeActionCallback extends ku implements jc {
     public jo swipingHolder;
 
     public SwipeActionCallback(RecyclerView recyclerView, Context context) {
-        recyclerView.getClass();
         super(null);
+        recyclerView.getClass();
         this.recyclerView = recyclerView;
         this.context = context;
         this.swipeEnabled = true;
@@ -402,9 +405,9 @@ public final class SwipeActionCallback extends ku implements jc {
                     float bgAlpha = hhz.r((rect.width() - dimensions.stripOpacityStartWidth) / widthScale, 0.0f, 1.0f);
                     int typeIndex = action.type - 1;
                     SwipeColors buttonColors = this.colors;
-                    hdn colorPair = typeIndex != 2 ? new hdn(buttonColors.backgroundColor, buttonColors.iconColor) : new hdn(buttonColors.alternateBackgroundColor, buttonColors.alternateIconColor);
-                    int bgColor = ((Number) colorPair.a).intValue();
-                    int fgColor = ((Number) colorPair.b).intValue();
+                    Pair colorPair = typeIndex != 2 ? new Pair(buttonColors.backgroundColor, buttonColors.iconColor) : new Pair(buttonColors.alternateBackgroundColor, buttonColors.alternateIconColor);
+                    int bgColor = ((Number) colorPair.getFirst()).intValue();
+                    int fgColor = ((Number) colorPair.getSecond()).intValue();
                     Paint bgPaint = new Paint(1);
                     bgPaint.setColor(bgColor);
                     bgPaint.setAlpha((int) (bgAlpha * 255.0f));
@@ -423,7 +426,7 @@ public final class SwipeActionCallback extends ku implements jc {
                         if (iconSource instanceof FromRes) {
                             source = context.getDrawable(((FromRes) iconSource).resId);
                         } else if (!(iconSource instanceof FromDrawable)) {
-                            throw new hdl();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             source = ((FromDrawable) iconSource).drawable;
                         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -186,7 +188,7 @@ public final class SwitchFunction implements ValueTransform {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             ProtoBuilder indexBuilder = GroupIndex.DEFAULT_INSTANCE.createBuilder();
-            Iterator iterator = DesugarCollections.unmodifiableMap(index.groups).entrySet().iterator();
+            Iterator iterator = Collections.unmodifiableMap(index.groups).entrySet().iterator();
             Object removed = this.target;
 
             // Rebuild every group without the removed value

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One Flow type whose behavior is chosen by caseIndex. Cases 0, 1, 2 and 4 collect source through
  * a SuspendStepAdapter; case 4 passes adapter code 6. Case 3 emits source itself as its only

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class SyncContinuation extends ContinuationImpl {
 
     Object result;
     final NowPlayingRelayServiceConnector owner;
     int label;
-    hux pendingFlow;
+    Mutex pendingFlow;
 
     public SyncContinuation(NowPlayingRelayServiceConnector connector, Continuation completion) {
         super(completion);

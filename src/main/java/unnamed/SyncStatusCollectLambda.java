@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Re-reads both Now Playing settings and pushes them as one pair. These are the same first two
  * reads as in SettingsActivitySetupLambda.
  */
-final class SettingsActivityMonitorLambda extends SuspendLambda implements Function2 {
+final class SettingsActivityMonitorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ScreenState outer;
     int label;
     boolean previous;

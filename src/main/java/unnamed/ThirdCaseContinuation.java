@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThirdCaseContinuation extends hge {
 	public Object result;
 
@@ -7,7 +9,7 @@ public final class ThirdCaseContinuation extends hge {
 
 	final CaseDispatcher owner;
 
-	public ThirdCaseContinuation(CaseDispatcher owner, hfq completion) {
+	public ThirdCaseContinuation(CaseDispatcher owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,12 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.time.LocalTime;
 
 /**
  * Moves one edge of the SpecificTimeRange in filterState to the anchor time, keeping the other
@@ -12,7 +18,7 @@ public final class TimeRangeShiftCoroutine extends hgi implements hhg {
     final HistoryViewModel owner;
     final int direction;
 
-    public TimeRangeShiftCoroutine(int startHour, int startMinute, HistoryViewModel owner, int direction, hfq completion) {
+    public TimeRangeShiftCoroutine(int startHour, int startMinute, HistoryViewModel owner, int direction, Continuation completion) {
         super(2, completion);
         this.startHour = startHour;
         this.startMinute = startMinute;
@@ -22,8 +28,8 @@ public final class TimeRangeShiftCoroutine extends hgi implements hhg {
 
     @Override
     public final Object a(Object obj, Object obj1) {
-        hfq continuation = c((hlf) obj, (hfq) obj1);
-        hdz unit = hdz.a;
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
         return ((TimeRangeShiftCoroutine) continuation).b(unit);
     }
 
@@ -34,14 +40,14 @@ public final class TimeRangeShiftCoroutine extends hgi implements hhg {
         LocalTime time = LocalTime.of(this.startHour, this.startMinute);
         time.getClass();
         LocalTime anchor = time;
-        hqz store = this.owner.filterState;
+        MutableStateFlow store = this.owner.filterState;
 
         Object oldValue;
         Object newValue;
         // Retries until store.e accepts the pair, recomputing from the latest value each time so
         // concurrent edits are not lost.
         do {
-            oldValue = store.c();
+            oldValue = store.getValue();
             SearchInput current = (SearchInput) oldValue;
             TimeRange timeSelection = current.timeSelection;
             SpecificTimeRange range = (timeSelection instanceof SpecificTimeRange) ? (SpecificTimeRange) timeSelection : null;
@@ -63,13 +69,13 @@ public final class TimeRangeShiftCoroutine extends hgi implements hhg {
 
             newValue = SearchInput.copy(current, null, false,
                     new SpecificTimeRange(start, end), null, 9);
-        } while (!store.e(oldValue, newValue));
+        } while (!store.compareAndSet(oldValue, newValue));
 
-        return hdz.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final hfq c(Object obj, hfq completion) {
+    public final Continuation c(Object obj, Continuation completion) {
         HistoryViewModel vm = this.owner;
         int hour = this.startHour;
         int minute = this.startMinute;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +38,7 @@ import java.util.Set;
 /**
  * Each instance handles one kind of emitted value, chosen by kind. The target and the emitted
  * value must match the types that kind casts to, or the cast throws ClassCastException. Every
- * branch returns hdz.a after handling the value.
+ * branch returns Unit.INSTANCE after handling the value.
  */
 public final class UiEventHandler implements hpg {
     private final int kind;
@@ -43,7 +50,7 @@ public final class UiEventHandler implements hpg {
     }
 
     @Override
-    public final Object a(Object obj, hfq continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         // Starts as View.GONE (8). Cases 0 and 9 lower it to View.VISIBLE (0) only when the view
         // should show.
         int i2 = 8;
@@ -51,32 +58,32 @@ public final class UiEventHandler implements hpg {
         MusicServiceAdapter adapter = null;
         switch (this.kind) {
             case 0:
-                hdn pair = (hdn) obj;
-                NowPlayingStatus nowPlayingStatus = (NowPlayingStatus) pair.a;
+                Pair pair = (Pair) obj;
+                NowPlayingStatus nowPlayingStatus = (NowPlayingStatus) pair.getFirst();
                 // The consent view shows only when Now Playing is on, on-demand is off and the
                 // pair's Boolean is false. Any other combination hides it.
-                if (nowPlayingStatus.isNowPlayingEnabled && !nowPlayingStatus.isOnDemandEnabled && !((Boolean) pair.b).booleanValue()) {
+                if (nowPlayingStatus.isNowPlayingEnabled && !nowPlayingStatus.isOnDemandEnabled && !((Boolean) pair.getSecond()).booleanValue()) {
                     i2 = 0;
                 }
                 ((CloudSearchConsentView) this.target).setVisibility(i2);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ProgressController) this.target).setProgress(((Number) obj).floatValue());
-                return hdz.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                ((hqz) ((ClockHolder) this.target).store).d(str);
-                return hdz.a;
+                ((MutableStateFlow) ((ClockHolder) this.target).store).d(str);
+                return Unit.INSTANCE;
             case 3:
                 Entry entry = (Entry) obj;
                 // Only StartActivity and NoOpEvent are accepted here. Any other Entry subtype
-                // throws hdl.
+                // throws NoWhenBranchMatchedException.
                 if (entry instanceof StartActivity) {
                     Object obj2 = this.target;
                     ActivityUtils.startActivity(((w) obj2).y(), ((StartActivity) entry).intent);
                 } else {
                     if (!(entry instanceof NoOpEvent)) {
-                        throw new hdl();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Show a snackbar with its bottom margin taken from a dimension resource
                     w hostFragment = (w) this.target;
@@ -92,7 +99,7 @@ public final class UiEventHandler implements hpg {
                     }
                     snackbar.f();
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 4:
                 // True enters search mode and false leaves it. The steps mirror each other, so a
                 // change to one side needs the matching change on the other. The back callback is
@@ -204,7 +211,7 @@ public final class UiEventHandler implements hpg {
                     historyFragment2.hideKeyboard();
                     historyFragment2.backCallback.e(false);
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 5:
                 Object obj5 = this.target;
                 // The pair's first option binds the sort chip and the second binds the filter
@@ -223,10 +230,10 @@ public final class UiEventHandler implements hpg {
                     chip2 = null;
                 }
                 historyFragment3.bindChip(chip2, (FilterOption) filterPair.second, new FilterCallback(obj5, filterPair, 8));
-                return hdz.a;
+                return Unit.INSTANCE;
             case 6:
                 Entry entry2 = (Entry) obj;
-                // Four Entry subtypes are handled here. Anything else throws hdl.
+                // Four Entry subtypes are handled here. Anything else throws NoWhenBranchMatchedException.
                 if (entry2 instanceof OpenSettingsEvent) {
                     Object obj6 = this.target;
                     ActivityUtils.startActivity(((w) obj6).y(), ((OpenSettingsEvent) entry2).intent);
@@ -316,9 +323,9 @@ public final class UiEventHandler implements hpg {
                     timePickerDialogFragment.p(((w) obj8).F().a(), "filterTimePickerTag");
                 } else {
                     // BottomMarginEvent uses the same snackbar path as NoOpEvent in case 3. Any
-                    // other subtype throws hdl.
+                    // other subtype throws NoWhenBranchMatchedException.
                     if (!(entry2 instanceof BottomMarginEvent)) {
-                        throw new hdl();
+                        throw new NoWhenBranchMatchedException();
                     }
                     w hostFragment2 = (w) this.target;
                     fnj snackbar2 = fnl.k(hostFragment2.J());
@@ -330,21 +337,21 @@ public final class UiEventHandler implements hpg {
                     }
                     snackbar2.f();
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 7:
                 ((HomeFragment) this.target).getViewModel().refresh();
-                return hdz.a;
+                return Unit.INSTANCE;
             case 8:
                 AmbientMusicState ambientMusicState = (AmbientMusicState) obj;
                 ((HomeViewModel) this.target).playbackStateManager.update(PlaybackState.SONG_FOUND, ambientMusicState);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 9:
                 // True hides the fragment's root view and false shows it.
                 if (!((Boolean) obj).booleanValue()) {
                     i2 = 0;
                 }
                 ((w) this.target).J().setVisibility(i2);
-                return hdz.a;
+                return Unit.INSTANCE;
             case 10:
                 Object obj9 = this.target;
                 SearchResults searchResults = (SearchResults) obj;
@@ -353,10 +360,10 @@ public final class UiEventHandler implements hpg {
                 // current state already sees it.
                 nowPlayingNavBarFragment.colorScheme = searchResults;
                 nowPlayingNavBarFragment.updateUi((UiState) nowPlayingNavBarFragment.getViewModel().state.c());
-                return hdz.a;
+                return Unit.INSTANCE;
             case 11:
                 MusicState musicState = (MusicState) obj;
-                // Each music state maps to one navigation action. Any unlisted subtype throws hdl.
+                // Each music state maps to one navigation action. Any unlisted subtype throws NoWhenBranchMatchedException.
                 if (musicState instanceof ToPaused) {
                     ((NowPlayingMainActivity) this.target).navigateToPaused(false);
                 } else if (musicState instanceof ToIdle) {
@@ -367,7 +374,7 @@ public final class UiEventHandler implements hpg {
                     ((NowPlayingMainActivity) this.target).navigateToUnsupportedVersion();
                 } else {
                     if (!(musicState instanceof ToPreparingUpdate)) {
-                        throw new hdl();
+                        throw new NoWhenBranchMatchedException();
                     }
                     NowPlayingMainActivity nowPlayingMainActivity3 = (NowPlayingMainActivity) this.target;
                     bxs navigationController3 = nowPlayingMainActivity3.navController;
@@ -402,7 +409,7 @@ public final class UiEventHandler implements hpg {
                         }
                     }
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 12:
                 PreferenceListEvent preferenceListEvent = (PreferenceListEvent) obj;
                 // Because the value was already cast to this type, this check only filters out
@@ -491,11 +498,11 @@ public final class UiEventHandler implements hpg {
                         }
                     }
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             case 13:
                 MusicState musicState2 = (MusicState) obj;
                 // Both dialog states go through showConfirmDialog. Their DispatchingSupplier kinds
-                // (13 and 12) choose what confirming does. Any other subtype throws hdl.
+                // (13 and 12) choose what confirming does. Any other subtype throws NoWhenBranchMatchedException.
                 if (musicState2 instanceof ShowFirstDialog) {
                     SettingsActivity settingsActivity3 = (SettingsActivity) this.target;
                     DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(settingsActivity3, 13);
@@ -504,13 +511,13 @@ public final class UiEventHandler implements hpg {
                     ActivityUtils.startActivity((Context) this.target, ((OpenIntent) musicState2).intent);
                 } else {
                     if (!(musicState2 instanceof ShowSecondDialog)) {
-                        throw new hdl();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SettingsActivity settingsActivity4 = (SettingsActivity) this.target;
                     DispatchingSupplier dispatchingSupplier2 = new DispatchingSupplier(settingsActivity4, 12);
                     settingsActivity4.showConfirmDialog(2132017276, Integer.valueOf(2132017273), 2132017275, 2132017274, dispatchingSupplier2);
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
             // Every kind not matched above, 14 or higher included, is treated as a music service
             // update.
             default:
@@ -524,7 +531,7 @@ public final class UiEventHandler implements hpg {
                     }
                     adapter.update(musicServiceEvent.services);
                 }
-                return hdz.a;
+                return Unit.INSTANCE;
         }
     }
 }

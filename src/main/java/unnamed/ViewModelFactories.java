@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import java.util.LinkedHashMap;
 
 public final class ViewModelFactories {
@@ -10,7 +12,7 @@ public final class ViewModelFactories {
         LinkedHashMap initializers = new LinkedHashMap<>();
         ViewModelInitializers viewModelInitializers = new ViewModelInitializers(8);
         int ignored = hij.a;
-        bll.m(new hht(NavControllerViewModel.class), viewModelInitializers, initializers);
+        bll.m(new ClassReference(NavControllerViewModel.class), viewModelInitializers, initializers);
         // Built once, when the class loads, from the initializer map filled on the line above.
         factory = bll.l(initializers);
     }

@@ -1,5 +1,11 @@
 package com.google.android.apps.pixel.nowplaying.history;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -35,9 +41,6 @@ import unnamed.ItemDiffer;
 import unnamed.AdapterBuilder;
 import unnamed.BindingAdapter;
 import unnamed.CoroutineLauncher;
-import unnamed.LazyValue;
-import unnamed.LazyValueImpl;
-import unnamed.Continuation;
 
 public final class FavoritesFragment extends FavoritesFragmentBase {
     
@@ -51,12 +54,12 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
     public MaterialToolbar multiselectSearchBar;
     public HeightDelegate itemStore;
     public SwipeActionCallback selectionHelper;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
     
     public FavoritesFragment() {
         final ViewModelLazyInitializer initializer = new ViewModelLazyInitializer(this, 7);
         // The view model is created on the first ensureInjected call, not at construction.
-        this.viewModelLazy = new LazyValueImpl(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
     }
     
     public final FavoritesViewModel ensureInjected() {

@@ -1,5 +1,13 @@
 package com.google.android.apps.pixel.nowplaying.history;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -58,13 +66,8 @@ import unnamed.AdapterBuilder;
 import unnamed.BindingAdapter;
 import unnamed.LoggerFactory;
 import unnamed.ConfirmationChecker;
-import unnamed.LazyValue;
-import unnamed.LazyValueImpl;
-import unnamed.Continuation;
 import unnamed.Modifier;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.Flow;
 import unnamed.DrawableLoader;
 
 public final class HistoryFragment extends HistoryFragmentBase {
@@ -93,7 +96,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     public Chip filterChip;
     public FilterPopupController filterPopup;
     private ImageView searchBackButton;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
     /**
      * Holds one swipe helper per RecyclerView. It is cleared in onDestroyView and refilled when
      * createContentView runs again.
@@ -107,7 +110,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     
     public HistoryFragment() {
         final ViewModelLazyInitializer initializer = new ViewModelLazyInitializer(this, 10);
-        this.viewModelLazy = new LazyValueImpl(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
         this.recyclerHelpers = new ArrayList();
         this.backCallback = new SearchBackCallback(this);
     }

@@ -1,5 +1,11 @@
 package com.google.android.apps.pixel.nowplaying.home;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
@@ -44,7 +50,6 @@ import unnamed.HomeAccessibilityDelegate;
 import unnamed.HomeAlbumArtHelper;
 import unnamed.HomeFragmentBase;
 import unnamed.HomeViewModel;
-import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.Listening;
 import unnamed.LoggerFactory;
@@ -59,7 +64,6 @@ import unnamed.ResourcePattern;
 import unnamed.ResultUtils;
 import unnamed.SpringAnimator;
 import unnamed.SuspendContinuation;
-import unnamed.SynchronizedLazyValue;
 import unnamed.Unavailable;
 import unnamed.UserActionType;
 import unnamed.ViewsHolder;
@@ -105,7 +109,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * Created on the first getViewModel call and reused after that. The synchronized lazy value
      * creates it once, even if two threads ask at the same time.
      */
-    private final LazyValue viewModel = new SynchronizedLazyValue(new DispatchingSupplier(this, 6));
+    private final Lazy viewModel = LazyKt.lazy(new DispatchingSupplier(this, 6));
     public TextView secondaryText;
     public ImageButton rightControlButton;
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/nowplaying/home/HomeFragment");

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.nowplaying.settings;
 
+import java.util.Set;
+
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.nowplaying.settings;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
-import unnamed.Continuation;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.FragmentTransaction;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** kotlin's SuspendLambda under its obfuscated name: b is invokeSuspend, c is create. */
+public abstract class hgi extends SuspendLambda {
+    public hgi(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object b(Object result);
+
+    public abstract Continuation c(Object value, Continuation completion);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return b(result);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return c(value, completion);
+    }
+}
