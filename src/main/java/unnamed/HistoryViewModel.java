@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -95,18 +101,18 @@ public final class HistoryViewModel extends ViewModel {
         this.featureFlags = featureFlags;
         this.connectivity = connectivity;
         // Start with no filter query, nothing selected, page 0, no pending action and loading off.
-        this.filterState = StateFactory.create(SearchInput.NULL_QUERY);
-        this.selectedItems = StateFactory.create(SetsKt.emptySet());
-        this.page = StateFactory.create(0);
-        this.pendingAction = StateFactory.create(null);
-        this.isLoading = StateFactory.create(false);
+        this.filterState = StateFlowKt.MutableStateFlow(SearchInput.NULL_QUERY);
+        this.selectedItems = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.page = StateFlowKt.MutableStateFlow(0);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
+        this.isLoading = StateFlowKt.MutableStateFlow(false);
         // loading is the same object as isLoading, so a write through either one is seen by
         // readers of both.
         this.loading = this.isLoading;
         // One-shot UI events go into this channel, and eventFlow reads from it.
         Channel channel = CoroutineLauncher.channel(-2, 0, 6);
         this.eventChannel = channel;
-        this.eventFlow = new ChannelFlow(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
         DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(this, 1);
         // Both primaryFlow and secondaryFlow read their history input from this holder via
         // historyFlow().
@@ -115,8 +121,8 @@ public final class HistoryViewModel extends ViewModel {
         // The UI state re-derives whenever filterState or pendingAction changes. Upstream work
         // stops 5000 ms after the last subscriber leaves. Until the first emission, subscribers
         // see the state for SearchInput.EMPTY with no picker open.
-        this.uiFlow = FlowBuilder.stateIn(new CombinedFlow(this.filterState, this.pendingAction, sortChangeHandler, 0),
-                scope, SharingStarted.whileSubscribed(5000L, 2), buildUiState(SearchInput.EMPTY, null));
+        this.uiFlow = FlowBuilder.stateIn(FlowKt.combine(this.filterState, this.pendingAction, sortChangeHandler),
+                scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), buildUiState(SearchInput.EMPTY, null));
         this.timeChangeReceiver = new ResetCounterReceiver(this);
         Flow flow = ((FlowInvoker) dataSource.flowInvoker).flow;
         FlowTransform transformedFlow = new FlowTransform(flow, 8);
@@ -148,8 +154,8 @@ public final class HistoryViewModel extends ViewModel {
     private final StateFlow buildFlow(Flow flow, Function1 transform) {
         StateFlow historyFlowState = historyFlow();
         NotLoadingCheck notLoadingCheck = new NotLoadingCheck(transform, null);
-        CombinedFlow combined = new CombinedFlow(flow, historyFlowState, notLoadingCheck, 0);
-        return FlowBuilder.stateIn(combined, this.scope, SharingStarted.whileSubscribed(5000L, 2), false);
+        Flow combined = FlowKt.combine(flow, historyFlowState, notLoadingCheck);
+        return FlowBuilder.stateIn(combined, this.scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), false);
     }
 
     public final StateFlow historyFlow() {
@@ -163,9 +169,9 @@ public final class HistoryViewModel extends ViewModel {
     public final StateFlow pagedItems() {
         HomeStateCoroutine homeStateCoroutine = new HomeStateCoroutine(null, this, 0);
         int flowDefault = FlowDefaults.DEFAULT;
-        FlatMapFlow flatMapFlow = new FlatMapFlow(homeStateCoroutine, this.page);
+        Flow flatMapFlow = FlowKt.transformLatest(this.page, homeStateCoroutine);
         InitialLoadingState loadingState = InitialLoadingState.instance;
-        return FlowBuilder.stateIn(flatMapFlow, this.scope, SharingStarted.whileSubscribed(5000L, 2), loadingState);
+        return FlowBuilder.stateIn(flatMapFlow, this.scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), loadingState);
     }
 
     public final void clearSelection() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.Set;
 
 import kotlin.Pair;
@@ -122,7 +124,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                                     PlayerStateSuspend transform = new PlayerStateSuspend(null, viewModel, status);
                                     PlaybackStateManager playbackStateManager = viewModel.playbackStateManager;
                                     int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
-                                    stateFlow = new TransformedFlow(transform, playbackStateManager.stateFlow);
+                                    stateFlow = FlowKt.transformLatest(playbackStateManager.stateFlow, transform);
                                 }
                             }
                             // Set before collecting, so a suspended collect resumes into the
@@ -185,7 +187,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                 FlowTransform stateFlow = new FlowTransform(((StateHolder) savedState.stateHolder).state, 17);
                 HomeStateCoroutine transform = new HomeStateCoroutine(null, savedState, 2);
                 int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
-                TransformedFlow items = new TransformedFlow(transform, stateFlow);
+                Flow items = FlowKt.transformLatest(stateFlow, transform);
                 Flow ticks = viewModel.dispatchers.ticks();
                 FlowWrapper tickFlow = new FlowWrapper(ticks, source, 1);
                 FavoritesItemsBuilder builder = new FavoritesItemsBuilder(viewModel, null);
@@ -217,7 +219,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             SwitchingFlow switchingFlow = new SwitchingFlow(filterFlow, 5);
             DateRangeFetchCoroutine fetch = new DateRangeFetchCoroutine(null, viewModel);
             int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
-            TransformedFlow items = new TransformedFlow(fetch, switchingFlow);
+            Flow items = FlowKt.transformLatest(switchingFlow, fetch);
             ClockHolder dataSource = viewModel.dataSource;
             Flow updates = ((FlowInvoker) dataSource.invoker).flow;
             // Repeated equal values are dropped, so the list builder does not rerun for an

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
@@ -68,7 +72,7 @@ public final class HomeViewModel extends ViewModel {
         HomeStateCoroutine homeState = new HomeStateCoroutine(null, this, 4);
         int bufferSize = FlowConstants.BUFFER_SIZE;
         Flow flow = flowSource.flow;
-        return FlowBuilder.shareAsState(new CollectFlow(homeState, flow), scope, SharingPolicies.whileSubscribed(5000L, 2), SettingUp.INSTANCE);
+        return FlowBuilder.shareAsState(FlowKt.transformLatest(flow, homeState), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SettingUp.INSTANCE);
     }
 
     public final void resetIfNotRunning() {

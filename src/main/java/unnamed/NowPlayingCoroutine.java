@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -490,7 +492,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ClockHolder dataStoreService = ((CloudSearchConsentView) receiver).dataStoreService;
                         // Both sources feed one combined flow, so the handler sees updates from
                         // either of them.
-                        CombinedFlow flow2 = new CombinedFlow(statusProvider.nowPlayingEnabled, (Flow) dataStoreService.dataFlow, new StatusPairCreator(null), 0);
+                        Flow flow2 = FlowKt.combine(statusProvider.nowPlayingEnabled, (Flow) dataStoreService.dataFlow, new StatusPairCreator(null));
                         UiEventHandler eventHandler = new UiEventHandler(receiver, 0);
                         state = 1;
                         if (flow2.collect(eventHandler, this) == result) {

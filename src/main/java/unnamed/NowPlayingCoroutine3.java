@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -538,7 +540,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     Flow switchingFlow = new SwitchingFlow(syncFlow, 2);
                     Flow uiStateFlow = settingsViewModel.uiState.asFlow();
                     SettingsViewModelLambda settingsViewModelLambda = new SettingsViewModelLambda(settingsViewModel);
-                    Flow combinedFlow = new CombinedFlow(switchingFlow, uiStateFlow, settingsViewModelLambda, 0);
+                    Flow combinedFlow = FlowKt.combine(switchingFlow, uiStateFlow, settingsViewModelLambda);
                     UiEventHandler uiEventHandler = new UiEventHandler(activity, 12);
                     this.label = 1;
                     if (combinedFlow.collect(uiEventHandler, this) == coroutineSingletons) {

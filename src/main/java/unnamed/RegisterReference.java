@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapts PhenotypeApi.register to a four-argument function. The arguments must be String, Number,
  * String[] and byte[], or invoke throws ClassCastException.
  */
-final class RegisterReference extends BoundMethodReference implements QuadFunction {
+final class RegisterReference extends FunctionReferenceImpl implements Function4 {
   public RegisterReference(Object client) {
     super(4, client, PhenotypeApi.class, "register", "register(Ljava/lang/String;I[Ljava/lang/String;[B)Lcom/google/common/util/concurrent/ListenableFuture;", 0);
   }

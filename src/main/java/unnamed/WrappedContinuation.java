@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WrappedContinuation extends ContinuationImpl {
 
-    final SuspendFunction delegate;
+    final Function2 delegate;
     Object result;
     int state;
 
-    public WrappedContinuation(SuspendFunction suspendFunction, Continuation continuation) {
+    public WrappedContinuation(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.delegate = suspendFunction;
     }
