@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.support.v7.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /** Resets the overlay layout's animation state when the animation ends or is cancelled. */
 public final class ActionBarAnimationListener extends AnimatorListenerAdapter {

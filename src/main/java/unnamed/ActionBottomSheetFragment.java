@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import java.util.Set;
 
 import android.os.Bundle;
@@ -12,13 +13,13 @@ import android.view.ViewGroup;
  * The list of actions is passed as a serialized protobuf byte array in the fragment arguments.
  */
 public final class ActionBottomSheetFragment extends ffa {
-    public static final ghr LOGGER = ghr.k("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment");
 
     @Override
-    public final View an(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
                 inflater.getClass();
                 byte[] bytes = null;
-                Bundle args = this.n;
+                Bundle args = getArguments();
                 // Missing arguments are handled the same way as a missing byte array.
                 if (args != null) {
                     bytes = args.getByteArray("action_groups_proto");
@@ -26,11 +27,11 @@ public final class ActionBottomSheetFragment extends ffa {
 
                 ActionProviderListProto parsedActionProviderListProto;
                 if (bytes == null) {
-                    ((ghp) LOGGER.e().i("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment", "onCreateView", 80, "ActionBottomSheet.kt")).p("ActionBottomSheetFragment created with invalid arguments.");
-                    // On bad arguments, d() is called and a blank View is returned instead of
-                    // null.
-                    d();
-                    return new View(y());
+                    ((GoogleLogger.Api) LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/ActionBottomSheetFragment", "onCreateView", 80, "ActionBottomSheet.kt")).log("ActionBottomSheetFragment created with invalid arguments.");
+                    // On bad arguments, dismiss() is called and a blank View is returned instead
+                    // of null.
+                    dismiss();
+                    return new View(requireContext());
                 } else {
                     gsy extensionRegistry = gsy.a();
                     int len = bytes.length;
@@ -42,7 +43,7 @@ public final class ActionBottomSheetFragment extends ffa {
                 }
 
                 parsedActionProviderListProto.getClass();
-                axh composeView = new axh(this.y());
+                axh composeView = new axh(this.requireContext());
                 wb lambda = new wb(parsedActionProviderListProto, this, 2, null);
                 afq composableLambda = new afq(374132169, true, lambda);
                 // Set before the content lambda is handed to composeView.a.

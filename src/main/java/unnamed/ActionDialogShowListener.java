@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -10,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ActionDialogShowListener implements DialogInterface.OnShowListener {
    public final DialogActionHandler actionHandler;
-   public final HostFragment host;
+   public final AlertDialog host;
    public final View view;
    private final int mode;
 
-   public ActionDialogShowListener(View view, HostFragment host, DialogActionHandler actionHandler, int mode) {
+   public ActionDialogShowListener(View view, AlertDialog host, DialogActionHandler actionHandler, int mode) {
       this.mode = mode;
       this.view = view;
       this.host = host;
@@ -31,14 +32,14 @@ public final class ActionDialogShowListener implements DialogInterface.OnShowLis
          buttonId = 2131361975;
          dialogView = this.view;
          MaterialButton button = (MaterialButton)dialogView.findViewById(buttonId);
-         HostFragment hostFragment = this.host;
+         AlertDialog hostFragment = this.host;
          DialogActionHandler handler = this.actionHandler;
          button.setOnClickListener(new FooterLinkListener(hostFragment, handler, 2));
       } else {
          buttonId = 2131362031;
          dialogView = this.view;
          MaterialButton button = (MaterialButton)dialogView.findViewById(buttonId);
-         HostFragment hostFragment = this.host;
+         AlertDialog hostFragment = this.host;
          DialogActionHandler handler = this.actionHandler;
          button.setOnClickListener(new FooterLinkListener(hostFragment, handler, 3));
       }

@@ -6,13 +6,13 @@ public final class AmbientMusicState extends ProtoMessage implements ProtoMessag
     public boolean isRecognized;
     public long timeoutMs;
     public boolean hasPendingUpdate;
-    public String title_ = "";
-    public String artist_ = "";
-    public String album_ = "";
-    public String sourceApp_ = "";
-    public String contentId_ = "";
-    public String appLabel_ = "";
-    public String sourceId_ = "";
+    public String title = "";
+    public String artist = "";
+    public String album = "";
+    public String sourceApp = "";
+    public String contentId = "";
+    public String appLabel = "";
+    public String sourceId = "";
     public static final AmbientMusicState DEFAULT_INSTANCE = new AmbientMusicState();
 
     static {

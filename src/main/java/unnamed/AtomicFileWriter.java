@@ -18,7 +18,7 @@ public final class AtomicFileWriter implements Fetcher {
   }
 
   @Override
-  public Object fetch(SettingsRepository request) throws IOException {
+  public Object fetch(FetchRequest request) throws IOException {
     // For example, path /a/b.pb becomes /a/b.pb.mobstore_tmp-12-3-5000-0, with the next write in
     // that millisecond ending in -1.
     String tempSuffix =

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+
+import com.google.android.material.badge.BadgeDrawable;
 
 /**
  * Runs once, after the next layout of the view it is added to. It then shows or hides the refresh
@@ -35,34 +38,33 @@ public final class BadgeLayoutListener implements android.view.View.OnLayoutChan
         // drawable instead of stacking new ones.
         if (badgeDrawable == null){
             context = fragment.y();
-            badge = new BadgeDrawable(context);
+            badge = BadgeDrawable.create(context);
             ImageButton btnRefresh = fragment.refreshButton;
             if (btnRefresh == null) {
                 CoroutineLauncher.throwUninitialized("btnRefresh");
                 btnRefresh = null;
             }
-            badge.e(AppUtils.getThemeColor(btnRefresh, 2130968942));
+            badge.setBackgroundColor(AppUtils.getThemeColor(btnRefresh, 2130968942));
             ImageButton btnRefresh2 = fragment.refreshButton;
             if (btnRefresh2 == null) {
                 CoroutineLauncher.throwUninitialized("btnRefresh");
                 btnRefresh2 = null;
             }
-            badge.f(AppUtils.getThemeColor(btnRefresh2, 2130968897));
-            badge.l();
-            badge.m();
-            badge.n();
+            badge.setBadgeTextColor(AppUtils.getThemeColor(btnRefresh2, 2130968897));
+            // Three more setters ran here whose constant arguments R8 folded away; they cannot be
+            // recovered, so the badge keeps Material's defaults for them.
             fragment.badgeDrawable = badge;
         }
         final BadgeDrawable currentBadge = fragment.badgeDrawable;
         if (currentBadge != null) {
             final int n = badgeCount;
-            ((ErrorLogger)NowPlayingNavBarFragment.LOG.atDebug().withLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment$updateBadge$$inlined$doOnLayout$1", "onLayoutChange", 136, "NowPlayingFloatingNavBarFragment.kt")).logInt("updateBadge: %d", n);
+            ((GoogleLogger.Api)NowPlayingNavBarFragment.LOG.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment$updateBadge$$inlined$doOnLayout$1", "onLayoutChange", 136, "NowPlayingFloatingNavBarFragment.kt")).log("updateBadge: %d", n);
             // A positive count sets the number, makes the badge visible and attaches it to the
             // refresh button inside the frame found by id. Zero or a negative count hides it and
             // detaches it.
             if (n > 0) {
-                currentBadge.g(n);
-                currentBadge.h(true);
+                currentBadge.setNumber(n);
+                currentBadge.setVisible(true);
                 final ImageButton btnRefresh = fragment.refreshButton;
                 if (btnRefresh == null) {
                     CoroutineLauncher.throwUninitialized("btnRefresh");
@@ -73,7 +75,7 @@ public final class BadgeLayoutListener implements android.view.View.OnLayoutChan
                 AppUtils.attachBadge(currentBadge, button, frameLayout2);
                 return;
             }
-            currentBadge.h(false);
+            currentBadge.setVisible(false);
             final ImageButton btnRefresh = fragment.refreshButton;
             if (btnRefresh == null) {
                 CoroutineLauncher.throwUninitialized("btnRefresh");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class BaseInjectActivity extends bz implements gze {
 
@@ -52,7 +53,7 @@ public class BaseInjectActivity extends bz implements gze {
     }
 
     @Override
-    public final bvx M() {
+    public final ViewModelProvider.Factory M() {
         return eqy.q((BaseInjectActivity) this, super.M());
     }
 }

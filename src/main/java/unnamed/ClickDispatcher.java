@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 
 import androidx.preference.Preference;
 
@@ -19,6 +20,8 @@ import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Each instance serves one view action: kind picks the case, and target must be the type that case
@@ -57,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 alertController.handler.obtainMessage(1, alertController.callback).sendToTarget();
                 return;
             case 2:
-                ((Toolbar) this.target).j();
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 3:
                 ((Preference) this.target).b(v);
@@ -74,17 +77,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     KotlinRuntime.uninitializedPropertyAccess("lottieBackgroundAnimation");
                     lottieAnimationView = null;
                 }
-                if (lottieAnimationView.i()) {
-                    lottieAnimationView.b();
+                if (lottieAnimationView.isAnimating()) {
+                    lottieAnimationView.pauseAnimation();
                     return;
                 } else {
-                    lottieAnimationView.f.add(PlaybackOption.PLAY_OPTION);
-                    lottieAnimationView.c.m();
+                    lottieAnimationView.resumeAnimation();
                     return;
                 }
             case 6:
                 Object consentView = this.target;
-                LifecycleHost findLifecycleOwner = ViewTreeOwners.findLifecycleOwner((View) consentView);
+                LifecycleOwner findLifecycleOwner = ViewTreeLifecycleOwner.get((View) consentView);
                 // Without a lifecycle owner in the view tree, the click does nothing.
                 if (findLifecycleOwner != null) {
                     KotlinRuntime.launch(LifecycleScopes.lifecycleScope(findLifecycleOwner), null, 0, new NowPlayingCoroutine((CloudSearchConsentView) consentView, null, 8), 3);
@@ -111,10 +113,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ErrorUiModel) this.target).onRetryClick.invoke();
                 return;
             case 9:
-                BaseFragment baseFragment2 = (BaseFragment) this.target;
+                Fragment baseFragment2 = (Fragment) this.target;
                 // Cases 9 and 16 do the same thing: open SettingsActivity from the fragment's host
                 // context.
-                ActivityUtils.startActivity(baseFragment2.getHostContext(), new Intent(baseFragment2.getHostContext(), (Class<?>) SettingsActivity.class));
+                ActivityUtils.startActivity(baseFragment2.requireContext(), new Intent(baseFragment2.requireContext(), (Class<?>) SettingsActivity.class));
                 return;
             case 10:
                 ((FavoritesFragment) this.target).ensureInjected().handleClick();
@@ -153,8 +155,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ClickAction) this.target).run();
                 return;
             case 16:
-                BaseFragment baseFragment4 = (BaseFragment) this.target;
-                ActivityUtils.startActivity(baseFragment4.getHostContext(), new Intent(baseFragment4.getHostContext(), (Class<?>) SettingsActivity.class));
+                Fragment baseFragment4 = (Fragment) this.target;
+                ActivityUtils.startActivity(baseFragment4.requireContext(), new Intent(baseFragment4.requireContext(), (Class<?>) SettingsActivity.class));
                 return;
             case 17:
                 ((HistoryFragment) this.target).getViewModel().clearSelection();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
@@ -11,12 +12,12 @@ import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
  * extra must match the mode, or the casts throw ClassCastException.
  */
 public final class ClickListener implements View.OnClickListener {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     private final int mode;
     public final Object data;
     public final Object extra;
 
-    public ClickListener(BaseFragment fragment, Object data, Object extra, int i) {
+    public ClickListener(Fragment fragment, Object data, Object extra, int i) {
         mode = i;
         this.fragment = fragment;
         this.data = data;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
   public boolean shortCircuit = false;
 
   @Override
-  public Object fetch(SettingsRepository request) throws IOException {
+  public Object fetch(FetchRequest request) throws IOException {
     // The raw file would bypass any transforms, so short-circuiting needs an empty transform list.
     if (shortCircuit) {
       if (((List) request.transforms).isEmpty()) {

@@ -131,7 +131,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         pb.type |= 4;
                     }
 
-                    gtj playRequest = messageBuilder.m();
+                    ProtoMessage playRequest = messageBuilder.m();
                     playRequest.getClass();
                     gte builder = PlayerEnvelope.DEFAULT_INSTANCE.k();
                     if (!builder.b.B()) {
@@ -141,12 +141,12 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             .payload = (PlayRequest) playRequest;
                     ((PlayerEnvelope) builder.b)
                             .oneofCase = 2;
-                    gtj envelope = builder.m();
+                    ProtoMessage envelope = builder.m();
                     envelope.getClass();
                     SettingsStore store = vm.settingsState;
                     PlayerEnvelope playerEnvelope = (PlayerEnvelope) envelope;
 
-                    SettingsRepository descriptor = MessageDescriptors.DESCRIPTOR;
+                    ProtoMessage.GeneratedExtension descriptor = MessageDescriptors.DESCRIPTOR;
                     // The envelope is submitted before the midnight check, so it is sent even when
                     // the local search is skipped.
                     store.submit(295787, new UpdateRequest(descriptor, playerEnvelope));

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.Intent;
 
 public final class DefaultMusicPlayerLauncher {
-    private static final SourceLogger logger = SourceLogger.forClassName("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler");
     private final Context context;
     private final MusicServiceRepositoryImpl musicServiceRepository;
 
@@ -20,8 +21,8 @@ public final class DefaultMusicPlayerLauncher {
         MusicServiceItem item;
         resolve: {
             if (!installed) {
-                ((ErrorLogger) MusicServiceRepositoryImpl.logger.atWarning()
-                        .withSourceLocation("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
+                ((GoogleLogger.Api) MusicServiceRepositoryImpl.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
                         "buildPlayActionForPackage", 122, "MusicServiceRepositoryImpl.kt"))
                         .log("Package %s is not installed.", packageName);
                 item = null;
@@ -39,8 +40,8 @@ public final class DefaultMusicPlayerLauncher {
                         item = repository.createMusicServiceItem(packageName, candidate);
                         break resolve;
                     }
-                    ((ErrorLogger) MusicServiceRepositoryImpl.logger.atWarning()
-                            .withSourceLocation("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
+                    ((GoogleLogger.Api) MusicServiceRepositoryImpl.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
                             "buildPlayActionForPackage", 139, "MusicServiceRepositoryImpl.kt"))
                             .log("No activity found for %s specific intent", packageName);
                 }
@@ -48,8 +49,8 @@ public final class DefaultMusicPlayerLauncher {
                 if (repository.context.getPackageManager().resolveActivity(fallback, 65536) != null) {
                     item = repository.createMusicServiceItem(packageName, fallback);
                 } else {
-                    ((ErrorLogger) MusicServiceRepositoryImpl.logger.atWarning()
-                            .withSourceLocation("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
+                    ((GoogleLogger.Api) MusicServiceRepositoryImpl.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl",
                             "buildPlayActionForPackage", 151, "MusicServiceRepositoryImpl.kt"))
                             .log("Could not create any play intent for %s", packageName);
                     item = null;
@@ -63,8 +64,8 @@ public final class DefaultMusicPlayerLauncher {
             intent.addFlags(268435456);
         }
         if (intent == null) {
-            ((ErrorLogger) logger.atWarning()
-                    .withSourceLocation("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler",
+            ((GoogleLogger.Api) logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler",
                     "launchDefaultMusicPlayer", 53, "DefaultMusicPlayerHandler.kt"))
                     .log("Could not build play intent for %s with given metadata.", packageName);
             return;
@@ -73,8 +74,8 @@ public final class DefaultMusicPlayerLauncher {
             ActivityUtils.startActivity(context, intent);
             return;
         } catch (Exception e) {
-            ((ErrorLogger) ((ErrorLogger) logger.atError()).withCause(e)
-                    .withSourceLocation("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/ipcdefaultmusicplayer/DefaultMusicPlayerHandler",
                     "launchDefaultMusicPlayer", 59, "DefaultMusicPlayerHandler.kt"))
                     .log("Failed to launch activity for %s", packageName);
             return;

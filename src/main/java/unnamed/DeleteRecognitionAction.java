@@ -25,7 +25,7 @@ public final class DeleteRecognitionAction implements Function1 {
 		SQLiteConnection sqlConnection = (SQLiteConnection) obj;
 		SQLiteStatement prepare = sqlConnection.prepare("DELETE FROM recognitions WHERE timestamp = ? AND parentMediaId = ?");
 		try {
-			Long timestamp = Entry.toEpochMilliOrNull(this.timestamp);
+			Long timestamp = InstantConverters.toEpochMilli(this.timestamp);
 			// Because "timestamp = NULL" is never true in SQL, a null timestamp deletes no rows.
 			if (timestamp == null) {
 				prepare.bindNull(1);

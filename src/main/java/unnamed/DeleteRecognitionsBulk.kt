@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+import androidx.room.util.performSuspending
 import java.time.Instant
 
 object DeleteRecognitionsBulk {
 
   private val LOGGER =
-      LoggerFactory.forInjectedClassName(
+      GoogleLogger.forInjectedClassName(
           "com/google/android/apps/pixel/nowplaying/history/repository/DeleteRecognitionsBulk")
 
   suspend fun deleteRecognitions(historyDao: HistoryDao, recognitions: List<RecognitionPrimaryKey>) {
@@ -19,7 +21,8 @@ object DeleteRecognitionsBulk {
 
     // Media ids without a metadata row are absent here; duplicates collapse to one entry.
     val mediaMetadataIds: Map<String, Long> =
-        metaDao.getIdsByMediaIds(mediaIds).associate { it.mediaId to it.id }
+        @Suppress("UNCHECKED_CAST")
+        (metaDao.getIdsByMediaIds(mediaIds) as List<IdAndMediaId>).associate { it.mediaId to it.id }
 
     // Recognitions go first so the counts below exclude them; otherwise every metadata row would
     // still look referenced.
@@ -36,7 +39,7 @@ object DeleteRecognitionsBulk {
     // Duplicate metadata ids are counted once; a zero count marks the row as orphaned.
     val unusedMetadataIds =
         mediaMetadataIds.values.toSet().filter {
-          DbTransactions.performSuspending((historyDao as MediaMetadataDao).database,
+          performSuspending((historyDao as MediaMetadataDao).database,
                 true,
                 false,
                 CountRecognitionsQuery(it)) == 0
@@ -51,10 +54,10 @@ object DeleteRecognitionsBulk {
                   .also { query -> SqlUtils.appendPlaceholders(query, it.size) }
                   .append(")")
                   .toString()
-          DbTransactions.performSuspending((historyDao as MediaMetadataDao).database,
+          performSuspending((historyDao as MediaMetadataDao).database,
                 false,
                 true,
-                DeleteMetadata(deleteMetaQueryString, it, 16))
+                TwoArgLambda(deleteMetaQueryString, it, 16))
         }
   }
 

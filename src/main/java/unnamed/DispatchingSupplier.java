@@ -12,6 +12,8 @@ import android.view.View;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * One class serves many call sites. kind picks the branch get() runs and how source is cast, so a
@@ -85,9 +87,9 @@ public final class DispatchingSupplier implements Modifier {
             return "Space" + spec.heightResId;
          }
          case 6:
-            return (HomeViewModel) new bwa((bwc) source).a(HomeViewModel.class);
+            return (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) source).get(HomeViewModel.class);
          case 7:
-            return (NowPlayingViewModel) new bwa((bwc) source).a(NowPlayingViewModel.class);
+            return (NowPlayingViewModel) new ViewModelProvider((ViewModelStoreOwner) source).get(NowPlayingViewModel.class);
          case 8: {
             // Kinds 8, 9 and 10 behave identically.
             Job job = (Job) source;
@@ -105,7 +107,7 @@ public final class DispatchingSupplier implements Modifier {
             return Unit.INSTANCE;
          }
          case 11:
-            return (SettingsViewModel) new bwa((bwc) source).a(SettingsViewModel.class);
+            return (SettingsViewModel) new ViewModelProvider((ViewModelStoreOwner) source).get(SettingsViewModel.class);
          case 12: {
             SettingsActivity activity = (SettingsActivity) source;
             SettingsViewModel settingsViewModel = activity.getController();

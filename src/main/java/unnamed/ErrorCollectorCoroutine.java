@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.ViewModel;
 
 /** Emits an error state whose retry action bumps the owner's reload counter. */
 final class ErrorCollectorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {

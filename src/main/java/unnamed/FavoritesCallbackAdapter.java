@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.ObserverWrapper;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
@@ -27,7 +30,7 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
      * holds for every other constructor.
      */
     public FavoritesCallbackAdapter(Object obj, int i, byte[] bArr) {
-        super(1, obj, cca.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0);
+        super(1, obj, InvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0);
         this.switchId = i;
     }
 
@@ -46,7 +49,7 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
             case 1:
                 Set set = (Set) obj;
                 set.getClass();
-                cca ccaVar = (cca) this.c;
+                InvalidationTracker ccaVar = (InvalidationTracker) this.c;
                 // The values are copied while the lock is held, and the lock is released in
                 // finally even if the copy throws. The iteration below therefore runs without the
                 // lock.
@@ -60,7 +63,7 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
                 }
                 Iterator it = iterable.iterator();
                 if (it.hasNext()) {
-                    ccm ccmVar = (ccm) it.next();
+                    ObserverWrapper ccmVar = (ObserverWrapper) it.next();
                     throw null;
                 }
                 return Unit.INSTANCE;

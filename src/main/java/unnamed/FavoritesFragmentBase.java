@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public class FavoritesFragmentBase extends w implements gze {
     private ContextWrapper contextWrapper;
@@ -33,7 +34,7 @@ public class FavoritesFragmentBase extends w implements gze {
     }
 
     @Override
-    public final bvx M() {
+    public final ViewModelProvider.Factory M() {
         return eqy.r(this, super.M());
     }
 

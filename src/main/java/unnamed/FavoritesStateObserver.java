@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.res.Resources;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -41,8 +41,8 @@ public final class FavoritesStateObserver implements FlowCollector {
          selectionHelper.swipeEnabled = true ^ isSelecting;
       }
 
-      AppBarLayout appBarLayout = (AppBarLayout)host.requireRootView().findViewById(2131361908);
-      RecyclerLayoutManager layoutManager = ((RecyclerView)host.requireRootView().findViewById(2131362372)).m;
+      AppBarLayout appBarLayout = (AppBarLayout)host.requireView().findViewById(2131361908);
+      RecyclerView.LayoutManager layoutManager = ((RecyclerView)host.requireView().findViewById(2131362372)).getLayoutManager();
       LinearLayoutManager linearLayoutManager;
       if (layoutManager instanceof LinearLayoutManager) {
          linearLayoutManager = (LinearLayoutManager)layoutManager;
@@ -50,10 +50,10 @@ public final class FavoritesStateObserver implements FlowCollector {
          linearLayoutManager = null;
       }
 
-      View searchBar = host.requireRootView().findViewById(2131362530);
+      View searchBar = host.requireView().findViewById(2131362530);
       // False when the layout manager is not a LinearLayoutManager, so the app bar call below then
       // runs whenever selection ends.
-      boolean isScrolledToTop = linearLayoutManager != null && linearLayoutManager.K() == 0;
+      boolean isScrolledToTop = linearLayoutManager != null && linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
       // Animates only when selection mode flips. beginDelayed must run before the visibility
       // changes below for them to be animated.
       if (wasSelecting != isSelecting) {
@@ -62,7 +62,7 @@ public final class FavoritesStateObserver implements FlowCollector {
          FadeTransition fade = new FadeTransition();
          fade.addTarget(searchBar);
          transition.add(fade);
-         transition.setInterpolator(AnimationUtils.loadInterpolator(host.requireHostContext(), 2131492872));
+         transition.setInterpolator(AnimationUtils.loadInterpolator(host.requireContext(), 2131492872));
          TransitionRunner.beginDelayed(appBarLayout, transition);
       }
 
@@ -91,7 +91,7 @@ public final class FavoritesStateObserver implements FlowCollector {
       searchBar.setVisibility(visibility);
       // Runs only when leaving selection while the list is not at its top.
       if (wasSelecting && !isSelecting && !isScrolledToTop) {
-         appBarLayout.j(false, false);
+         appBarLayout.setExpanded(false, false);
       }
 
       Object adapter;
@@ -140,13 +140,13 @@ public final class FavoritesStateObserver implements FlowCollector {
                toolbar = null;
             }
 
-            Resources resources = host.getHostResources();
+            Resources resources = host.getResources();
             MultiSelectMode selection = (MultiSelectMode)state;
             int selectedCount = selection.selectedItemsCount;
             Object[] formatArgs = new Object[]{selectedCount};
             // The count picks the plural form and is also the format argument. For example, 1 and
             // 3 may select different forms, and each receives its own number.
-            toolbar.s(resources.getQuantityString(2131886081, selectedCount, formatArgs));
+            toolbar.setTitle(resources.getQuantityString(2131886081, selectedCount, formatArgs));
             adapter = host.adapter;
             if (adapter == null) {
                CoroutineLauncher.throwUninitialized("adapter");
@@ -157,7 +157,7 @@ public final class FavoritesStateObserver implements FlowCollector {
          }
       }
 
-      View emptyView = host.requireRootView().findViewById(2131362074);
+      View emptyView = host.requireView().findViewById(2131362074);
       int emptyVisibility = 0;
       // The empty view is visible only for EmptyState.
       if (!(state instanceof EmptyState)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.channels.Channel;
@@ -13,9 +14,10 @@ import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
-public final class FavoritesViewModel extends bvu {
-    public static final ghr TAG = ghr.k("com/google/android/apps/pixel/nowplaying/history/FavoritesViewModel");
+public final class FavoritesViewModel extends ViewModel {
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/FavoritesViewModel");
     public final guf settingsRepository;
     public final Context context;
     public final CoroutineScope scope;

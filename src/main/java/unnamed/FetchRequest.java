@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Holds the storage, stream lists and URI of a request. */
@@ -13,4 +16,15 @@ public final class FetchRequest {
   public FileStorage storage;
   public List fallbacks;
   public Uri uri;
+
+  /** The stream and one stream per transform, outermost first (as PipelineStreamOpener reads). */
+  public List wrapOutputs(OutputStream base) {
+    List<OutputStream> streams = new ArrayList<>();
+    streams.add(base);
+    for (Object transform : transforms) {
+      streams.add(((StreamTransform) transform).openOutputStream());
+    }
+    Collections.reverse(streams);
+    return streams;
+  }
 }

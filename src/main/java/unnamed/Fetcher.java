@@ -8,5 +8,5 @@ public interface Fetcher {
   /**
    * Shown implementations return a File, a parsed message, a stream or null.
    */
-  Object fetch(SettingsRepository request) throws IOException;
+  Object fetch(FetchRequest request) throws IOException;
 }

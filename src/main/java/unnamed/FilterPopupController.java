@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +91,7 @@ public final class FilterPopupController {
         fslVar.b = new fsk(0);
         fsn fsnVar = (fsn) fslVar.a();
         this.adapter = fsnVar;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewInflate.getContext()));
         recyclerView.setAdapter(fsnVar);
         // The items are submitted before the popup appears, so it opens already filled.
         fsnVar.o(mapItems(list));

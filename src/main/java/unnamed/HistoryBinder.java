@@ -1,13 +1,15 @@
 package unnamed;
 
 import javax.inject.Provider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class HistoryBinder implements eze {
-    private final bun host;
+    private final LifecycleOwner host;
     public final Provider dataSource;
     public final Provider uiState;
 
-    public HistoryBinder(bun host, Provider dataSource, Provider uiState) {
+    public HistoryBinder(LifecycleOwner host, Provider dataSource, Provider uiState) {
         // Null arguments throw NullPointerException here, before any field is assigned.
         dataSource.getClass();
         uiState.getClass();
@@ -20,8 +22,8 @@ public final class HistoryBinder implements eze {
     public final void a() {
         AttachObserver attachObserver = new AttachObserver(this);
         // Both observers go on the same host lifecycle, AttachObserver first.
-        buh lifecycle = ((bvb) this.host).h;
-        lifecycle.a(attachObserver);
-        lifecycle.a(new ActionObserver(this));
+        Lifecycle lifecycle = this.host.getLifecycle();
+        lifecycle.addObserver(attachObserver);
+        lifecycle.addObserver(new ActionObserver(this));
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface HistoryDao {
 	Flow observeRecognitions();
 
-	Flow observeGenreMids();
+	Flow observeDetails();
 
-	Object queryRecognitions(List list, boolean firstOption, boolean secondOption, int number, Continuation continuation);
+	Object insertRecognitions(List list, boolean firstOption, boolean secondOption, int number, Continuation continuation);
 
 	/**
 	 * The time-of-day bounds are boxed Longs, so callers can pass null for them.
@@ -26,11 +26,11 @@ public interface HistoryDao {
 
 	Object deleteOlderThan(Instant instant, long parentMediaId, Continuation continuation);
 
-	Object deleteMetadataByMediaIds(Collection collection, Continuation continuation);
+	Object deleteByMediaIds(Collection collection, Continuation continuation);
 
-	Object deleteAllRecognitions(Continuation continuation);
+	Object loadAll(Continuation continuation);
 
-	Object deleteAllMetadata(Continuation continuation);
+	Object deleteAll(Continuation continuation);
 
 	Object refreshMetadata(Continuation continuation);
 
@@ -43,9 +43,9 @@ public interface HistoryDao {
 	/**
 	 * favoriteTimestamp is passed alongside the flag, so both are written in one call.
 	 */
-	Object updateFavorites(List list, boolean isFavorite, Instant favoriteTimestamp, Continuation continuation);
+	Object updateFavoriteStatus(List list, boolean isFavorite, Instant favoriteTimestamp, Continuation continuation);
 
-	Object deleteGenreMids(List list, Continuation continuation);
+	Object insertDetails(List list, Continuation continuation);
 
-	Object deleteActionLinks(List list, Continuation continuation);
+	Object updateMetadata(List list, Continuation continuation);
 }

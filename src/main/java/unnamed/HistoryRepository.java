@@ -83,10 +83,10 @@ public final class HistoryRepository {
 			source = 1;
 		}
 		// Only sources 0..2 round-trip: source - 2 gives back 0..2 (for example sourceType 1
-		// becomes 3, then 1). Any other sourceType is stored as ProtoEnums.unrecognizedNumber().
+		// becomes 3, then 1). Any other sourceType is stored as ProtoUtils.unrecognizedNumber().
 		RecognitionEntity recognitionEntity = new RecognitionEntity(
 				instant,
-				source == 1 ? ProtoEnums.unrecognizedNumber() : source - 2,
+				source == 1 ? ProtoUtils.unrecognizedNumber() : source - 2,
 				0L
 		);
 		Iterable iterable = startSong.genreMids;

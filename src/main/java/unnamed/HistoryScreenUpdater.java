@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import kotlin.Triple;
 
@@ -9,9 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.res.Resources;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -19,6 +23,7 @@ import android.view.animation.AnimationUtils;
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.transition.MaterialFade;
 
 import java.util.List;
 
@@ -48,7 +53,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             ((SwipeActionCallback) helper).swipeEnabled = !isSelecting;
         }
         AppBarLayout view = (AppBarLayout) historyFragment.J().findViewById(R.id.appbar);
-        iz layoutManager = ((RecyclerView) historyFragment.J().findViewById(R.id.recycler_view_history)).m;
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) historyFragment.J().findViewById(R.id.recycler_view_history)).getLayoutManager();
         boolean isLinear = layoutManager instanceof LinearLayoutManager;
         if (isLinear) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -61,25 +66,25 @@ public final class HistoryScreenUpdater implements FlowCollector {
         boolean isError = uiState instanceof ErrorState2;
         // atTop needs a LinearLayoutManager; with any other layout manager the list counts as
         // scrolled away from the top.
-        boolean atTop = linearLayoutManager != null && linearLayoutManager.K() == 0;
+        boolean atTop = linearLayoutManager != null && linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
         ViewGroup.LayoutParams layoutParams = contextualBarContainer.getLayoutParams();
-        // Scroll flags are set only if the container has fdm params: 21 outside selection, 0 while
+        // Scroll flags are set only if the container has AppBarLayout.LayoutParams: 21 outside selection, 0 while
         // selecting. Otherwise a message is logged and the flags stay unchanged.
-        if (!(layoutParams instanceof fdm)) {
-            ((ghp) HistoryFragment.LOGGER.e().i("com/google/android/apps/pixel/nowplaying/history/HistoryFragment", "updateToolbarVisibility", 519, "HistoryFragment.kt")).p("Layout params of contextual_bar_container_history are not AppBarLayout.LayoutParams!");
+        if (!(layoutParams instanceof AppBarLayout.LayoutParams)) {
+            ((GoogleLogger.Api) HistoryFragment.LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/HistoryFragment", "updateToolbarVisibility", 519, "HistoryFragment.kt")).log("Layout params of contextual_bar_container_history are not AppBarLayout.LayoutParams!");
         } else {
-            ((fdm) layoutParams).a = true != isSelecting ? 21 : 0;
+            ((AppBarLayout.LayoutParams) layoutParams).setScrollFlags(true != isSelecting ? 21 : 0);
         }
         // The transition runs only when selection mode toggles, and is set up before the
         // visibility changes below; plain content updates do not animate.
         if (wasSelecting != isSelecting) {
-            cgz transitionSet = new cgz();
-            transitionSet.e(new cgi());
-            fqg slideVisibility = new fqg();
-            slideVisibility.z(toolbarView);
-            transitionSet.e(slideVisibility);
-            transitionSet.I(AnimationUtils.loadInterpolator(historyFragment.y(), R.interpolator.fast_out_slow_in));
-            cgw.b(view, transitionSet);
+            TransitionSet transitionSet = new TransitionSet();
+            transitionSet.addTransition(new ChangeBounds());
+            MaterialFade slideVisibility = new MaterialFade();
+            slideVisibility.addTarget(toolbarView);
+            transitionSet.addTransition(slideVisibility);
+            transitionSet.setInterpolator(AnimationUtils.loadInterpolator(historyFragment.y(), R.interpolator.fast_out_slow_in));
+            TransitionManager.beginDelayedTransition(view, transitionSet);
         }
         MaterialToolbar materialToolbar = historyFragment.contextualToolbar;
         if (materialToolbar == null) {
@@ -94,7 +99,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
         disclaimerView.setVisibility(!isError && !isSelecting ? 0 : 8);
         // The app bar is changed on leaving selection only if the list is not at the top.
         if (wasSelecting && !isSelecting && !atTop) {
-            view.j(false, false);
+            view.setExpanded(false, false);
         }
         if (uiState instanceof LoadingState2) {
             ItemAdapter itemAdapter = historyFragment.adapter;
@@ -124,20 +129,20 @@ public final class HistoryScreenUpdater implements FlowCollector {
                 itemAdapter.submitItems(((ContentState) uiState).items);
             } else {
                 // Swap in a fresh adapter and reattach the helpers to both lists
-                ItemAdapter createAdapter = historyFragment.createAdapter();
+                BindingAdapter createAdapter = historyFragment.createAdapter();
                 createAdapter.submitItems(hep.a_2);
                 RecyclerView uiRecyclerView = historyFragment.uiRecyclerView;
                 if (uiRecyclerView == null) {
                     hhz.c("uiRecyclerView");
                     uiRecyclerView = null;
                 }
-                uiRecyclerView.X(createAdapter);
+                uiRecyclerView.setAdapter(createAdapter);
                 RecyclerView searchRecyclerView = historyFragment.searchViewRecyclerView;
                 if (searchRecyclerView == null) {
                     hhz.c("searchViewRecyclerView");
                     searchRecyclerView = null;
                 }
-                searchRecyclerView.X(createAdapter);
+                searchRecyclerView.setAdapter(createAdapter);
                 // Old helpers are dropped so each list ends with only the helpers added below.
                 recyclerHelpers.clear();
                 historyFragment.adapter = createAdapter;
@@ -181,7 +186,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             }
             Resources resources = historyFragment.z();
             int selectedCount = ((MultiSelectModeState) uiState).selectedItemsCount;
-            toolbar.s(resources.getQuantityString(R.plurals.selected_items, selectedCount, Integer.valueOf(selectedCount)));
+            toolbar.setTitle(resources.getQuantityString(R.plurals.selected_items, selectedCount, Integer.valueOf(selectedCount)));
             ItemAdapter itemAdapter = historyFragment.adapter;
             if (itemAdapter == null) {
                 hhz.c("adapter");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Overall state holder for managing the state for History screen.
@@ -81,7 +84,7 @@ public final class HistoryViewModel extends ViewModel {
 
     public final DualUiState featureFlags;
 
-    public static final Logger logger = Logger.create("com/google/android/apps/pixel/nowplaying/history/HistoryViewModel");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/HistoryViewModel");
 
     public final SettingsRepository dispatcher;
 
@@ -124,14 +127,14 @@ public final class HistoryViewModel extends ViewModel {
         this.uiFlow = FlowBuilder.stateIn(FlowKt.combine(this.filterState, this.pendingAction, sortChangeHandler),
                 scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), buildUiState(SearchInput.EMPTY, null));
         this.timeChangeReceiver = new ResetCounterReceiver(this);
-        Flow flow = ((FlowInvoker) dataSource.flowInvoker).flow;
+        Flow flow = ((DataStore) dataSource.flowInvoker).getData();
         FlowTransform transformedFlow = new FlowTransform(flow, 8);
         QueryResultMapper queryResultMapper = new QueryResultMapper(8);
         // Must run after historyFlowHolder is assigned, because buildFlow calls historyFlow().
         // Moving this above that assignment would read a null holder.
         this.primaryFlow = buildFlow(transformedFlow, queryResultMapper);
         // Same source flow as above, built with a different transform and mapper selector.
-        Flow flow2 = ((FlowInvoker) dataSource.flowInvoker).flow;
+        Flow flow2 = ((DataStore) dataSource.flowInvoker).getData();
         FlowTransform transformedFlow2 = new FlowTransform(flow2, 7);
         QueryResultMapper secondaryMapper = new QueryResultMapper(9);
         this.secondaryFlow = buildFlow(transformedFlow2, secondaryMapper);

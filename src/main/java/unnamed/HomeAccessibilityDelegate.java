@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 
 /**
  * Adds a labelled click action to the home view's accessibility node, so services announce what a
  * click does.
  */
-public final class HomeAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class HomeAccessibilityDelegate extends AccessibilityDelegateCompat {
     final HomeFragment fragment;
 
     public HomeAccessibilityDelegate(HomeFragment homeFragment) {
@@ -16,11 +19,11 @@ public final class HomeAccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // Rejects a null view with NullPointerException before the base call.
         view.getClass();
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // 16 is the click action; the label describes what a click does
-        nodeInfo.addAction(new AccessibilityActionWrapper(16, this.fragment.getString(2132017573)));
+        nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.fragment.getString(2132017573)));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.ContextThemeWrapper
+import androidx.dynamicanimation.animation.SpringAnimation
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,7 +23,7 @@ class HomeAlbumArtHelper(
 
   lateinit var viewsHolder: ViewsHolder
 
-  lateinit var host: bry
+  lateinit var host: SpringAnimation
 
   val hideRunnable = Runnable { scheduleHide() }
 
@@ -36,16 +38,16 @@ class HomeAlbumArtHelper(
           val glideRequest =
             imageLoader
               .requestManager()
-              .b()
-              .f(imageUrl)
-              .h(
+              .asBitmap()
+              .load(imageUrl)
+              .apply(
                 dbm(0)
                   .v(300, 300)
                   .n()
               )
 
           val target = BitmapContinuationTarget(continuation)
-          glideRequest.k(target)
+          glideRequest.into(target)
           // Clearing the target on cancellation stops the load from delivering into a coroutine
           // that is no longer waiting.
           continuation.invokeOnCancellation { imageLoader.requestManager().clear(target) }
@@ -58,7 +60,7 @@ class HomeAlbumArtHelper(
       // Catching Exception would otherwise swallow cancellation and return null instead of
       // cancelling the caller.
       if (e is CancellationException) throw e
-      logger.f().h(e).p("Failed to create album art background")
+      logger.atWarning().withCause(e).log("Failed to create album art background")
     }
     return null
   }
@@ -135,12 +137,12 @@ class HomeAlbumArtHelper(
         )
 
     val colorProperty = ciy.a
-    viewsHolder.animationView.a(
+    viewsHolder.animationView.addValueCallback(
       PRIMARY_PATTERN,
       colorProperty,
       cpa(primaryColor),
     )
-    viewsHolder.animationView.a(
+    viewsHolder.animationView.addValueCallback(
       SURFACE_PATTERN,
       colorProperty,
       cpa(surfaceColor),
@@ -148,7 +150,7 @@ class HomeAlbumArtHelper(
   }
 
   companion object {
-    val logger: ghr = ghr.k("com/google/android/apps/pixel/nowplaying/home/HomeAlbumArtHelper")
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/home/HomeAlbumArtHelper")
 
     private val PRIMARY_PATTERN = cle("**", ".primary", "**")
     private val SURFACE_PATTERN = cle("**", ".surface", "**")

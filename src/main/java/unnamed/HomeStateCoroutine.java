@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Set;
@@ -11,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -102,17 +104,17 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                             // Playing being disabled wins over on-demand search being disabled.
                             // Only when both are enabled does the state follow playback.
                             if (status.isSettingUp) {
-                                ((ghp) HomeViewModel.logger.d()
-                                        .i("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$uiStateFlow$$inlined$flatMapLatest$1",
+                                ((GoogleLogger.Api) HomeViewModel.logger.atInfo()
+                                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$uiStateFlow$$inlined$flatMapLatest$1",
                                         "invokeSuspend", 150, "HomeViewModel.kt"))
-                                        .p("Setting up, showing setting up state");
+                                        .log("Setting up, showing setting up state");
                                 stateFlow = new SwitchingFlow(SettingUp.INSTANCE, 3);
                             } else {
-                                ghp logApi = (ghp) HomeViewModel.logger.d()
-                                        .i("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$uiStateFlow$$inlined$flatMapLatest$1",
+                                GoogleLogger.Api logApi = (GoogleLogger.Api) HomeViewModel.logger.atInfo()
+                                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$uiStateFlow$$inlined$flatMapLatest$1",
                                         "invokeSuspend", 153, "HomeViewModel.kt");
                                 boolean nowPlayingEnabled = status.isNowPlayingEnabled;
-                                logApi.s("Now playing enabled: %s", nowPlayingEnabled);
+                                logApi.log("Now playing enabled: %s", nowPlayingEnabled);
                                 if (!nowPlayingEnabled) {
                                     stateFlow = new SwitchingFlow(Unavailable.INSTANCE, 3);
                                 } else if (!status.isOnDemandEnabled) {
@@ -146,7 +148,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                         SettingsRepository repository = (SettingsRepository) source;
                         // Genre ids are paired with the enabled flag that triggered this
                         // invocation.
-                        Flow genreMids = ((HistoryDao) repository.dao).observeGenreMids();
+                        Flow genreMids = ((HistoryDao) repository.dao).observeDetails();
                         RepositoryFlow flow = new RepositoryFlow(genreMids, repository, enabled, 1);
                         label = 1;
                         if (FlowBuilder.collect((FlowCollector) collector, flow, this) == suspended) {
@@ -221,7 +223,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
             Flow items = FlowKt.transformLatest(switchingFlow, fetch);
             ClockHolder dataSource = viewModel.dataSource;
-            Flow updates = ((FlowInvoker) dataSource.invoker).flow;
+            Flow updates = ((DataStore) dataSource.invoker).getData();
             // Repeated equal values are dropped, so the list builder does not rerun for an
             // unchanged value.
             Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.ticks(), new FlowTransform(updates, 11), new EmptyQueryLambda(null)));

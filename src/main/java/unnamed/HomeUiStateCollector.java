@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,6 +20,7 @@ import android.widget.ViewAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Applies each emitted MusicState to the home screen. Shared views are rewritten on every
@@ -201,8 +203,8 @@ public final class HomeUiStateCollector implements FlowCollector {
             titleLabel.setText(title);
             homeFragment.getAnimationHelper().stop();
             HomeAlbumArtHelper albumArtHelper = homeFragment.getAlbumArtHelper();
-            LifecycleBoundScope scope = LifecycleScopes.of(homeFragment.getViewLifecycleOwner());
-            String albumArtUrl = ambientMusicState.albumArtUrl;
+            LifecycleCoroutineScope scope = LifecycleScopes.of(homeFragment.getViewLifecycleOwner());
+            String albumArtUrl = ambientMusicState.album;
             ViewsHolder viewsHolder = albumArtHelper.viewsHolder;
             if (viewsHolder == null) {
                 CoroutineLauncher.throwUninitializedProperty("viewsHolder");
@@ -286,9 +288,9 @@ public final class HomeUiStateCollector implements FlowCollector {
                 CoroutineLauncher.launch(scope, null, 0, new NowPlayingSuspendLambda(albumArtHelper, albumArtUrl, null, 2), 3);
             }
             // favoriteId must be non-null.
-            String favoriteId = ambientMusicState.favoriteId;
+            String favoriteId = ambientMusicState.sourceApp;
             favoriteId.getClass();
-            boolean favorite = ambientMusicState.favorite;
+            boolean favorite = ambientMusicState.hasPendingUpdate;
             ImageButton favoriteButton = homeFragment.albumArtFavoriteButton;
             if (favoriteButton == null) {
                 CoroutineLauncher.throwUninitializedProperty("albumArtFavoriteButton");
@@ -305,7 +307,7 @@ public final class HomeUiStateCollector implements FlowCollector {
             // bit 0x40: a default media player package is set
             if ((ambientMusicState.bitField0 & 0x40) != 0) {
                 // When the bit is set, the package must be non-null.
-                String playerPackage = ambientMusicState.defaultPlayerPackage;
+                String playerPackage = ambientMusicState.contentId;
                 playerPackage.getClass();
                 ImageButton playerButton = homeFragment.albumArtDefaultMediaPlayerButton;
                 if (playerButton == null) {
@@ -320,7 +322,7 @@ public final class HomeUiStateCollector implements FlowCollector {
                     // An unknown package is logged and falls back to the built-in image below.
                     applicationIcon = packageManager.getApplicationIcon(playerPackage);
                 } catch (PackageManager.NameNotFoundException e) {
-                    ((LogApi) ((LogApi) HomeFragment.logger.atWarning()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) HomeFragment.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeFragment", "getDmpAppDrawable",
                             319, "HomeFragment.kt")).log("App icon not found for %s", playerPackage);
                     applicationIcon = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -14,9 +15,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel extends ViewModel {
-    public static final SourceLogger logger = SourceLogger.forClassName("com/google/android/apps/pixel/nowplaying/home/HomeViewModel");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/home/HomeViewModel");
     private final Context context;
     public final ClockHolder repository;
     public final CoroutineScope scope;

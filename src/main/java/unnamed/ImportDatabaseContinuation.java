@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -117,10 +118,10 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                     gtj parsed = gtj.m(defaultInstance, (byte[]) data, 0, length, registry);
                                     gtj.C(parsed);
                                     HistoryExport historyExport = (HistoryExport) parsed;
-                                    ((ghp) HistoryRepository.logger.d()
-                                            .i("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport$importIntoDatabase$1",
+                                    ((GoogleLogger.Api) HistoryRepository.logger.atInfo()
+                                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport$importIntoDatabase$1",
                                             "invokeSuspend", 64, "DatabaseDataImport.kt"))
-                                            .q("Importing %d songs into the database", historyExport.entries.size());
+                                            .log("Importing %d songs into the database", historyExport.entries.size());
                                     Iterable exported = historyExport.entries;
                                     Object repository = this.receiver;
                                     // The initial capacity is the entry count when exported is a
@@ -139,7 +140,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                     // after the insert needs them.
                                     this.result = entries;
                                     this.label = 1;
-                                    count = database.insertAll(list, true, option, limit, this);
+                                    count = database.insertRecognitions(list, true, option, limit, this);
                                     if (count == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
@@ -213,9 +214,9 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                         failure = e;
                     }
                 }
-                ((ghp) ((ghp) HistoryRepository.logger.e()).h(failure)
-                        .i("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport$importIntoDatabase$1",
-                        "invokeSuspend", 83, "DatabaseDataImport.kt")).p("Database import failed.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) HistoryRepository.logger.atSevere()).withCause(failure)
+                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport$importIntoDatabase$1",
+                        "invokeSuspend", 83, "DatabaseDataImport.kt")).log("Database import failed.");
                 // This is reached from any failing step of the import. result is cleared because
                 // the entries are no longer needed.
                 Object repository = this.receiver;
@@ -294,10 +295,10 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                         failure = e;
                     }
                 }
-                ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).h(failure)
-                        .i("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnDemandEnabledFlow$1$job$1",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(failure)
+                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnDemandEnabledFlow$1$job$1",
                         "invokeSuspend", 91, "NowPlayingRelayServiceConnector.kt"))
-                        .p("awaitConnection for isOnDemandEnabled failed");
+                        .log("awaitConnection for isOnDemandEnabled failed");
                 // Any failure other than RemoteException, including one from awaitConnection, is
                 // logged and then false is handed to the channel.
                 Object channel = this.target;
@@ -305,9 +306,9 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                 CoroutineLauncher.J((SendChannel) channel);
                 break requestDone;
             }
-            ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).h(remoteFailure)
-                    .i("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnDemandEnabledFlow$1$job$1",
-                    "invokeSuspend", 87, "NowPlayingRelayServiceConnector.kt")).p("isOnDemandEnabled failed");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(remoteFailure)
+                    .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnDemandEnabledFlow$1$job$1",
+                    "invokeSuspend", 87, "NowPlayingRelayServiceConnector.kt")).log("isOnDemandEnabled failed");
             // For a RemoteException, the same false value goes to the channel under a different
             // log message.
             Object channel = this.target;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import java.util.List;
 
 public final class LayerParser
@@ -24,8 +27,8 @@ public final class LayerParser
             reader.beginObject();
         }
         FloatValue rotation = null;
-        KeyframedPointValue anchor = null;
-        PointValue position = null;
+        AnimatablePathValue anchor = null;
+        AnimatableValue position = null;
         ScaleValue scale = null;
         FloatValue skew = null;
         FloatValue skewAngle = null;
@@ -95,7 +98,7 @@ public final class LayerParser
             reader.endObject();
         }
         // A static anchor at (0,0) is dropped as a no-op.
-        if (anchor == null || anchor.isStatic() && ((PointF) ((FrameValue) anchor.keyframes.get(0)).startValue).equals(0.0F, 0.0F)) {
+        if (anchor == null || anchor.isStatic() && ((PointF) ((FrameValue) anchor.getKeyframes().get(0)).startValue).equals(0.0F, 0.0F)) {
             anchor = null;
         }
         // Split x/y positions are always kept, even when static at zero.

@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -87,7 +89,7 @@ public final class MediaItemViewBinder extends ItemDelegate {
       ((TextView) internalView.findViewById(2131362228)).setText(uiModel.subtitle);
       ImageView albumArtView = (ImageView) internalView.findViewById(2131362222);
       MediaMetadata mediaItemModel = uiModel.mediaMetadata;
-      ((cqt) ((cqt) imageLoader.load(mediaItemModel.albumArtUrl).H()).G()).d(new ImageTarget(albumArtView, 1)).j(albumArtView);
+      ((RequestBuilder) ((RequestBuilder) imageLoader.load(mediaItemModel.albumArtUrl).dontAnimate()).centerCrop()).listener(new ImageTarget(albumArtView, 1)).into(albumArtView);
       CheckBox checkBox = (CheckBox) internalView.findViewById(2131362223);
       View menuButton = internalView.findViewById(2131362227);
       Context context5 = internalView.getContext();

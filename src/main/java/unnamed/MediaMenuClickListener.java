@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,9 +117,9 @@ public final class MediaMenuClickListener implements View.OnClickListener {
          builder.itemBinder = new SwitchFunction(function, 7);
          QueryResultMapper keyMapper = new QueryResultMapper(11);
          builder.keyFunction(new SwitchFunction(keyMapper, 8));
-         builder.policy = new ItemPolicy(0);
+         builder.policy = new ItemDiffer(0);
          ItemAdapter adapter = builder.build();
-         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
          conRv.setLayoutManager(layoutManager);
          conRv.setAdapter(adapter);
          adapter.submitItems(menuItems);
@@ -133,9 +134,9 @@ public final class MediaMenuClickListener implements View.OnClickListener {
       builder.itemBinder = new SwitchFunction(function, 9);
       QueryResultMapper keyMapper = new QueryResultMapper(12);
       builder.keyFunction(new SwitchFunction(keyMapper, 6));
-      builder.policy = new ItemPolicy(0);
+      builder.policy = new ItemDiffer(0);
       ItemAdapter serviceAdapter = builder.build();
-      RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+      RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
       serviceRecyclerView.setLayoutManager(layoutManager);
       serviceRecyclerView.setAdapter(serviceAdapter);
       // True only when at least one music-service item was resolved.
@@ -172,7 +173,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                   String urlLikeSong = String.format(Locale.ROOT, "https://music.youtube.com/deeplinkaction/like?v=%1$s", Arrays.copyOf(new Object[]{externalVideoIdAtv}, 1));
                   likeSongIntent = (new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(urlLikeSong)))).setPackage("com.google.android.apps.youtube.music");
                } else {
-                  ((ErrorLogger)((ErrorLogger) MusicServiceRepositoryImpl.logger.at()).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "buildYtmLikeSongIntent", 224, "MusicServiceRepositoryImpl.kt"))
+                  ((GoogleLogger.Api)((GoogleLogger.Api) MusicServiceRepositoryImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "buildYtmLikeSongIntent", 224, "MusicServiceRepositoryImpl.kt"))
                         .log("No externalVideoIdAtv found for liking song.");
                   likeSongIntent = null;
                }
@@ -200,7 +201,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                      ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
                      appLabel = pm.getApplicationLabel(info).toString();
                   } catch (PackageManager.NameNotFoundException e) {
-                     ((ErrorLogger)((ErrorLogger)((ErrorLogger) MusicServiceRepositoryImpl.logger.at()).withCause(e)).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "getAppLabel", 459, "MusicServiceRepositoryImpl.kt"))
+                     ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api) MusicServiceRepositoryImpl.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "getAppLabel", 459, "MusicServiceRepositoryImpl.kt"))
                            .log("Failed to get app label for %s", packageName);
                      appLabel = null;
                   }

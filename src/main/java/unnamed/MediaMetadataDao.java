@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,17 +22,17 @@ import java.util.Set;
  * pass (true, false) or (true, true) to blp.j, and writes pass (false, true).
  */
 public final class MediaMetadataDao implements HistoryDao {
-    public final ccj database;
-    public final cbw mediaMetadataInsertAdapter;
-    public final cbw genreMidInsertAdapter;
-    public final cbw actionLinkInsertAdapter;
-    public final cbw recognitionInsertAdapter;
-    public final cbw mediaMetadataUpdateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertAdapter mediaMetadataInsertAdapter;
+    public final EntityInsertAdapter genreMidInsertAdapter;
+    public final EntityInsertAdapter actionLinkInsertAdapter;
+    public final EntityInsertAdapter recognitionInsertAdapter;
+    public final EntityDeleteOrUpdateAdapter mediaMetadataUpdateAdapter;
 
     /**
      * The adapters are created once per DAO and held in final fields for its whole lifetime.
      */
-    public MediaMetadataDao(ccj database) {
+    public MediaMetadataDao(RoomDatabase database) {
         this.database = database;
         mediaMetadataInsertAdapter = new MediaMetadataInsertAdapter();
         genreMidInsertAdapter = new GenreMidInsertAdapter();
@@ -67,7 +73,7 @@ public final class MediaMetadataDao implements HistoryDao {
 
     @Override
     public final Object deleteOlderThan(Instant timestamp, long limit, Continuation continuation) {
-        DeleteOlderThanBlock block = new DeleteOlderThanBlock(timestamp, limit);
+        DeleteRecognitionAction block = new DeleteRecognitionAction(timestamp, limit);
         return blp.j(database, false, true, block, continuation);
     }
 
@@ -78,7 +84,7 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object loadAllDetails(Continuation continuation) {
+    public final Object refreshMetadata(Continuation continuation) {
         OneArgLambda block = new OneArgLambda(this, 20);
         return blp.j(database, true, true, block, continuation);
     }
@@ -94,12 +100,12 @@ public final class MediaMetadataDao implements HistoryDao {
     }
 
     @Override
-    public final Object insertEntries(List entries, Continuation continuation) {
+    public final Object insertMetadata(List entries, Continuation continuation) {
         return blp.j(database, false, true, new TwoArgLambda(this, entries, 15), continuation);
     }
 
     @Override
-    public final Object upsertEntries(List entries, Continuation continuation) {
+    public final Object upsertMetadata(List entries, Continuation continuation) {
         TwoArgLambda block = new TwoArgLambda(this, entries, 14);
         return blp.j(database, false, true, block, continuation);
     }
@@ -112,13 +118,13 @@ public final class MediaMetadataDao implements HistoryDao {
         builder.append("\n        UPDATE media_metadata\n        SET isFavorite = ?, favoriteTimestamp = ?\n        WHERE mediaId IN (");
         bmt.l(builder, mediaIds.size());
         String sql = builder.append(")\n  ").toString();
-        UpdateFavoriteBlock block = new UpdateFavoriteBlock(sql, isFavorite, favoriteTimestamp, mediaIds);
+        RecognitionsUpdateAction block = new RecognitionsUpdateAction(sql, isFavorite, favoriteTimestamp, mediaIds);
         return blp.j(database, false, true, block, continuation);
     }
 
     @Override
-    public final Object deleteRecognitions(List ids, Continuation continuation) {
-        OneArgLambda block = new OneArgLambda(ids, 18);
+    public final Object updateMetadata(List entities, Continuation continuation) {
+        OneArgLambda block = new OneArgLambda(entities, 18);
         return blp.j(database, false, true, block, continuation);
     }
 
@@ -141,7 +147,7 @@ public final class MediaMetadataDao implements HistoryDao {
     @Override
     public final Flow searchMetadata(String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit) {
         String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions", "media_metadata_fts"};
-        SearchMetadataBlock block = new SearchMetadataBlock(this, query, startTime, endTime, minLimit, maxLimit);
+        SelectRecognitionsQuery block = new SelectRecognitionsQuery(this, query, startTime, endTime, minLimit, maxLimit);
         return blp.k(database, tables, block);
     }
 
@@ -151,7 +157,7 @@ public final class MediaMetadataDao implements HistoryDao {
      * unchanged, and rows whose parent is not a key are skipped. Calling twice with the same lists
      * appends the rows twice.
      */
-    public final void fetchActionLinks(cfm connection, HashMap map) {
+    public final void loadActionLinksInto(SQLiteConnection connection, HashMap map) {
         Set keys = map.keySet();
         if (keys.isEmpty()) {
             return;
@@ -166,12 +172,12 @@ public final class MediaMetadataDao implements HistoryDao {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`providerMid`,`uri`,`parentMediaId` FROM `action_links` WHERE `parentMediaId` IN (");
         bmt.l(builder, keys.size());
-        cew statement = connection.a(builder.append(")").toString());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         // Binding starts at index 1, while result columns below are read from 0. Keep the two
         // bases apart.
         int index = 1;
         for (Long key : (Set<Long>) keys) {
-            statement.e(index, key);
+            statement.bindLong(index, key);
             index++;
         }
         try {
@@ -179,13 +185,13 @@ public final class MediaMetadataDao implements HistoryDao {
             // given.
             int parentIdColumn = bmt.m(statement, "parentMediaId");
             if (parentIdColumn != -1) {
-                while (statement.j()) {
-                    ArrayList links = (ArrayList) map.get(statement.b(parentIdColumn));
+                while (statement.step()) {
+                    ArrayList links = (ArrayList) map.get(statement.getLong(parentIdColumn));
                     if (links != null) {
-                        long id = statement.b(0);
-                        String providerMid = statement.d(1);
-                        String uri = statement.d(2);
-                        long parentMediaId = statement.b(3);
+                        long id = statement.getLong(0);
+                        String providerMid = statement.getText(1);
+                        String uri = statement.getText(2);
+                        long parentMediaId = statement.getLong(3);
                         links.add(new ActionLinkEntity(id, providerMid, uri, parentMediaId));
                     }
                 }
@@ -198,10 +204,10 @@ public final class MediaMetadataDao implements HistoryDao {
 
     /**
      * Appends genre mids to the list mapped from each parentMediaId key, with the same rules as
-     * fetchActionLinks. Empty maps return at once, unknown parents are skipped, and lists are
+     * loadActionLinksInto. Empty maps return at once, unknown parents are skipped, and lists are
      * appended to, not replaced.
      */
-    public final void fetchGenreMids(cfm connection, HashMap map) {
+    public final void loadGenreMidsInto(SQLiteConnection connection, HashMap map) {
         Set keys = map.keySet();
         if (keys.isEmpty()) {
             return;
@@ -214,21 +220,21 @@ public final class MediaMetadataDao implements HistoryDao {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`mid`,`parentMediaId` FROM `genre_mids` WHERE `parentMediaId` IN (");
         bmt.l(builder, keys.size());
-        cew statement = connection.a(builder.append(")").toString());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (Long key : (Set<Long>) keys) {
-            statement.e(index, key);
+            statement.bindLong(index, key);
             index++;
         }
         try {
             int parentIdColumn = bmt.m(statement, "parentMediaId");
             if (parentIdColumn != -1) {
-                while (statement.j()) {
-                    ArrayList mids = (ArrayList) map.get(statement.b(parentIdColumn));
+                while (statement.step()) {
+                    ArrayList mids = (ArrayList) map.get(statement.getLong(parentIdColumn));
                     if (mids != null) {
-                        long id = statement.b(0);
-                        String mid = statement.d(1);
-                        long parentMediaId = statement.b(2);
+                        long id = statement.getLong(0);
+                        String mid = statement.getText(1);
+                        long parentMediaId = statement.getLong(2);
                         mids.add(new GenreMidEntity(id, mid, parentMediaId));
                     }
                 }
@@ -242,7 +248,7 @@ public final class MediaMetadataDao implements HistoryDao {
      * Replaces the value of each id key that has a row with a RecognitionDetails holding the row,
      * its genre mids and its action links. Keys with no row keep their old value.
      */
-    public final void fetchMediaMetadata(cfm connection, HashMap map) {
+    public final void loadMetadataInto(SQLiteConnection connection, HashMap map) {
         Set keys = map.keySet();
         if (keys.isEmpty()) {
             return;
@@ -256,10 +262,10 @@ public final class MediaMetadataDao implements HistoryDao {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`mediaId`,`kgId`,`title`,`artist`,`albumTitle`,`mediaUrl`,`isFavorite`,`favoriteTimestamp`,`externalVideoIdAtv`,`externalVideoIdOmv` FROM `media_metadata` WHERE `id` IN (");
         bmt.l(builder, keys.size());
-        cew statement = connection.a(builder.append(")").toString());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (Long key : (Set<Long>) keys) {
-            statement.e(index, key);
+            statement.bindLong(index, key);
             index++;
         }
         try {
@@ -268,46 +274,46 @@ public final class MediaMetadataDao implements HistoryDao {
                 HashMap genreMids = new HashMap<>();
                 HashMap actionLinks = new HashMap<>();
                 // First pass: collect the ids whose relations have to be loaded.
-                while (statement.j()) {
+                while (statement.step()) {
                     // Both relation maps are keyed by the row id in column 0, and that id is the
                     // parentMediaId the relation queries match.
-                    Long genreKey = statement.b(0);
+                    Long genreKey = statement.getLong(0);
                     if (!genreMids.containsKey(genreKey)) {
                         genreMids.put(genreKey, new ArrayList<>());
                     }
-                    Long linkKey = statement.b(0);
+                    Long linkKey = statement.getLong(0);
                     if (!actionLinks.containsKey(linkKey)) {
                         actionLinks.put(linkKey, new ArrayList<>());
                     }
                 }
-                // statement.h() is called before the same rows are walked a second time.
-                statement.h();
+                // statement.reset() is called before the same rows are walked a second time.
+                statement.reset();
                 // Relations are loaded before the second pass, so each row id already has its
                 // lists filled when the entity is built.
-                fetchGenreMids(connection, genreMids);
-                fetchActionLinks(connection, actionLinks);
-                while (statement.j()) {
-                    Long key = statement.b(idColumn);
+                loadGenreMidsInto(connection, genreMids);
+                loadActionLinksInto(connection, actionLinks);
+                while (statement.step()) {
+                    Long key = statement.getLong(idColumn);
                     if (map.containsKey(key)) {
-                        long id = statement.b(0);
-                        String mediaId = statement.d(1);
-                        String kgId = statement.d(2);
-                        String title = statement.d(3);
-                        String artist = statement.d(4);
-                        String albumTitle = statement.d(5);
-                        String mediaUrl = statement.i(6) ? null : statement.d(6);
+                        long id = statement.getLong(0);
+                        String mediaId = statement.getText(1);
+                        String kgId = statement.getText(2);
+                        String title = statement.getText(3);
+                        String artist = statement.getText(4);
+                        String albumTitle = statement.getText(5);
+                        String mediaUrl = statement.isNull(6) ? null : statement.getText(6);
                         // Stored as an integer. Any nonzero value, such as 1 or 2, reads as true,
                         // and 0 reads as false.
-                        boolean isFavorite = (int) statement.b(7) != 0;
+                        boolean isFavorite = (int) statement.getLong(7) != 0;
                         // A null column hands null to the converter instead of a number.
-                        Instant favoriteTimestamp = InstantConverters.toInstant(statement.i(8) ? null : Long.valueOf(statement.b(8)));
-                        String externalVideoIdAtv = statement.i(9) ? null : statement.d(9);
-                        String externalVideoIdOmv = statement.i(10) ? null : statement.d(10);
+                        Instant favoriteTimestamp = InstantConverters.toInstant(statement.isNull(8) ? null : Long.valueOf(statement.getLong(8)));
+                        String externalVideoIdAtv = statement.isNull(9) ? null : statement.getText(9);
+                        String externalVideoIdOmv = statement.isNull(10) ? null : statement.getText(10);
                         MediaMetadataEntity metadata = new MediaMetadataEntity(id, mediaId, kgId, title, artist, albumTitle, mediaUrl, isFavorite, favoriteTimestamp, externalVideoIdAtv, externalVideoIdOmv);
                         // Not null for rows seen in the first pass, since that pass put a list
                         // under every row id.
-                        ArrayList mids = (ArrayList) genreMids.get(statement.b(0));
-                        ArrayList links = (ArrayList) actionLinks.get(statement.b(0));
+                        ArrayList mids = (ArrayList) genreMids.get(statement.getLong(0));
+                        ArrayList links = (ArrayList) actionLinks.get(statement.getLong(0));
                         map.put(key, new RecognitionDetails(metadata, mids, links));
                     }
                 }

@@ -33,7 +33,7 @@ final class MediaMetadataInsertAdapter extends EntityInsertAdapter {
         }
         // The favorite flag is stored as 1/0, and its timestamp as epoch millis or NULL.
         statement.bindLong(8, entity.isFavorite ? 1L : 0L);
-        Long l = Entry.toEpochMilliOrNull(entity.favoriteTimestamp);
+        Long l = InstantConverters.toEpochMilli(entity.favoriteTimestamp);
         if (l == null) {
             statement.bindNull(9);
         } else {

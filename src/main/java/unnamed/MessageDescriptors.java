@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageDescriptors {
-    public static final SettingsRepository DESCRIPTOR;
+    public static final ProtoMessage.GeneratedExtension DESCRIPTOR;
 
     static {
         SemanticEventProto semantic = SemanticEventProto.DEFAULT_INSTANCE;

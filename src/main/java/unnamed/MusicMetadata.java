@@ -3,8 +3,8 @@ package unnamed;
 public final class MusicMetadata extends ProtoMessage implements ProtoMessageInterface {
     private static volatile ProtoParser PARSER;
     private int bitField0;
-    public String title_ = "";
-    public String artist_ = "";
+    public String title = "";
+    public String artist = "";
     public static final MusicMetadata DEFAULT_INSTANCE = new MusicMetadata();
 
     static {

@@ -13,6 +13,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageButton;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.pixel.nowplaying.animations.GlowView;
 
@@ -113,7 +117,7 @@ public final class MusicRecognitionAnimator implements RecognitionAnimations {
     public LottieAnimationView lottieBackgroundAnimation;
     public AnimatorSet resetAnimator;
     public AnimatorSet scaleAnimator;
-    private SpringSettings transitionCache;
+    private SpringForce transitionCache;
 
     public MusicRecognitionAnimator(Context context, Executor executor) {
         // A null executor throws here. The context is not checked.
@@ -235,14 +239,14 @@ public final class MusicRecognitionAnimator implements RecognitionAnimations {
         resetButton();
         hidePulse();
 
-        ViewSpringAnimation springAnimation = new ViewSpringAnimation(view, AnimatedProperties.TARGET);
+        SpringAnimation springAnimation = new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y);
 
         // The spring comes from the cached settings, so every transition after the first reuses
         // the first resolved values.
-        SpringSettings transition = getTransition();
-        springAnimation.spring = transition;
+        SpringForce transition = getTransition();
+        springAnimation.setSpring(transition);
 
-        springAnimation.animateTo(0.0f);
+        springAnimation.animateToFinalPosition(0.0f);
 
         GlowView glowView = this.bottomGlowView;
         if (glowView == null) {
@@ -322,12 +326,12 @@ public final class MusicRecognitionAnimator implements RecognitionAnimations {
      * Resolved on the first call and cached for the life of this instance. Later theme changes are
      * not picked up.
      */
-    public final SpringSettings getTransition() {
+    public final SpringForce getTransition() {
         if (this.transitionCache == null) {
             Context context = this.context;
             this.transitionCache = ResultUtils.resolveSpring((Context) context, 2130969682, 2132083206);
         }
-        SpringSettings springSettings = this.transitionCache;
+        SpringForce springSettings = this.transitionCache;
         // If the resolve gave null, this throws. The cache stays null, so the next call tries
         // again.
         springSettings.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -24,11 +25,11 @@ import java.util.Set;
  * each package and activity exists.
  */
 public final class MusicServiceRepositoryImpl {
-   public static final AppLogger logger;
+   public static final GoogleLogger logger;
    public final Context context;
 
    static {
-      logger = AppLogger.forClassName("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl");
+      logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl");
    }
 
    public MusicServiceRepositoryImpl(Context context) {
@@ -169,7 +170,7 @@ public final class MusicServiceRepositoryImpl {
             intent.getClass();
             // Checks the untruncated count, so the warning is logged only when ids were dropped.
             if(videoIds.size() > 100) {
-               ((ErrorLogger)logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "buildYtmExportIntent", 252, "MusicServiceRepositoryImpl.kt")).log("Exporting only %d songs to YTM playlist due to limit.", 100);
+               ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "buildYtmExportIntent", 252, "MusicServiceRepositoryImpl.kt")).log("Exporting only %d songs to YTM playlist due to limit.", 100);
             }
          }
 
@@ -198,7 +199,7 @@ public final class MusicServiceRepositoryImpl {
          icon.getClass();
          return new MusicServiceItem(icon, label, packageName, playIntent);
       } catch (PackageManager.NameNotFoundException e) {
-         ((ErrorLogger)((ErrorLogger)logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "createMusicServiceItem", 440, "MusicServiceRepositoryImpl.kt")).log("Failed to create MusicServiceItem for %s", packageName);
+         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/musicservices/MusicServiceRepositoryImpl", "createMusicServiceItem", 440, "MusicServiceRepositoryImpl.kt")).log("Failed to create MusicServiceItem for %s", packageName);
          return null;
       }
    }

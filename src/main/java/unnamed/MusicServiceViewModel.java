@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the music service picker state. It starts from an initial event, and a coroutine launched
  * at construction fills the list.
  */
-public final class MusicServiceViewModel extends bvu {
+public final class MusicServiceViewModel extends ViewModel {
 
 
     private final MusicServiceRepositoryImpl musicRepository;

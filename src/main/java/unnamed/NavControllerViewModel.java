@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Holds one ViewModelStore per back stack entry id. The LinkedHashMap keeps insertion order, and

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
+import androidx.navigation.NavDestination;
 
 /**
  * switchId 0 expects the owner to be a NowPlayingMainActivity, which is also cast to HostActivity.
@@ -72,7 +74,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             // Records which event variant is filled in.
             eventProto.eventCase = 1;
             final DestinationEventProto builtEvent = (DestinationEventProto)eventBuilder.build();
-            final SettingsRepository extension = DestinationExtensions.destinationEvent;
+            final ProtoMessage.GeneratedExtension extension = DestinationExtensions.destinationEvent;
             final ExtensionEvent event = new ExtensionEvent(extension, builtEvent);
             ((EventLogger)eventLogger).logEvent(276590, event);
             final int c2 = navDestination.getId();
@@ -81,7 +83,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             if (c2 == 2131362415 || c2 == 2131362362 || c2 == 2131362555) {
                 n = 8;
             }
-            final HostActivity activity = (HostActivity)this.owner;
+            final AppCompatActivity activity = (AppCompatActivity)this.owner;
             final View viewById = activity.findViewById(2131362289);
             if (viewById != null) {
                 viewById.setVisibility(n);

@@ -10,6 +10,10 @@ import android.util.Log;
 import android.view.ScrollFeedbackProvider;
 import android.view.View;
 import android.view.ViewStructure;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.room.migration.Migration;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -125,7 +129,7 @@ public final class NetworkCache {
      * getClass() rejects null. The inner TreeMap is created on first use; an existing entry is
      * logged, then replaced.
      */
-    public final void addMigration(SchemaMigration migration){
+    public final void addMigration(Migration migration){
         migration.getClass();
         Object DecorControllerTest = store;
         Integer value = 0;
@@ -243,16 +247,16 @@ public final class NetworkCache {
         ((PathMeasure) SavedStateHandleController).getSegment(startD, stopD, UtcDates, true);
     }
 
-    public final HostFragmentManager getFragmentManager(){
-        return ((FragmentHostOwner) store).fragmentManager;
+    public final FragmentManager getFragmentManager(){
+        return FragmentController.createController((FragmentHostCallback<?>) store).getSupportFragmentManager();
     }
 
     public final void markStateNotSaved(){
-        ((FragmentHostOwner) store).fragmentManager.noteStateNotSaved();
+        FragmentController.createController((FragmentHostCallback<?>) store).noteStateNotSaved();
     }
 
     public final void executePendingTransactions() {
-        ((FragmentHostOwner) store).fragmentManager.executePendingActions(true);
+        FragmentController.createController((FragmentHostCallback<?>) store).execPendingActions();
     }
 
     public final Object store;

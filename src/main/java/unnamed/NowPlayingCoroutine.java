@@ -12,10 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
 
 import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.room.TriggerBasedInvalidationTracker;
+import androidx.room.support.AutoCloser;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.apps.pixel.nowplaying.consent.CloudSearchConsentView;
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
@@ -23,6 +27,9 @@ import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 /**
  * Coroutine body shared by several call sites; {@code caseId} selects which body runs.
@@ -64,7 +71,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                 return new NowPlayingCoroutine((FlowInvoker) obj2, continuation, 5, null);
             case 6:
                 obj2 = receiver;
-                return new NowPlayingCoroutine((CacheRepository) obj2, continuation, 6);
+                return new NowPlayingCoroutine((TriggerBasedInvalidationTracker) obj2, continuation, 6);
             case 7:
                 obj2 = receiver;
                 return new NowPlayingCoroutine((AutoCloser) obj2, continuation, 7);
@@ -150,7 +157,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
         receiver = flowInvoker;
     }
 
-    public NowPlayingCoroutine(CacheRepository cacheRepository, Continuation continuation, int i) {
+    public NowPlayingCoroutine(TriggerBasedInvalidationTracker cacheRepository, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         receiver = cacheRepository;
@@ -413,7 +420,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         state = 1;
                         // The body finishes only once the refresh completes, directly or after a
                         // resume.
-                        if (((CacheRepository) receiver).refresh(this) == result) {
+                        if (((TriggerBasedInvalidationTracker) receiver).refreshInvalidation$room_runtime_release(new String[0], () -> Unit.INSTANCE, () -> Unit.INSTANCE, this) == result) {
                             return result;
                         }
                     }
@@ -453,7 +460,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                             // The callback runs before the database is closed, so it still sees
                             // the delegate open.
                             onAutoCloseCallback.invoke();
-                            SupportDatabase supportDatabase = autoCloser.delegate;
+                            SupportSQLiteDatabase supportDatabase = autoCloser.delegate;
                             if (supportDatabase != null) {
                                 if (supportDatabase.isOpen()) {
                                     supportDatabase.close();
@@ -505,7 +512,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        Flow invokerFlow = ((FlowInvoker) ((ClockHolder) receiver).flowInvoker).flow;
+                        Flow invokerFlow = ((DataStore) ((ClockHolder) receiver).flowInvoker).getData();
                         // The invoker's flow is mapped before it is collected, and the handler
                         // sees only the mapped values.
                         Flow flow3 = new MappedFlow(invokerFlow, 1);
@@ -528,7 +535,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        Flow settingFlow = ((FlowInvoker) ((SettingUpWatcher) receiver).host.flowInvoker).flow;
+                        Flow settingFlow = ((DataStore) ((SettingUpWatcher) receiver).host.flowInvoker).getData();
                         MappedFlow mappedFlow = new MappedFlow(settingFlow, 9);
                         state = 1;
                         // Only the first value that matches is taken. The rest of the flow is not
@@ -591,10 +598,10 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                         // The receiver also serves as the lifecycle owner, and the block is tied
                         // to the STARTED state.
-                        LifecycleState startedState = LifecycleState.STARTED;
+                        Lifecycle.State startedState = Lifecycle.State.STARTED;
                         NowPlayingLambdaC startedBlock = new NowPlayingLambdaC((FavoritesFragment) receiver, null, 2);
                         state = 1;
-                        if (LifecycleRunner.collectWhenStarted((LifecycleOwner) receiver, startedState, startedBlock, this) == result) {
+                        if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner) receiver, startedState, startedBlock, this) == result) {
                             return result;
                         }
                     }

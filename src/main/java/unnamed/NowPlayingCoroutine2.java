@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.collections.SetsKt;
@@ -14,6 +15,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.database.SQLException;
+
+import androidx.room.TransactionScope;
+import androidx.room.Transactor;
+import androidx.room.TriggerBasedInvalidationTracker;
 
 import java.util.List;
 import java.util.Set;
@@ -39,7 +44,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
    private final int kind;
    final Object owner;
 
-   public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind) {
+   public NowPlayingCoroutine2(TriggerBasedInvalidationTracker repository, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       owner = repository;
@@ -52,7 +57,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
       // that kind expects; any other type throws ClassCastException.
       switch (kind) {
          case 0: {
-            Continuation continuation = this.create((CacheTransaction) p1, (Continuation) p2);
+            Continuation continuation = this.create((TransactionScope) p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
@@ -62,7 +67,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
          case 2: {
-            Continuation continuation = this.create((CacheSession) p1, (Continuation) p2);
+            Continuation continuation = this.create((Transactor) p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
             return ((NowPlayingCoroutine2) continuation).invokeSuspend(unit);
          }
@@ -113,12 +118,12 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                return result;
             }
             ResultUtils.throwOnFailure(result);
-            CacheTransaction transaction = (CacheTransaction) this.receiver;
+            TransactionScope transaction = (TransactionScope) this.receiver;
             Object owner = this.owner;
             // Label is set before the call so a later resumption takes the branch above instead of
             // calling readKeys again.
             this.label = 1;
-            Object keys = ((CacheRepository) owner).readKeys(transaction, this);
+            Object keys = ((TriggerBasedInvalidationTracker) owner).readKeys(transaction, this);
             if (keys == suspended) {
                return suspended;
             }
@@ -143,12 +148,12 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Label 0 asks whether the session is closed, label 1 resumes with that answer, and
-            // label 2 resumes with the set read inside the transaction.
+            // Label 0 asks whether the connection is in a transaction, label 1 resumes with that
+            // answer, and label 2 resumes with the set read inside the transaction.
             int label = this.label;
             Object keys;
             transaction: {
-               CacheSession session;
+               Transactor session;
                Object closed;
                if (label != 0) {
                   if (label != 1) {
@@ -162,28 +167,28 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                         return SetsKt.emptySet();
                      }
                   }
-                  session = (CacheSession) this.receiver;
+                  session = (Transactor) this.receiver;
                   ResultUtils.throwOnFailure(result);
                   closed = result;
                } else {
                   ResultUtils.throwOnFailure(result);
-                  session = (CacheSession) this.receiver;
+                  session = (Transactor) this.receiver;
                   this.receiver = session;
                   this.label = 1;
-                  closed = session.isClosed();
+                  closed = session.inTransaction(this);
                   if (closed == suspended) {
                      return suspended;
                   }
                }
-               // A closed session gives an empty set without opening a transaction.
+               // A connection already in a transaction gives an empty set without opening another.
                if ((Boolean) closed) {
                   return SetsKt.emptySet();
                }
                try {
-                  TransactionMode mode = TransactionMode.IMMEDIATE;
+                  Transactor.SQLiteTransactionType mode = Transactor.SQLiteTransactionType.IMMEDIATE;
                   // Kind 0 is the block run inside the transaction; it calls readKeys with the
                   // transaction as receiver.
-                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((CacheRepository) this.owner, null, 0);
+                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) this.owner, null, 0);
                   // The session is not read again after label 2, so the reference is dropped
                   // before suspending.
                   this.receiver = null;
@@ -231,7 +236,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                // that feeds the producer, then collect with a handler wrapping that job. Here the
                // handler code is 8, 9 in kind 5, 10 in kind 6.
                ProducerScope producer = (ProducerScope) this.receiver;
-               ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
+               ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atFine()
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1",
                      "invokeSuspend", 275, "NowPlayingRelayServiceConnector.kt"))
                      .log("NowPlayingRelayServiceConnector isNowPlayingEnabled");
@@ -275,7 +280,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
             } else {
                ResultUtils.throwOnFailure(result);
                ProducerScope producer = (ProducerScope) this.receiver;
-               ((ErrorLogger) NowPlayingRelayServiceConnector.logger.atDebug()
+               ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atFine()
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1",
                      "invokeSuspend", 390, "NowPlayingRelayServiceConnector.kt"))
                      .log("NowPlayingRelayServiceConnector isOnboardingConsentAcknowledged");
@@ -365,7 +370,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                   }
                   Throwable error = ResultValues.exceptionOrNull(outcome);
                   if (error != null) {
-                     ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
+                     ((GoogleLogger.Api) ((GoogleLogger.Api) ScreenState.logger.atWarning()).withCause(error)
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
                            "invokeSuspend", 180, "NowPlayingStatusSyncer.kt")).log("Failed to get hasPacks");
                   }
@@ -383,7 +388,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                   // Only a relay answer of true ends the loop. False and failure both wait and
                   // query again.
                   if (CoroutineLauncher.areEqual(hasPacks, true)) {
-                     ((ErrorLogger) ScreenState.logger.atDebug()
+                     ((GoogleLogger.Api) ScreenState.logger.atFine()
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncHasPacks$1",
                            "invokeSuspend", 185, "NowPlayingStatusSyncer.kt"))
                            .log("successfully got hasPacks from relay service");
@@ -471,7 +476,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                   }
                   Throwable error = ResultValues.exceptionOrNull(outcome);
                   if (error != null) {
-                     ((ErrorLogger) ((ErrorLogger) ScreenState.logger.atWarning()).withCause(error)
+                     ((GoogleLogger.Api) ((GoogleLogger.Api) ScreenState.logger.atWarning()).withCause(error)
                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer$syncSettingUp$1",
                            "invokeSuspend", 157, "NowPlayingStatusSyncer.kt"))
                            .log("Failed to get AGA fingerprinter confirmation");
@@ -508,7 +513,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
       switch (kind) {
          case 0: {
             Object owner = this.owner;
-            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((CacheRepository) owner, completion, 0);
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) owner, completion, 0);
             coroutine.receiver = value;
             return coroutine;
          }
@@ -522,7 +527,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
             Object owner = this.owner;
             // The trailing null argument only selects a constructor overload; every overload
             // stores kind and owner the same way.
-            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((CacheRepository) owner, completion, 2, null);
+            NowPlayingCoroutine2 coroutine = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) owner, completion, 2, null);
             coroutine.receiver = value;
             return coroutine;
          }
@@ -570,7 +575,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
    /**
     * The trailing array parameter only makes this signature distinct and is never read.
     */
-   public NowPlayingCoroutine2(CacheRepository repository, Continuation completion, int kind, byte[] unused) {
+   public NowPlayingCoroutine2(TriggerBasedInvalidationTracker repository, Continuation completion, int kind, byte[] unused) {
       super(2, completion);
       this.kind = kind;
       owner = repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.KotlinNothingValueException;
@@ -10,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Intent;
@@ -18,6 +20,9 @@ import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivit
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
 import java.time.Instant;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 // Suspend lambda shared by several screens; the variant selects which body runs.
 public final class NowPlayingCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -261,7 +266,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                         this.label = 1;
                         // The inner block (NowPlayingLambdaC variant 5) is tied to the fragment's
                         // STARTED state through collectWhen, not to this coroutine's own lifetime.
-                        if (LifecycleCollector.collectWhen((LifecycleOwner) fragment, LifecycleState.STARTED, nowPlayingLambdaC, this) == coroutineSingletons) {
+                        if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner) fragment, Lifecycle.State.STARTED, nowPlayingLambdaC, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
@@ -344,7 +349,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                         // state while the activity is STARTED.
                         NowPlayingCoroutine3 nowPlayingCoroutine3 = new NowPlayingCoroutine3((NowPlayingMainActivity) activity, (Continuation) null, 10);
                         this.label = 1;
-                        if (LifecycleCollector.collectWhen((LifecycleOwner) activity, LifecycleState.STARTED, nowPlayingCoroutine3, this) == coroutineSingletons) {
+                        if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner) activity, Lifecycle.State.STARTED, nowPlayingCoroutine3, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
@@ -428,7 +433,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     this.label = 1;
                     Object clockEvents = clockHolder.clockEvents;
                     ClockEvent clockEvent = new ClockEvent(epochMilli, null);
-                    Object emit = ((FlowInvoker) clockEvents).emit(clockEvent, this);
+                    Object emit = ((FlowCollector) clockEvents).emit(clockEvent, this);
                     // Same normalization as variant 9: only the suspension marker is significant.
                     if (emit != coroutineSingletons) {
                         emit = Unit.INSTANCE;
@@ -578,7 +583,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     // of the settings activity.
                     NowPlayingLambdaC nowPlayingLambdaC = new NowPlayingLambdaC((SettingsActivity) activity, (Continuation) null, 6);
                     this.label = 1;
-                    if (LifecycleCollector.collectWhen((LifecycleOwner) activity, LifecycleState.STARTED, nowPlayingLambdaC, this) == coroutineSingletons) {
+                    if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner) activity, Lifecycle.State.STARTED, nowPlayingLambdaC, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -627,7 +632,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                 // was skipped.
                 Throwable failure = Result_Companion.exceptionOrNull(disableResult);
                 if (failure != null) {
-                    ((ErrorLogger) ((ErrorLogger) SettingsViewModel.logger.atSevere()).
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsViewModel.logger.atSevere()).
                             withCause(failure)
                             .withInjectedLogSite(
                                     "com/google/android/apps/pixel/nowplaying/settings/SettingsViewModel$disableNowPlaying$1",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -18,7 +19,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                 byte[] importBytes = data.createByteArray();
                 ParcelUtils.enforceNoDataAvail(data);
                 importBytes.getClass();
-                NowPlayingRelayServiceConnector.logger.atDebug().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onDataImportUpdate", 507, "NowPlayingRelayServiceConnector.kt").log("Received data import update. Bytes: %d", importBytes.length);
+                NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onDataImportUpdate", 507, "NowPlayingRelayServiceConnector.kt").log("Received data import update. Bytes: %d", importBytes.length);
                 HistoryRepository historyRepository = this.service.mediaSource;
                 int importResult = handleServiceMessage(importBytes, historyRepository);
                 reply.writeNoException();
@@ -47,7 +48,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                 byte[] musicStateBytes = data.createByteArray();
                 ParcelUtils.enforceNoDataAvail(data);
                 musicStateBytes.getClass();
-                NowPlayingRelayServiceConnector.logger.atDebug().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 532, "NowPlayingRelayServiceConnector.kt").log("NowPlayingRelayServiceConnector onMusicStateUpdate");
+                NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 532, "NowPlayingRelayServiceConnector.kt").log("NowPlayingRelayServiceConnector onMusicStateUpdate");
                 NowPlayingRelayServiceConnector connector = this.service;
                 CoroutineLauncher.launch(connector.scope, null, 0, new ResumeOnboardingLambda(connector, null, 0), 3);
                 try {
@@ -57,7 +58,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                     ambientMusicState.getClass();
                     PlaybackState playbackState = ambientMusicState.isRecognized ? PlaybackState.SONG_FOUND : PlaybackState.NOT_FOUND;
                     if (playbackState == PlaybackState.NOT_FOUND) {
-                        NowPlayingRelayServiceConnector.logger.atDebug().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 566, "NowPlayingRelayServiceConnector.kt").log("Music not recognized");
+                        NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 566, "NowPlayingRelayServiceConnector.kt").log("Music not recognized");
                     }
                     this.service.serviceState.update(playbackState, ambientMusicState);
                 } catch (InvalidProtoException e) {
@@ -69,7 +70,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
             case 6:
                 int result = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                NowPlayingRelayServiceConnector.logger.atDebug().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onTileAdded", 573, "NowPlayingRelayServiceConnector.kt").log("NowPlayingRelayServiceConnector onTileAdded, result: %d", result);
+                NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onTileAdded", 573, "NowPlayingRelayServiceConnector.kt").log("NowPlayingRelayServiceConnector onTileAdded, result: %d", result);
                 if (result == 0 || result == 1 || result == 2) {
                     NowPlayingRelayServiceConnector tileConnector = this.service;
                     CoroutineLauncher.launch(tileConnector.scope, null, 0, new NowPlayingCoroutine3(tileConnector, null, 15), 3);
@@ -89,7 +90,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
     private final int handleServiceMessage(byte[] data, HistoryRepository historyRepository) {
         try {
             if (data.length == 0) {
-                HistoryRepository.LOG.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport", "importIntoDatabase", 54, "DatabaseDataImport.kt").log("Empty data import, skipping database import");
+                HistoryRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport", "importIntoDatabase", 54, "DatabaseDataImport.kt").log("Empty data import, skipping database import");
                 return 1;
             }
             if (!((ConfirmationSource) historyRepository.mediaIdProvider).isConfirmed()) {
@@ -103,7 +104,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
             }
             return 1;
         } catch (Exception e) {
-            HistoryRepository.LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport", "importData", 46, "DatabaseDataImport.kt").log("Database import failed.");
+            HistoryRepository.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport", "importData", 46, "DatabaseDataImport.kt").log("Database import failed.");
             return 0;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
 import java.util.Set;
@@ -14,9 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Holds the refresh, favorite and now-playing buttons plus a floating action button. It tints them
@@ -24,13 +30,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class NowPlayingNavBarFragment extends BaseNavFragment {
 
-    public static final ClassLogger LOG = ClassLogger.forClassName("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment");
 
     /**
      * Resolved on the first getViewModel() call, not at construction.
      */
     private final Lazy viewModel;
-    private NavigationController navController;
+    private NavController navController;
     public ImageButton refreshButton;
     private ImageButton favoriteButton;
     private ImageButton nowPlayingButton;
@@ -63,7 +69,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
     public SearchResults colorScheme;
 
     public NowPlayingNavBarFragment() {
-        final DialogClickListener initializer = new DialogClickListener(this, 7);
+        final DispatchingSupplier initializer = new DispatchingSupplier(this, 7);
         viewModel = LazyKt.lazy(initializer);
     }
 
@@ -105,16 +111,16 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
         floatingActionButton = (FloatingActionButton) requireViewById4;
         // If the child at this id is not a NavHostFragment, navController stays null. navigateTo
         // then only logs a warning.
-        final Fragment childFragment = F().a().e(2131362289);
+        final Fragment childFragment = F().getSupportFragmentManager().findFragmentById(2131362289);
         NavHostFragment navHostFragment;
         if (childFragment instanceof NavHostFragment) {
             navHostFragment = (NavHostFragment) childFragment;
         } else {
             navHostFragment = null;
         }
-        NavigationController controller;
+        NavController controller;
         if (navHostFragment != null) {
-            controller = navHostFragment.d();
+            controller = navHostFragment.getNavController();
         } else {
             controller = null;
         }
@@ -122,7 +128,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
         if (controller != null) {
             // Keeps selection and tint in step with every destination change, including ones not
             // started from these buttons.
-            controller.addDestinationListener(new NavDestinationChangedListener(this, 1));
+            controller.addOnDestinationChangedListener(new NavDestinationChangedListener(this, 1));
         }
         ImageButton btnRefresh = refreshButton;
         if (btnRefresh == null) {
@@ -206,8 +212,8 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
             isAnimating = true;
             final Runnable runnable2 = new FragmentRunnable(this, 9, null);
             if (b) {
-                final View rootView = R;
-                // With R null, the end action runs at once and nothing animates.
+                final View rootView = getView();
+                // With no view, the end action runs at once and nothing animates.
                 if (rootView == null) {
                     runnable2.run();
                     return;
@@ -258,7 +264,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
                 }
                 // Clearing the listener keeps one left from an earlier animation on this view from
                 // firing.
-                floatingActionBtn.animate().scaleX(1.0f).alpha(1.0f).setInterpolator(new NavInterpolator()).setDuration(250L).setListener(null).withEndAction(runnable2).start();
+                floatingActionBtn.animate().scaleX(1.0f).alpha(1.0f).setInterpolator(new FastOutSlowInInterpolator()).setDuration(250L).setListener(null).withEndAction(runnable2).start();
             }
             else {
                 floatingActionBtn = floatingActionButton;
@@ -274,7 +280,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
                 }
                 // Hiding shrinks horizontally and fades to 0 over 250 ms. The end action wraps
                 // runnable2 together with this fragment.
-                floatingActionBtn.animate().scaleX(0.0f).alpha(0.0f).setInterpolator(new NavInterpolator()).setDuration(250L).setListener(null).withEndAction(new PairRunnable((Object)this, (Object)runnable2, 19, (byte[]) null)).start();
+                floatingActionBtn.animate().scaleX(0.0f).alpha(0.0f).setInterpolator(new FastOutSlowInInterpolator()).setDuration(250L).setListener(null).withEndAction(new PairRunnable((Object)this, (Object)runnable2, 19, (byte[]) null)).start();
             }
         }
     }
@@ -284,12 +290,12 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
      * no controller or no current destination, this only logs a warning.
      */
     public final void navigateTo(final int n, final int n2, final Bundle bundle) {
-        final NavigationController navController = this.navController;
+        final NavController navController = this.navController;
         if ((navController != null ? navController.getCurrentDestination() : null) == null) {
-            ((ErrorLogger)NowPlayingNavBarFragment.LOG.atWarning().withLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment", "navigate", 169, "NowPlayingFloatingNavBarFragment.kt")).log("NavController current destination is null, skipping navigation.");
+            ((GoogleLogger.Api)NowPlayingNavBarFragment.LOG.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment", "navigate", 169, "NowPlayingFloatingNavBarFragment.kt")).log("NavController current destination is null, skipping navigation.");
         }
         else {
-            final NavigationController navController2 = this.navController;
+            final NavController navController2 = this.navController;
             if (navController2 != null) {
                 final NavDestination destination = navController2.getCurrentDestination();
                 // Already on destination n, so repeated taps do not stack the same screen.
@@ -297,7 +303,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
                     return;
                 }
             }
-            final NavigationController navController3 = this.navController;
+            final NavController navController3 = this.navController;
             if (navController3 != null) {
                 navController3.navigate(n2, bundle);
             }
@@ -351,9 +357,9 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
      * all three unselected.
      */
     public final void updateUi(final UiState uiState) {
-        final ErrorLogger errorLogger = (ErrorLogger)NowPlayingNavBarFragment.LOG.atDebug().withLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment", "updateUi", 178, "NowPlayingFloatingNavBarFragment.kt");
+        final GoogleLogger.Api errorLogger = (GoogleLogger.Api)NowPlayingNavBarFragment.LOG.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingFloatingNavBarFragment", "updateUi", 178, "NowPlayingFloatingNavBarFragment.kt");
         final int selectedButton = uiState.selectedButton;
-        errorLogger.logObject("updateUi: %s", MainEvent.describeButton(selectedButton));
+        errorLogger.log("updateUi: %s", MainEvent.describeButton(selectedButton));
         ImageButton btnRefresh = refreshButton;
         Object o = null;
         if (btnRefresh == null) {

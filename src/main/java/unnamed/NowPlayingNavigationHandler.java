@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class NowPlayingNavigationHandler {
-    private static final SourceLogger logger = SourceLogger.forClassName("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler");
     private final CoroutineScope scope;
     public final MutableSharedFlow navigationFlow;
     public final SharedFlowCollector navigationState;
@@ -24,10 +25,10 @@ public final class NowPlayingNavigationHandler {
                 if (navigationUpdate != 3) {
                     if (navigationUpdate != 4) {
                         if (navigationUpdate != 5) {
-                            ((ErrorLogger) logger.atWarning()
-                                    .withSourceLocation("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler",
+                            ((GoogleLogger.Api) logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler",
                                     "updateNavigationState", 40, "NowPlayingNavigationHandler.kt"))
-                                    .logInt("Unexpected navigationUpdate value received: %d", navigationUpdate);
+                                    .log("Unexpected navigationUpdate value received: %d", navigationUpdate);
                             state = null;
                         } else {
                             state = ToPreparingUpdate.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * once, so the emit happens later, not before the setter returns.
  */
 public final class NowPlayingStatusDataSource {
-    public static final LoggerFactory logger = LoggerFactory.forName("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource");
     public final CoroutineScope scope;
     public final MutableSharedFlow settingsFlow;
     public final MutableSharedFlow onboardingAcknowledgedFlow;

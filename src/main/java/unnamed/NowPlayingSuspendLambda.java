@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.SendChannel;
 
 import java.util.Set;
@@ -363,8 +364,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 remoteService.transact(9, parcel);
                                 break done;
                             } catch (RemoteException e) {
-                                ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).withCause(e)
-                                        .withInjectedLocation("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1$job$1",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(e)
+                                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1$job$1",
                                         "invokeSuspend", 293, "NowPlayingRelayServiceConnector.kt"))
                                         .log("isNowPlayingEnabled failed");
                                 // A failed call answers false, so the caller sees the feature as
@@ -378,8 +379,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                             failure = e;
                         }
                     }
-                    ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).withCause(failure)
-                            .withInjectedLocation("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1$job$1",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isNowPlayingEnabled$1$job$1",
                             "invokeSuspend", 298, "NowPlayingRelayServiceConnector.kt"))
                             .log("awaitConnection for isNowPlayingEnabled failed");
                     // Connection failures also answer false.
@@ -429,8 +430,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 remoteService.transact(12, parcel);
                                 break done;
                             } catch (RemoteException e) {
-                                ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).withCause(e)
-                                        .withInjectedLocation("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1$job$1",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(e)
+                                        .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1$job$1",
                                         "invokeSuspend", 408, "NowPlayingRelayServiceConnector.kt"))
                                         .log("isOnboardingConsentAcknowledged failed");
                                 // Unlike case 6, failure answers true, so consent counts as
@@ -444,8 +445,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                             failure = e;
                         }
                     }
-                    ((ghp) ((ghp) NowPlayingRelayServiceConnector.logger.f()).withCause(failure)
-                            .withInjectedLocation("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1$job$1",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$isOnboardingConsentAcknowledged$1$job$1",
                             "invokeSuspend", 416, "NowPlayingRelayServiceConnector.kt"))
                             .log("awaitConnection for isOnboardingConsentAcknowledged failed");
                     // Connection failures also answer true.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
+import androidx.lifecycle.ViewModel;
 
 public final class NowPlayingViewModel extends ViewModel {
     public final CoroutineScope scope;
@@ -50,7 +52,7 @@ public final class NowPlayingViewModel extends ViewModel {
         final Flow f = repository.stateFlow;
         // Case 1 over the repository state. buildStateFlow wraps the same flow with case 0.
         this.isActiveFlow = new SwitchingFlow(f, 1);
-        final Flow prefsSource = ((FlowInvoker)prefs.value).dataFlow;
+        final Flow prefsSource = ((DataStore)prefs.value).getData();
         this.prefsFlow = new FlowTransform(prefsSource, 5);
         this.hasQueueStore = StateFlows.create(initial);
         // The argument order must match CombinedFlagsLambda. The fourth flow lands in its isPaused

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 import com.google.android.apps.pixel.nowplaying.mainscreen.UnsupportedVersionDialogFragment;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
+import androidx.navigation.NavHost;
 
 /**
  * One listener shared by many screens. kind selects the action, and target must have the type that
@@ -58,12 +62,12 @@ public final class OnClickAction implements View.OnClickListener {
                 homeFragment.getHomeController().handleClick();
                 return;
             case 5:
-                BaseFragment baseFragment = (BaseFragment) this.target;
+                Fragment baseFragment = (Fragment) this.target;
                 Intent intent = new Intent(baseFragment.requireContext(), SettingsActivity.class);
                 ActivityUtils.startActivity(baseFragment.requireContext(), intent);
                 return;
             case 6:
-                ((LoggerApi) HomeFragment.logger.atInfo()
+                ((GoogleLogger.Api) HomeFragment.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeFragment",
                         "setupMusicRecognitionButton$lambda$0", 262, "HomeFragment.kt"))
                         .log("Music recognition button clicked");
@@ -100,7 +104,7 @@ public final class OnClickAction implements View.OnClickListener {
                 nowPlayingNavBarFragment2.getViewModel().onAction(new ToHomeAction(true));
                 return;
             case 11:
-                Dismissible dismissible = (Dismissible) this.target;
+                DialogFragment dismissible = (DialogFragment) this.target;
                 dismissible.dismiss();
                 return;
             case 12:
@@ -109,10 +113,10 @@ public final class OnClickAction implements View.OnClickListener {
                 // either runs.
                 servicePickerDialogFragment.actionTaken = true;
                 ObjectsUtil.launch(servicePickerDialogFragment.getBackgroundScope(), null, 0, new NowPlayingCoroutine3(servicePickerDialogFragment, null, 14, null), 3);
-                ((Dismissible) this.target).dismiss();
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 13:
-                BaseFragment baseFragment2 = (BaseFragment) this.target;
+                Fragment baseFragment2 = (Fragment) this.target;
                 // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so night
                 // mode appends &dark=1 to the help address.
                 int i = baseFragment2.getResources().getConfiguration().uiMode & 48;
@@ -126,7 +130,7 @@ public final class OnClickAction implements View.OnClickListener {
                 ActivityUtils.startActivity(requireContext2, data);
                 return;
             case 14:
-                ((BaseFragment) this.target).requireActivity().moveTaskToBack(true);
+                ((Fragment) this.target).requireActivity().moveTaskToBack(true);
                 return;
             case 15:
                 ((UnsupportedVersionDialogFragment) this.target).openPlayStoreLink("com.google.android.as");

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +35,9 @@ public final class OnboardingCardsDelegate extends ItemDelegate {
         adapterBuilder.addMapper(new SwitchFunction(new QueryResultMapper(13), 10));
         adapterBuilder.diffCallback = new DiffCallback(0);
         ItemAdapter build = adapterBuilder.build();
-        view.getContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        recyclerView.X(build);
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
+        recyclerView.setAdapter(build);
         build.submitList(onboardingCardsUiModel.cards);
     }
 }

@@ -12,7 +12,7 @@ public final class OutputStreamOpener implements Fetcher {
   public WriteListener[] listeners;
 
   @Override
-  public Object fetch(SettingsRepository request) throws IOException {
+  public Object fetch(FetchRequest request) throws IOException {
     List outputs = request.wrapOutputs(((FileStorage) request.storage).openOutputStream((Uri) request.uri));
     if (listeners != null) {
       listeners[0].onStreamsOpened(outputs);

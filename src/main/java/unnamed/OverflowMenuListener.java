@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
@@ -13,7 +15,7 @@ import java.util.List;
  * forwards to the toolbar host, and any other value is the history multi-select sheet. The runtime
  * type of fragment must match kind, or the first click throws ClassCastException.
  */
-public final class OverflowMenuListener implements MenuItemClickListener {
+public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListener {
    private final int kind;
    public final Object fragment;
 
@@ -22,7 +24,7 @@ public final class OverflowMenuListener implements MenuItemClickListener {
       this.fragment = fragment;
    }
 
-   public OverflowMenuListener(BaseFragment fragment, int kind) {
+   public OverflowMenuListener(Fragment fragment, int kind) {
       this.kind = kind;
       this.fragment = fragment;
    }
@@ -52,7 +54,7 @@ public final class OverflowMenuListener implements MenuItemClickListener {
                   // createActionSheet may return null, and then nothing is shown.
                   ActionSheetDialog sheet = BrushFactory.createActionSheet(ResultUtils.build(groups));
                   if (sheet != null) {
-                     sheet.show(((BaseFragment)favorites).getHostFragmentManager(), "ActionBottomSheet");
+                     sheet.show(((Fragment)favorites).getParentFragmentManager(), "ActionBottomSheet");
                   }
                }
             }
@@ -90,7 +92,7 @@ public final class OverflowMenuListener implements MenuItemClickListener {
 
                   ActionSheetDialog sheet = BrushFactory.createActionSheet(groups);
                   if (sheet != null) {
-                     sheet.show(((BaseFragment)history).getHostFragmentManager(), "ActionBottomSheet");
+                     sheet.show(((Fragment)history).getParentFragmentManager(), "ActionBottomSheet");
                   }
                }
             }

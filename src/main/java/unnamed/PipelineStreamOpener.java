@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Opens the request's input stream, wrapped by its task chain and transforms. */
 public final class PipelineStreamOpener implements Fetcher {
@@ -15,7 +16,7 @@ public final class PipelineStreamOpener implements Fetcher {
    * Builds the list innermost first: base stream, then an optional chain over fallback write
    * tasks, then one stream per transform.
    */
-  public static final InputStream openStream(SettingsRepository request) {
+  public static final InputStream openStream(FetchRequest request) {
     InputStream baseInput = ((FileStorage) request.storage).openInputStream((Uri) request.uri);
     List inputs = new ArrayList<>();
     inputs.add(baseInput);
@@ -45,7 +46,7 @@ public final class PipelineStreamOpener implements Fetcher {
     List transforms = (List) request.transforms;
     for (Iterator it = transforms.iterator(); it.hasNext(); ) {
       StreamTransform transform = (StreamTransform) it.next();
-      InputStream base = (InputStream) ListSupport.last(inputs);
+      InputStream base = (InputStream) CollectionsKt.last(inputs);
       InputStream stream = transform.openInputStream();
       inputs.add(stream);
     }
@@ -57,7 +58,7 @@ public final class PipelineStreamOpener implements Fetcher {
   }
 
   @Override
-  public Object fetch(SettingsRepository request) {
+  public Object fetch(FetchRequest request) {
     return openStream(request);
   }
 }

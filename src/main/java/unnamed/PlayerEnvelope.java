@@ -3,7 +3,7 @@ package unnamed;
 public final class PlayerEnvelope extends ProtoMessage implements ProtoDispatch {
     private static volatile MessageParser PARSER;
     public static final PlayerEnvelope DEFAULT_INSTANCE = new PlayerEnvelope();
-    public static final SettingsRepository descriptor;
+    public static final ProtoMessage.GeneratedExtension descriptor;
     public Object payload;
     public int oneofCase = 0;
 

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 
@@ -18,6 +24,9 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.internal.NavControllerImpl;
 
 /**
  * One function whose behavior is picked by kind. The type that target must have depends on kind,
@@ -60,7 +69,7 @@ public final class ProxyFunction implements Function1 {
                 return Intrinsics.areEqual(pair.getFirst(), this.target);
             }
             case 3: {
-                bxn block = (bxn) key;
+                NavBackStackEntry block = (NavBackStackEntry) key;
                 block.getClass();
                 return new lu(this.target, block, 3, null);
             }
@@ -69,18 +78,18 @@ public final class ProxyFunction implements Function1 {
                 return Intrinsics.areEqual((String) key, this.target);
             }
             case 5: {
-                byb destination = (byb) key;
+                NavDestination destination = (NavDestination) key;
                 destination.getClass();
-                Integer navId = destination.c();
+                Integer navId = destination.getId();
                 // True when the destination's id is not yet a key of the target's g map. Case 6
                 // gives the same result.
-                return !((bzq) this.target).g.containsKey(navId);
+                return !((NavControllerImpl) this.target).getBackStackMap$navigation_runtime().containsKey(navId);
             }
             case 6: {
-                byb key1 = (byb) key;
+                NavDestination key1 = (NavDestination) key;
                 key1.getClass();
-                Integer key2 = key1.c();
-                return !((bzq) this.target).g.containsKey(key2);
+                Integer key2 = key1.getId();
+                return !((NavControllerImpl) this.target).getBackStackMap$navigation_runtime().containsKey(key2);
             }
             case 7: {
                 String key3 = (String) key;
@@ -114,29 +123,14 @@ public final class ProxyFunction implements Function1 {
                 bundle2.putString("ActionResult", actionName);
 
                 Object sheet = this.target;
-                FragmentManager fragmentManager = ((w) sheet).H();
+                FragmentManager fragmentManager = ((DialogFragment) sheet).getParentFragmentManager();
 
-                am request = (am) fragmentManager.k.get("ActionBottomSheetRequest");
+                // The result is delivered at once only if the listener's lifecycle is at least
+                // STARTED. Otherwise the fragment manager keeps it under the same request key, and
+                // the same happens when no listener is registered.
+                fragmentManager.setFragmentResult("ActionBottomSheetRequest", bundle2);
 
-                if (request != null) {
-                    buh lifecycle = request.a;
-                    // The result is delivered at once only if the listener's lifecycle is at least
-                    // STARTED. Otherwise it is kept in j under the same request key, and the same
-                    // happens when no listener is registered.
-                    if (lifecycle.d.a(bug.STARTED)) {
-                        request.a(bundle2);
-                    } else {
-                        fragmentManager.j.put("ActionBottomSheetRequest", bundle2);
-                    }
-                } else {
-                    fragmentManager.j.put("ActionBottomSheetRequest", bundle2);
-                }
-
-                if (FragmentManager.U(2)) {
-                    bundle2.toString();
-                }
-
-                ((r) sheet).d();
+                ((DialogFragment) sheet).dismiss();
 
                 // The sheet is dismissed on every path, whether or not a listener got the result.
                 return Unit.INSTANCE;
@@ -352,7 +346,7 @@ public final class ProxyFunction implements Function1 {
                             int tmp = entity.isFavorite ? 1 : 0;
                             _stmt.bindLong(8, (long) tmp);
                             Instant from = entity.favoriteTimestamp;
-                            final Long _tmp = UiEvent.toEpochMillis(from);
+                            final Long _tmp = InstantConverters.toEpochMilli(from);
 
                             if (_tmp == null) {
                                 _stmt.bindNull(9);
@@ -466,9 +460,9 @@ public final class ProxyFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfFavoriteTimestamp)) {
                             // A NULL timestamp is passed to the converter as null rather than
                             // being read as 0.
-                            _tmpFavoriteTimestamp = UiEvent.fromEpochMillis(null);
+                            _tmpFavoriteTimestamp = InstantConverters.toInstant(null);
                         } else {
-                            _tmpFavoriteTimestamp = UiEvent.fromEpochMillis(_stmt.getLong(_columnIndexOfFavoriteTimestamp));
+                            _tmpFavoriteTimestamp = InstantConverters.toInstant(_stmt.getLong(_columnIndexOfFavoriteTimestamp));
                         }
                         if (_stmt.isNull(_columnIndexOfExternalVideoIdAtv)) {
                             _tmpExternalVideoIdAtv = null;
@@ -555,9 +549,9 @@ public final class ProxyFunction implements Function1 {
                     if (_stmt_paging.step()) {
                         final Instant _tmpTimestamp;
                         if (_stmt_paging.isNull(_columnIndexOfTimestamp)) {
-                            _tmpTimestamp = UiEvent.fromEpochMillis(null);
+                            _tmpTimestamp = InstantConverters.toInstant(null);
                         } else {
-                            _tmpTimestamp = UiEvent.fromEpochMillis(_stmt_paging.getLong(_columnIndexOfTimestamp));
+                            _tmpTimestamp = InstantConverters.toInstant(_stmt_paging.getLong(_columnIndexOfTimestamp));
                         }
                         if (_tmpTimestamp != null) {
                             final int _tmpSource;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
+
+import androidx.room.TriggerBasedInvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.time.Instant;
 
@@ -32,22 +38,22 @@ public final class QueryResultMapper implements Function1 {
         Object result = null;
         switch (this.caseIndex) {
             case 0: {
-                DatabaseCursor cursor = (DatabaseCursor) object;
-                int token = CacheRepository.initToken;
+                SQLiteStatement cursor = (SQLiteStatement) object;
+                TriggerBasedInvalidationTracker.Companion token = TriggerBasedInvalidationTracker.Companion;
                 cursor.getClass();
                 // The ids go into a set, so duplicate rows collapse to one entry. Each long in
                 // column 0 is narrowed to an int.
-                Set tableIds = new MutableSetBuilder();
-                while (cursor.moveToNext()) {
+                Set tableIds = new SetBuilder();
+                while (cursor.step()) {
                     tableIds.add((int) cursor.getLong(0));
                 }
                 return ResultUtils.buildSet(tableIds);
             }
             case 1: {
-                DatabaseCursor cursor = (DatabaseCursor) object;
+                SQLiteStatement cursor = (SQLiteStatement) object;
                 cursor.getClass();
                 // Returns true only if the query produced at least one row.
-                return cursor.moveToNext();
+                return cursor.step();
             }
             case 2: {
                 QueryRow row = (QueryRow) object;
@@ -126,7 +132,7 @@ public final class QueryResultMapper implements Function1 {
             }
             case 8: {
                 Entry entry = (Entry) object;
-                AppLogger logger = HistoryViewModel.logger;
+                GoogleLogger logger = HistoryViewModel.logger;
                 entry.getClass();
                 // True only for a content state whose list holds at least one HistoryMediaUiModel.
                 // A null list, an empty list or any other state gives false.
@@ -147,13 +153,13 @@ public final class QueryResultMapper implements Function1 {
             }
             case 9: {
                 Entry entry = (Entry) object;
-                AppLogger logger = HistoryViewModel.logger;
+                GoogleLogger logger = HistoryViewModel.logger;
                 entry.getClass();
                 return entry instanceof MultiSelectModeState;
             }
             case 10: {
                 SearchInput searchInput = (SearchInput) object;
-                AppLogger logger = HistoryViewModel.logger;
+                GoogleLogger logger = HistoryViewModel.logger;
                 searchInput.getClass();
                 // Returns 300 when debounce is set and 0 otherwise.
                 if (!searchInput.debounce) return 0L;
@@ -176,25 +182,25 @@ public final class QueryResultMapper implements Function1 {
             }
             case 14: {
                 // The cursor is closed in finally, even when stepping the delete throws.
-                DatabaseCursor cursor = ((DatabaseConnection) object).prepare("DELETE FROM media_metadata");
+                SQLiteStatement cursor = ((SQLiteConnection) object).prepare("DELETE FROM media_metadata");
                 try {
-                    cursor.moveToNext();
+                    cursor.step();
                     return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
             }
             case 15: {
-                DatabaseCursor cursor = ((DatabaseConnection) object).prepare("SELECT MAX(timestamp) FROM recognitions");
+                SQLiteStatement cursor = ((SQLiteConnection) object).prepare("SELECT MAX(timestamp) FROM recognitions");
                 try {
                     // MAX over an empty table still yields one row holding NULL, so fromTimestamp
                     // gets null. If no row comes back at all, the method returns null.
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         if (!cursor.isNull(0)) {
                             maxTimestamp = cursor.getLong(0);
                             result = maxTimestamp;
                         }
-                        result = Entry.fromTimestamp(maxTimestamp);
+                        result = InstantConverters.toInstant(maxTimestamp);
                     }
                 } finally {
                     cursor.close();

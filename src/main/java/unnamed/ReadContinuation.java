@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.room.TriggerBasedInvalidationTracker;
+import androidx.room.concurrent.CloseBarrier;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ReadContinuation extends ContinuationImpl {
    Object result;
    int label;
-   CacheReader reader;
-   final CacheRepository owner;
+   CloseBarrier reader;
+   final TriggerBasedInvalidationTracker owner;
 
-   public ReadContinuation(CacheRepository owner, Continuation completion) {
+   public ReadContinuation(TriggerBasedInvalidationTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,7 +21,7 @@ final class ReadContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= 0x80000000;
-      // The sign bit marks a resumption, so loadCache continues from the saved state.
-      return owner.loadCache(this);
+      // The sign bit marks a resumption, so syncTriggers continues from the saved state.
+      return owner.syncTriggers$room_runtime_release(this);
    }
 }

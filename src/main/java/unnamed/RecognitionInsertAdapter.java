@@ -15,7 +15,20 @@ import androidx.sqlite.SQLiteStatement;
 
     @Override
     protected final void bind(SQLiteStatement statement, Object obj) {
-        Entry.bindRecognition(statement, obj);
+        bindRecognition(statement, obj);
+    }
+
+    /** Binds a RecognitionEntity in column order; RecognitionReplaceAdapter shares it. */
+    static void bindRecognition(SQLiteStatement statement, Object obj) {
+        RecognitionEntity entity = (RecognitionEntity) obj;
+        Long timestamp = InstantConverters.toEpochMilli(entity.timestamp);
+        if (timestamp == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, timestamp);
+        }
+        statement.bindLong(2, entity.source);
+        statement.bindLong(3, entity.parentMediaId);
     }
 
     public RecognitionInsertAdapter() {

@@ -14,7 +14,7 @@ final class RecognitionReplaceAdapter extends EntityInsertAdapter {
 
     @Override
     protected final void bind(SQLiteStatement statement, Object obj) {
-        Entry.bindRecognition(statement, obj);
+        RecognitionInsertAdapter.bindRecognition(statement, obj);
     }
 
     public RecognitionReplaceAdapter() {

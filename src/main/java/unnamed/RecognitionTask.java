@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
 
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
@@ -19,6 +21,9 @@ import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 /** Several coroutine bodies merged into one class; {@code caseIndex} selects the body to run. */
 public final class RecognitionTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -146,13 +151,13 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
             } else {
                ResultUtils.throwOnFailure($result);
                Object fragment = this.owner;
-               LifecycleState state = LifecycleState.STARTED;
+               Lifecycle.State state = Lifecycle.State.STARTED;
                NowPlayingLambdaC block = new NowPlayingLambdaC((HistoryFragment)fragment, null, 3);
                this.label = 1;
                // repeatOnLifecycle runs the block each time the fragment reaches STARTED and
                // cancels it when the fragment drops below that state. It returns only once the
                // fragment is destroyed.
-               if (LifecycleCollector.repeatOnLifecycle((LifecycleOwner)fragment, state, block, this) == suspended) {
+               if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner)fragment, state, block, this) == suspended) {
                   return suspended;
                }
             }
@@ -284,7 +289,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                   }
                }
 
-               ((ErrorLogger)((ErrorLogger)HistoryViewModel.logger.atError()).withCause(e)
+               ((GoogleLogger.Api)((GoogleLogger.Api)HistoryViewModel.logger.atSevere()).withCause(e)
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/HistoryViewModel$onAddQsTileClick$1",
                      "invokeSuspend", 643, "HistoryViewModel.kt")).log("Failed to request add tile.");
             }
@@ -320,7 +325,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                FlowEvent transform = new FlowEvent((Continuation)null, 5, (boolean[])null);
                // The label is set before the transform is built. Any suspension inside updateData
                // then resumes at state 1.
-               Object updated = ((FlowInvoker)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
+               Object updated = ((DataStore)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
                // The new stored value is thrown away and only suspension matters. Any value other
                // than COROUTINE_SUSPENDED is treated as Unit.
                if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
@@ -340,7 +345,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                this.label = 1;
                FlowEvent transform = new FlowEvent((Continuation)null, 1, (byte[])null);
                // Writes to dataStore, while cases 9, 11 and 14 write to settingsStore.
-               Object updated = ((FlowInvoker)((HistoryViewModel)viewModel).dataSource.dataStore).updateData(transform, this);
+               Object updated = ((DataStore)((HistoryViewModel)viewModel).dataSource.dataStore).updateData(transform, this);
                if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                   return suspended;
                }
@@ -357,7 +362,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                Object viewModel = this.owner;
                this.label = 1;
                FlowEvent transform = new FlowEvent((Continuation)null, 2, (char[])null);
-               Object updated = ((FlowInvoker)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
+               Object updated = ((DataStore)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
                if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                   return suspended;
                }
@@ -407,7 +412,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                Object viewModel = this.owner;
                this.label = 1;
                FlowEvent transform = new FlowEvent((Continuation)null, 3, (short[])null);
-               Object updated = ((FlowInvoker)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
+               Object updated = ((DataStore)((HistoryViewModel)viewModel).dataSource.settingsStore).updateData(transform, this);
                if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                   return suspended;
                }
@@ -460,10 +465,10 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
             } else {
                ResultUtils.throwOnFailure($result);
                Object fragment = this.owner;
-               LifecycleState state = LifecycleState.STARTED;
+               Lifecycle.State state = Lifecycle.State.STARTED;
                NowPlayingLambdaC block = new NowPlayingLambdaC((HomeFragment)fragment, null, 4);
                this.label = 1;
-               if (LifecycleCollector.repeatOnLifecycle((LifecycleOwner)fragment, state, block, this) == suspended) {
+               if (RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner)fragment, state, block, this) == suspended) {
                   return suspended;
                }
             }
@@ -675,7 +680,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                   }
                }
 
-               ((ErrorLogger)((ErrorLogger)HomeViewModel.logger.atError()).withCause(e)
+               ((GoogleLogger.Api)((GoogleLogger.Api)HomeViewModel.logger.atSevere()).withCause(e)
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$startRecognition$1",
                      "invokeSuspend", 89, "HomeViewModel.kt")).log("Failed to trigger music recognition");
                ((HomeViewModel)this.owner).setPlaybackState(PlaybackState.IDLE);

@@ -35,7 +35,7 @@ public final class RecognitionsUpdateAction implements Function1 {
 		try {
 			prepare.bindLong(1, this.isFavorite ? 1L : 0L);
 			Instant instant = favoriteTimestamp;
-			Long timestamp = Entry.toEpochMilliOrNull(instant);
+			Long timestamp = InstantConverters.toEpochMilli(instant);
 			// A null timestamp is bound as SQL NULL.
 			if (timestamp == null) {
 				prepare.bindNull(2);

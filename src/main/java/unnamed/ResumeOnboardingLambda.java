@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
 
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 
@@ -150,10 +154,10 @@ public final class ResumeOnboardingLambda extends SuspendLambda implements Funct
                     // When consent is required, full onboarding is shown and nothing else runs.
                     // The status and timestamp are read only when it isn't required.
                     if ((Boolean) result) {
-                        ((ghp) NowPlayingMainActivity.logger.d()
-                                .i("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity$onResume$2",
+                        ((GoogleLogger.Api) NowPlayingMainActivity.logger.atInfo()
+                                .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity$onResume$2",
                                 "invokeSuspend", 104, "NowPlayingMainActivity.kt"))
-                                .p("Onboarding not finished and Now Playing not enabled, showing onboarding.");
+                                .log("Onboarding not finished and Now Playing not enabled, showing onboarding.");
                         Object receiver = this.receiver;
                         this.label = 2;
                         if (((NowPlayingMainActivity) receiver).showOnboardingAndClearInternalHistory() == coroutineSuspended) {
@@ -170,7 +174,7 @@ public final class ResumeOnboardingLambda extends SuspendLambda implements Funct
                 }
                 Object receiver = this.receiver;
                 NowPlayingStatus status = (NowPlayingStatus) result;
-                Flow flow2 = ((FlowInvoker) ((NowPlayingMainActivity) receiver).getDataStoreService().store).flow;
+                Flow flow2 = ((DataStore) ((NowPlayingMainActivity) receiver).getDataStoreService().store).getData();
                 FlowTransform transform = new FlowTransform(flow2, 6);
                 // The status goes into savedState because result is reused for the timestamp.
                 this.savedState = status;

@@ -56,25 +56,25 @@ public final class SelectRecognitionsQuery implements Function1 {
 			}
 			// Start and end are each bound twice: parameters 3-4 for the null tests and 5-6 for
 			// the BETWEEN bounds. If either one is null, the date filter is off.
-			Long startTimeMillis = Entry.toEpochMilliOrNull(startTime);
+			Long startTimeMillis = InstantConverters.toEpochMilli(startTime);
 			if (startTimeMillis == null) {
 				prepare.bindNull(3);
 			} else {
 				prepare.bindLong(3, startTimeMillis);
 			}
-			Long endTimeMillis = Entry.toEpochMilliOrNull(endTime);
+			Long endTimeMillis = InstantConverters.toEpochMilli(endTime);
 			if (endTimeMillis == null) {
 				prepare.bindNull(4);
 			} else {
 				prepare.bindLong(4, endTimeMillis);
 			}
-			Long startMillis = Entry.toEpochMilliOrNull(startTime);
+			Long startMillis = InstantConverters.toEpochMilli(startTime);
 			if (startMillis == null) {
 				prepare.bindNull(5);
 			} else {
 				prepare.bindLong(5, startMillis);
 			}
-			Long endMillis = Entry.toEpochMilliOrNull(endTime);
+			Long endMillis = InstantConverters.toEpochMilli(endTime);
 			if (endMillis == null) {
 				prepare.bindNull(6);
 			} else {
@@ -145,7 +145,7 @@ public final class SelectRecognitionsQuery implements Function1 {
 			mediaIdFilter.loadMetadataInto(sqlConnection, map);
 			arrayList = new ArrayList();
 			while (prepare.step()) {
-				Instant timestamp = Entry.fromEpochMilliOrNull(prepare.isNull(columnIndexOfFirst) ? null : prepare.getLong(columnIndexOfFirst));
+				Instant timestamp = InstantConverters.toInstant(prepare.isNull(columnIndexOfFirst) ? null : prepare.getLong(columnIndexOfFirst));
 				// A stored timestamp must be non-null, or this throws.
 				if (timestamp == null) {
 					throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");

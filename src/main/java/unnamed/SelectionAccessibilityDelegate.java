@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class SelectionAccessibilityDelegate extends bkp {
    final boolean selected;
 
@@ -10,14 +12,14 @@ public final class SelectionAccessibilityDelegate extends bkp {
    }
 
    @Override
-   public final void c(View host, bmz info) {
+   public final void c(View host, AccessibilityNodeInfoCompat info) {
       host.getClass();
       super.c(host, info);
       // Offers clear-selection when the flag is set, otherwise offers select.
       if (selected) {
-         info.W(AccessibilityActions.CLEAR_SELECTION);
+         info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_SELECTION);
       } else {
-         info.W(AccessibilityActions.SELECT);
+         info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SELECT);
       }
    }
 }

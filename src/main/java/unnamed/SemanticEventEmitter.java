@@ -53,7 +53,7 @@ public final class SemanticEventEmitter extends SuspendLambda implements Functio
             MetadataSource metadataSource = this.metadata;
             if (metadataSource != null) {
                 ProtoFieldBuilder fieldBuilder = (ProtoFieldBuilder) eventBuilder.instance;
-                SettingsRepository fieldType = metadataSource.extension;
+                ProtoMessage.GeneratedExtension fieldType = metadataSource.extension;
                 fieldBuilder.verifyExtension(fieldType);
                 Checks.check(!fieldBuilder.extensions.hasField((ExtensionInfo) fieldType.descriptor));
                 int fieldNumber = fieldType.getNumber();

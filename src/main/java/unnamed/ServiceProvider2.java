@@ -23,7 +23,7 @@ public final class ServiceProvider2 implements DependencyFactory {
         switch (this.type) {
             case 0:
                 {
-                    SettingsRepository descriptor = PlayerEnvelope.descriptor;
+                    ProtoMessage.GeneratedExtension descriptor = PlayerEnvelope.descriptor;
                     int flags = SemanticConstants.FLAGS;
                     return new SemanticEventSource(descriptor);
                 }

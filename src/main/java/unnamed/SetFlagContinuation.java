@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -82,8 +83,8 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
 
                 Throwable failure = ResultValues.exceptionOrNull(emitResult);
                 if (failure != null) {
-                    ((ErrorLogger) ((ErrorLogger) NowPlayingStatusDataSource.logger.atFailure()).withCause(failure)
-                            .withLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setOnboardingAcknowledged$1",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingStatusDataSource.logger.atSevere()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setOnboardingAcknowledged$1",
                             "invokeSuspend", 65, "NowPlayingStatusDataSource.kt")).log("Failed to set isOnboardingAcknowledged");
                 }
 
@@ -105,8 +106,8 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
 
                 Throwable failure = ResultValues.exceptionOrNull(emitResult);
                 if (failure != null) {
-                    ((ErrorLogger) ((ErrorLogger) NowPlayingStatusDataSource.logger.atFailure()).withCause(failure)
-                            .withLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setHasPacks$1",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingStatusDataSource.logger.atSevere()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setHasPacks$1",
                             "invokeSuspend", 80, "NowPlayingStatusDataSource.kt")).log("Failed to set hasPacks");
                 }
 
@@ -129,8 +130,8 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
 
                 Throwable failure = ResultValues.exceptionOrNull(emitResult);
                 if (failure != null) {
-                    ((ErrorLogger) ((ErrorLogger) NowPlayingStatusDataSource.logger.atFailure()).withCause(failure)
-                            .withLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setSettingUp$1",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingStatusDataSource.logger.atSevere()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setSettingUp$1",
                             "invokeSuspend", 73, "NowPlayingStatusDataSource.kt")).log("Failed to set isSettingUp");
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +53,8 @@ final class SetNowPlayingSettingsContinuation extends SuspendLambda implements F
 
         Throwable failure = ResultValues.exceptionOrNull(emitResult);
         if (failure != null) {
-            ((ErrorLogger) ((ErrorLogger) NowPlayingStatusDataSource.logger.atFailure()).withCause(failure)
-                    .withLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setNowPlayingSettings$1",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingStatusDataSource.logger.atSevere()).withCause(failure)
+                    .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/common/NowPlayingStatusDataSource$setNowPlayingSettings$1",
                     "invokeSuspend", 57, "NowPlayingStatusDataSource.kt")).log("Failed to set nowPlayingSettings");
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -8,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class SettingsViewModel(
   private val context: Context,
@@ -16,7 +18,7 @@ class SettingsViewModel(
   val colorState: ColorState,
   val nowPlayingRelayApi: NowPlayingRelayApi,
   val screenState: ScreenState,
-) : BaseViewModel() {
+) : ViewModel() {
 
   /**
    * Initial list. refreshItems matches items by titleRes, so only the items it names change and
@@ -139,6 +141,7 @@ class SettingsViewModel(
   }
 
   companion object {
-    val logger: ghr = ghr.k("com/google/android/apps/pixel/nowplaying/settings/SettingsViewModel")
+    @JvmField
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/settings/SettingsViewModel")
   }
 }

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,10 +22,10 @@ public final class ShapeParser
      * Reads "k", "x" and "y" in any order. Keyframed "k" points take precedence; without them, x
      * and y, either possibly null, form a split value. Unknown keys are skipped.
      */
-    static PointValue parseShape(final JsonCursor reader, final Composition composition) {
+    static AnimatableValue parseShape(final JsonCursor reader, final Composition composition) {
         reader.beginObject();
         int expressions = 0;
-        KeyframedPointValue points = null;
+        AnimatablePathValue points = null;
         FloatValue x = null;
         FloatValue y = null;
         while (reader.peek() != 4) {
@@ -67,7 +70,7 @@ public final class ShapeParser
      * Coordinates are scaled by the system display density. An array yields one frame per element,
      * each a full keyframe or a bare point; anything else yields a single static frame.
      */
-    public static KeyframedPointValue parseKeyframes(final JsonCursor reader, final Composition composition) {
+    public static AnimatablePathValue parseKeyframes(final JsonCursor reader, final Composition composition) {
         final List list = new ArrayList();
         if (reader.peek() == 1) {
             reader.beginArray();
@@ -95,6 +98,6 @@ public final class ShapeParser
             PointF point = JsonPoints.readPoint(reader, Resources.getSystem().getDisplayMetrics().density);
             list.add(new FrameValue(point));
         }
-        return new KeyframedPointValue(list);
+        return new AnimatablePathValue(list);
     }
 }

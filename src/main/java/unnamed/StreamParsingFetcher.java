@@ -21,7 +21,7 @@ public final class StreamParsingFetcher implements Fetcher {
   }
 
   @Override
-  public Object fetch(SettingsRepository request) throws IOException {
+  public Object fetch(FetchRequest request) throws IOException {
     // The stream is closed after parseFrom returns or throws, so the parser must finish reading
     // first.
     try (InputStream inputStream = PipelineStreamOpener.openStream(request)) {

@@ -11,7 +11,11 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,26 +77,20 @@ public final class SwipeActionCallback extends ku implements jc {
             setSwipeTranslation(tapHolder, translationX);
             return;
         }
-        bry oldAnimator = (bry) this.activeAnimators.get(tapHolder);
+        SpringAnimation oldAnimator = (SpringAnimation) this.activeAnimators.get(tapHolder);
         if (oldAnimator != null) {
-            oldAnimator.h();
+            oldAnimator.cancel();
         }
-        bry newAnimator = new bry(itemView, brw.a, translationX);
-        brz spring = new brz(translationX);
-        spring.c(0.8f);
-        spring.e(380.0f);
-        newAnimator.s = spring;
+        SpringAnimation newAnimator = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X, translationX);
+        SpringForce spring = new SpringForce(translationX);
+        spring.setDampingRatio(0.8f);
+        spring.setStiffness(380.0f);
+        newAnimator.setSpring(spring);
         SwipeUpdateListener invalidateListener = new SwipeUpdateListener(this);
-        if (newAnimator.n) {
-            throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
-        }
-        ArrayList listeners = newAnimator.r;
-        if (!listeners.contains(invalidateListener)) {
-            listeners.add(invalidateListener);
-        }
-        newAnimator.e(new SwipeEndListener(this, tapHolder, translationX));
+        newAnimator.addUpdateListener(invalidateListener);
+        newAnimator.addEndListener(new SwipeEndListener(this, tapHolder, translationX));
         this.activeAnimators.put(tapHolder, newAnimator);
-        newAnimator.j();
+        newAnimator.start();
     }
 
     private final void applyCardTint(jo viewHolder, boolean active) {
@@ -106,7 +104,7 @@ public final class SwipeActionCallback extends ku implements jc {
         MaterialCardView materialCard = materialCardView;
         if (materialCardView != null) {
             int color = active ? this.colors.cardTint : 0;
-            materialCard.g.f(ColorStateList.valueOf(color));
+            materialCard.setCardBackgroundColor(ColorStateList.valueOf(color));
         }
     }
 
@@ -167,9 +165,9 @@ public final class SwipeActionCallback extends ku implements jc {
             return;
         }
         if (isCurrentlyActive) {
-            bry animator = (bry) this.activeAnimators.get(viewHolder);
+            SpringAnimation animator = (SpringAnimation) this.activeAnimators.get(viewHolder);
             if (animator != null) {
-                animator.h();
+                animator.cancel();
             }
             this.activeAnimators.remove(viewHolder);
             this.swipingHolder = viewHolder;
@@ -265,53 +263,12 @@ public final class SwipeActionCallback extends ku implements jc {
         event.getClass();
     }
 
-    public final void attachToRecyclerView() {
-        ky itemTouchHelper = new ky(this);
-        RecyclerView oldRecyclerView = itemTouchHelper.o;
+    public final void attach() {
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this);
         RecyclerView newRecyclerView = this.recyclerView;
-        if (oldRecyclerView != newRecyclerView) {
-            if (oldRecyclerView != null) {
-                oldRecyclerView.ax(itemTouchHelper);
-                itemTouchHelper.o.T(itemTouchHelper.u);
-                List listeners = itemTouchHelper.o.v;
-                if (listeners != null) {
-                    listeners.remove(itemTouchHelper);
-                }
-                for (int i = itemTouchHelper.m.size() - 1; i >= 0; i--) {
-                    kx recoverAnimation = (kx) itemTouchHelper.m.get(0);
-                    recoverAnimation.a();
-                    itemTouchHelper.k.f(itemTouchHelper.o, recoverAnimation.h);
-                }
-                itemTouchHelper.m.clear();
-                itemTouchHelper.r = null;
-                itemTouchHelper.h();
-                kv gestureListener = itemTouchHelper.t;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    itemTouchHelper.t = null;
-                }
-                if (itemTouchHelper.s != null) {
-                    itemTouchHelper.s = null;
-                }
-            }
-            itemTouchHelper.o = newRecyclerView;
-            Resources resources = newRecyclerView.getResources();
-            resources.getDimension(2131165693);
-            itemTouchHelper.e = resources.getDimension(2131165692);
-            ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.o.getContext());
-            itemTouchHelper.n = vc.getScaledTouchSlop();
-            itemTouchHelper.o.av(itemTouchHelper);
-            itemTouchHelper.o.r(itemTouchHelper.u);
-            RecyclerView recyclerView = itemTouchHelper.o;
-            if (recyclerView.v == null) {
-                recyclerView.v = new ArrayList();
-            }
-            recyclerView.v.add(itemTouchHelper);
-            itemTouchHelper.t = new kv(itemTouchHelper);
-            itemTouchHelper.s = new GestureDetector(itemTouchHelper.o.getContext(), itemTouchHelper.t);
-        }
-        newRecyclerView.r(this);
-        newRecyclerView.av(new SwipeDrawDecoration(this));
+        itemTouchHelper.attachToRecyclerView(newRecyclerView);
+        newRecyclerView.addOnItemTouchListener(this);
+        newRecyclerView.addItemDecoration(new SwipeDrawDecoration(this));
     }
 
     public final void drawButtons(Canvas c, jo viewHolder, float translationX) {

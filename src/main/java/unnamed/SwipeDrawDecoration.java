@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Draws swipe buttons for rows that the user is not dragging right now.
  */
-public final class SwipeDrawDecoration extends ListItemDecoration {
+public final class SwipeDrawDecoration extends RecyclerView.ItemDecoration {
     private final SwipeActionCallback swipeHelper;
 
     public SwipeDrawDecoration(SwipeActionCallback callback) {

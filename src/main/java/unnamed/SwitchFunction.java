@@ -14,12 +14,13 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
+import java.util.function.Function;
 
 /**
  * Behaviour is picked by kind, and target is cast to a different type for each kind. kind and
  * target must therefore be created as a matching pair.
  */
-public final class SwitchFunction implements ValueTransform {
+public final class SwitchFunction implements Function {
    private final int kind;
    public final Object target;
 

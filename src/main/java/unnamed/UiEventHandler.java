@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +19,11 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.android.settingslib.widget.FooterPreference;
 import com.android.settingslib.widget.MainSwitchPreference;
@@ -30,10 +35,17 @@ import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 import com.google.android.apps.pixel.nowplaying.settings.connectedmusicservice.ConnectedMusicServiceActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.search.SearchBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.Iterator;
 import java.util.Set;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Each instance handles one kind of emitted value, chosen by kind. The target and the emitted
@@ -54,7 +66,7 @@ public final class UiEventHandler implements hpg {
         // Starts as View.GONE (8). Cases 0 and 9 lower it to View.VISIBLE (0) only when the view
         // should show.
         int i2 = 8;
-        bxs navController = null;
+        NavController navController = null;
         MusicServiceAdapter adapter = null;
         switch (this.kind) {
             case 0:
@@ -87,17 +99,17 @@ public final class UiEventHandler implements hpg {
                     }
                     // Show a snackbar with its bottom margin taken from a dimension resource
                     w hostFragment = (w) this.target;
-                    fnj snackbar = fnl.k(hostFragment.J());
-                    View snackbarView = snackbar.j;
+                    Snackbar snackbar = fnl.k(hostFragment.J());
+                    View snackbarView = snackbar.getView();
                     ViewGroup.LayoutParams layoutParams = snackbarView.getLayoutParams();
-                    // The bottom margin is applied only when the snackbar view uses bib layout
+                    // The bottom margin is applied only when the snackbar view uses CoordinatorLayout layout
                     // params. Otherwise it keeps its default placement. setLayoutParams is called
                     // again so the changed margin takes effect in the next layout.
-                    if (layoutParams instanceof bib) {
-                        ((bib) layoutParams).bottomMargin = hostFragment.z().getDimensionPixelSize(2131166744);
+                    if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                        ((CoordinatorLayout.LayoutParams) layoutParams).bottomMargin = hostFragment.z().getDimensionPixelSize(2131166744);
                         snackbarView.setLayoutParams(layoutParams);
                     }
-                    snackbar.f();
+                    snackbar.show();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -143,39 +155,7 @@ public final class UiEventHandler implements hpg {
                             editText2 = null;
                         }
                         // Bring up the soft keyboard for the search field
-                        bmw insetsControllerCompat = new bmw(window, new bvk((View) editText2, (byte[]) null), null);
-                        Object impl = insetsControllerCompat.b.a;
-                        View insetsView = ((ble) impl).a;
-                        WindowInsetsController windowInsetsController;
-                        if (insetsView != null) {
-                            windowInsetsController = insetsView.getWindowInsetsController();
-                        } else {
-                            windowInsetsController = null;
-                        }
-                        if (windowInsetsController != null) {
-                            windowInsetsController.show(WindowInsets.Type.ime());
-                        }
-                        // If the target is not a text editor, the view that currently has focus in
-                        // its hierarchy is used instead, falling back to the content root. The
-                        // post only happens while that view has window focus. The runnable then
-                        // runs later on the UI thread, after the current message finishes.
-                        View imeTarget = ((blf) impl).b;
-                        if (imeTarget != null) {
-                            View focusedView;
-                            if (!imeTarget.isInEditMode() && !imeTarget.onCheckIsTextEditor()) {
-                                focusedView = imeTarget.getRootView().findFocus();
-                            } else {
-                                imeTarget.requestFocus();
-                                focusedView = imeTarget;
-                            }
-                            if (focusedView == null) {
-                                focusedView = imeTarget.getRootView().findViewById(android.R.id.content);
-                            }
-                            if (focusedView != null && focusedView.hasWindowFocus()) {
-                                focusedView.post(new kq(focusedView, 13, null));
-                            }
-                        }
-                        insetsControllerCompat.a.show(0);
+                        new WindowInsetsControllerCompat(window, editText2).show(WindowInsetsCompat.Type.ime());
                     }
                     historyFragment.backCallback.e(true);
                 } else {
@@ -239,30 +219,13 @@ public final class UiEventHandler implements hpg {
                     ActivityUtils.startActivity(((w) obj6).y(), ((OpenSettingsEvent) entry2).intent);
                 } else if (entry2 instanceof DateFilterEvent) {
                     DateFilterEvent dateFilterEvent = (DateFilterEvent) entry2;
-                    fhn singleDateSelector = new fhn(0);
-                    fgg calendarConstraintsBuilder = new fgg();
-                    calendarConstraintsBuilder.b(calendarConstraintsBuilder.c = dateFilterEvent.initialDate);
-                    fgi build = calendarConstraintsBuilder.a();
-                    // Pick the month the calendar opens at: the selection, else today, else the start
-                    if (build.d == null) {
-                        fhd calendarMonth = null;
-                        if (!singleDateSelector.a().isEmpty()) {
-                            fhd of = fhd.d((Long) singleDateSelector.a().iterator().next());
-                            if (ResultUtils.isInRange(of, build)) {
-                                calendarMonth = of;
-                            }
-                        }
-                        if (calendarMonth == null) {
-                            fhd current = fhd.f();
-                            if (ResultUtils.isInRange(current, build)) {
-                                calendarMonth = current;
-                            } else {
-                                calendarMonth = build.a;
-                            }
-                        }
-                        build.d = calendarMonth;
-                    }
-                    fha datePickerDialogFragment = new fha();
+                    SingleDateSelector singleDateSelector = new SingleDateSelector();
+                    CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
+                    calendarConstraintsBuilder.setOpenAt(dateFilterEvent.initialDate);
+                    CalendarConstraints build = calendarConstraintsBuilder.build();
+                    // The calendar opens at the month set above, so MaterialDatePicker.Builder's
+                    // default (the selection, else today, else the start) is not needed.
+                    MaterialDatePicker datePickerDialogFragment = new MaterialDatePicker();
                     Bundle bundle = new Bundle();
                     // The date picker fragment reads its arguments back by these exact keys, so
                     // the key strings must not change.
@@ -281,46 +244,33 @@ public final class UiEventHandler implements hpg {
                     bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
                     bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
                     bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                    datePickerDialogFragment.ab(bundle);
+                    datePickerDialogFragment.setArguments(bundle);
                     Object obj7 = this.target;
                     DatePickerListener datePickerListener = new DatePickerListener(new ProxyFunction(obj7, 15), null);
-                    datePickerDialogFragment.ag.add(datePickerListener);
+                    datePickerDialogFragment.addOnPositiveButtonClickListener(datePickerListener);
                     // The fixed tag lets the fragment manager find this dialog again later.
-                    datePickerDialogFragment.p(((w) obj7).F().a(), "filterDatePickerTag");
+                    datePickerDialogFragment.show(((w) obj7).F().getSupportFragmentManager(), "filterDatePickerTag");
                 } else if (entry2 instanceof TimeFilterEvent) {
                     TimeFilterEvent timeFilterEvent = (TimeFilterEvent) entry2;
                     Object obj8 = this.target;
                     boolean is24HourFormat = DateFormat.is24HourFormat(((w) obj8).y());
-                    fpk timeModel = new fpk();
-                    // The default hour and minute are read from a fresh model and then copied into
-                    // a model built in the device's 12 or 24 hour format.
-                    int i4 = timeModel.b;
-                    int i5 = timeModel.c;
-                    fpk timeModel2 = new fpk(is24HourFormat ? 1 : 0);
-                    timeModel2.f(i5);
-                    timeModel2.e(i4);
+                    // The builder keeps the default hour and minute when it sets the 12 or 24 hour
+                    // format.
+                    MaterialTimePicker.Builder timeModel2 = new MaterialTimePicker.Builder().setTimeFormat(is24HourFormat ? 1 : 0);
                     Integer num = timeFilterEvent.hour;
                     // The event's time replaces the defaults only when both hour and minute are
                     // present. An event with just one of them set keeps the default time.
                     if (num != null) {
                         Integer num2 = timeFilterEvent.minute;
                         if (num2 != null) {
-                            timeModel2.e(num);
-                            timeModel2.f(num2);
+                            timeModel2.setHour(num);
+                            timeModel2.setMinute(num2);
                         }
                     }
-                    fph timePickerDialogFragment = new fph();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("TIME_PICKER_TIME_MODEL", timeModel2);
-                    bundle2.putInt("TIME_PICKER_INPUT_MODE", 1);
-                    bundle2.putInt("TIME_PICKER_TITLE_RES", 0);
-                    bundle2.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                    bundle2.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                    bundle2.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                    timePickerDialogFragment.ab(bundle2);
+                    MaterialTimePicker timePickerDialogFragment = timeModel2.setInputMode(1).build();
                     PickerListener pickerListener = new PickerListener((w) obj8, timeFilterEvent, timePickerDialogFragment, 1);
-                    timePickerDialogFragment.ag.add(pickerListener);
-                    timePickerDialogFragment.p(((w) obj8).F().a(), "filterTimePickerTag");
+                    timePickerDialogFragment.addOnPositiveButtonClickListener(pickerListener);
+                    timePickerDialogFragment.show(((w) obj8).F().getSupportFragmentManager(), "filterTimePickerTag");
                 } else {
                     // BottomMarginEvent uses the same snackbar path as NoOpEvent in case 3. Any
                     // other subtype throws NoWhenBranchMatchedException.
@@ -328,14 +278,14 @@ public final class UiEventHandler implements hpg {
                         throw new NoWhenBranchMatchedException();
                     }
                     w hostFragment2 = (w) this.target;
-                    fnj snackbar2 = fnl.k(hostFragment2.J());
-                    View snackbarView2 = snackbar2.j;
+                    Snackbar snackbar2 = fnl.k(hostFragment2.J());
+                    View snackbarView2 = snackbar2.getView();
                     ViewGroup.LayoutParams layoutParams2 = snackbarView2.getLayoutParams();
-                    if (layoutParams2 instanceof bib) {
-                        ((bib) layoutParams2).bottomMargin = hostFragment2.z().getDimensionPixelSize(2131166744);
+                    if (layoutParams2 instanceof CoordinatorLayout.LayoutParams) {
+                        ((CoordinatorLayout.LayoutParams) layoutParams2).bottomMargin = hostFragment2.z().getDimensionPixelSize(2131166744);
                         snackbarView2.setLayoutParams(layoutParams2);
                     }
-                    snackbar2.f();
+                    snackbar2.show();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -377,7 +327,7 @@ public final class UiEventHandler implements hpg {
                         throw new NoWhenBranchMatchedException();
                     }
                     NowPlayingMainActivity nowPlayingMainActivity3 = (NowPlayingMainActivity) this.target;
-                    bxs navigationController3 = nowPlayingMainActivity3.navController;
+                    NavController navigationController3 = nowPlayingMainActivity3.navController;
                     if (navigationController3 == null) {
                         hhz.c("navController");
                         navigationController3 = null;
@@ -386,26 +336,26 @@ public final class UiEventHandler implements hpg {
                     // cases. The first is when there is no current destination. The second is when
                     // the current destination's id is in excludedViewIds, so a critical dialog is
                     // not covered.
-                    if (navigationController3.b() == null) {
-                        ((ghp) NowPlayingMainActivity.logger.f().i("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 257, "NowPlayingMainActivity.kt")).p("NavController current destination is null, skipping navigation.");
+                    if (navigationController3.getCurrentDestination() == null) {
+                        ((GoogleLogger.Api) NowPlayingMainActivity.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 257, "NowPlayingMainActivity.kt")).log("NavController current destination is null, skipping navigation.");
                     } else {
                         Set set = NowPlayingMainActivity.excludedViewIds;
-                        bxs navigationController4 = nowPlayingMainActivity3.navController;
+                        NavController navigationController4 = nowPlayingMainActivity3.navController;
                         if (navigationController4 == null) {
                             hhz.c("navController");
                             navigationController4 = null;
                         }
-                        byb currentDestination = navigationController4.b();
-                        if (ResultUtils.contains(set, currentDestination != null ? Integer.valueOf(currentDestination.c()) : null)) {
-                            ((ghp) NowPlayingMainActivity.logger.d().i("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 263, "NowPlayingMainActivity.kt")).p("Not navigating to preparing update dialog because a critical dialog is showing.");
+                        NavDestination currentDestination = navigationController4.getCurrentDestination();
+                        if (ResultUtils.contains(set, currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null)) {
+                            ((GoogleLogger.Api) NowPlayingMainActivity.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity", "navigateToPreparingUpdateDialog", 263, "NowPlayingMainActivity.kt")).log("Not navigating to preparing update dialog because a critical dialog is showing.");
                         } else {
-                            bxs navigationController5 = nowPlayingMainActivity3.navController;
+                            NavController navigationController5 = nowPlayingMainActivity3.navController;
                             if (navigationController5 == null) {
                                 hhz.c("navController");
                             } else {
                                 navController = navigationController5;
                             }
-                            navController.f(R.id.navigation_pixel_now_playing_preparing_model_update);
+                            navController.navigate(R.id.navigation_pixel_now_playing_preparing_model_update);
                         }
                     }
                 }
@@ -420,14 +370,14 @@ public final class UiEventHandler implements hpg {
                         Object obj10 = this.target;
                         PreferenceItem preferenceItem = (PreferenceItem) it.next();
                         SettingsActivity settingsActivity2 = (SettingsActivity) obj10;
-                        cba preferenceFragmentCompat = settingsActivity2.preferenceFragment;
+                        PreferenceFragmentCompat preferenceFragmentCompat = settingsActivity2.preferenceFragment;
                         if (preferenceFragmentCompat == null) {
                             hhz.c("preferenceFragment");
                             preferenceFragmentCompat = null;
                         }
                         // Preferences are looked up by their title string. An item whose title
                         // matches no preference is skipped silently.
-                        Preference preference = preferenceFragmentCompat.a(settingsActivity2.getString(preferenceItem.titleResId));
+                        Preference preference = preferenceFragmentCompat.findPreference(settingsActivity2.getString(preferenceItem.titleResId));
                         if (preference != null) {
                             Integer num3 = preferenceItem.summaryResId;
                             String string = num3 != null ? settingsActivity2.getString(2132017583) : preferenceItem.summary;
@@ -459,23 +409,13 @@ public final class UiEventHandler implements hpg {
                                         String obj11 = settingsActivity2.getString(2132017179);
                                         // The link asks for the dark variant when night mode is on
                                         FooterLinkListener footerLinkListener = new FooterLinkListener(obj10, obj11.concat(true != z2 ? "" : "&dark=1"), 4);
-                                        // Each field is assigned and d() called only when the
-                                        // value differs, so unchanged values cause no extra
-                                        // update.
-                                        if (footerPreference.a != footerLinkListener) {
-                                            footerPreference.a = footerLinkListener;
-                                            footerPreference.d();
-                                        }
+                                        // Each setter updates the footer only when the value
+                                        // differs, so unchanged values cause no extra update.
+                                        footerPreference.setLearnMoreAction(footerLinkListener);
                                         String string2 = settingsActivity2.getString(2132017581);
-                                        if (!TextUtils.equals(footerPreference.b, string2)) {
-                                            footerPreference.b = string2;
-                                            footerPreference.d();
-                                        }
+                                        footerPreference.setLearnMoreText(string2);
                                         String string3 = settingsActivity2.getString(2132017581);
-                                        if (!TextUtils.equals(null, string3)) {
-                                            footerPreference.c = string3;
-                                            footerPreference.d();
-                                        }
+                                        footerPreference.setContentDescription(string3);
                                     }
                                 }
                             } else if (preferenceType == 4 && (preference instanceof MainSwitchPreference)) {
@@ -489,11 +429,11 @@ public final class UiEventHandler implements hpg {
                                 }
                                 MainSwitchPreference mainSwitchPreference = (MainSwitchPreference) preference;
                                 boolean d = hhz.d(preferenceItem.switchChecked, true);
-                                mainSwitchPreference.k(d);
+                                mainSwitchPreference.setChecked(d);
                                 // This drops the click listener set above for this preference.
                                 // Main switches react through the change listener instead.
-                                mainSwitchPreference.n = null;
-                                mainSwitchPreference.D = new SwitchChangeListener(preferenceItem, settingsActivity2);
+                                mainSwitchPreference.setOnPreferenceClickListener(null);
+                                mainSwitchPreference.setOnPreferenceChangeListener(new SwitchChangeListener(preferenceItem, settingsActivity2));
                             }
                         }
                     }

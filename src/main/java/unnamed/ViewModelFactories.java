@@ -1,19 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 public final class ViewModelFactories {
 
-    public static final bvx factory;
+    public static final ViewModelProvider.Factory factory;
 
     static {
-        LinkedHashMap initializers = new LinkedHashMap<>();
+        InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
         ViewModelInitializers viewModelInitializers = new ViewModelInitializers(8);
-        int ignored = hij.a;
-        bll.m(new ClassReference(NavControllerViewModel.class), viewModelInitializers, initializers);
+        initializers.addInitializer(Reflection.getOrCreateKotlinClass(NavControllerViewModel.class), viewModelInitializers);
         // Built once, when the class loads, from the initializer map filled on the line above.
-        factory = bll.l(initializers);
+        factory = initializers.build();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionBarContextView;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -41,7 +41,7 @@ public final class dj extends di implements ec {
     @Override
     public final void D(ee menuBuilder) {
         g();
-        this.c.o();
+        this.c.showOverflowMenu();
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class dj extends di implements ec {
 
     @Override
     public final CharSequence d() {
-        return this.c.h;
+        return this.c.getTitle();
     }
 
     @Override
     public final CharSequence e() {
-        return this.c.g;
+        return this.c.getSubtitle();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class dj extends di implements ec {
 
     @Override
     public final boolean n() {
-        return this.c.j;
+        return this.c.isTitleOptional();
     }
 
     @Override
     public final void h(View view) {
-        this.c.j(view);
+        this.c.setCustomView(view);
         // Only a weak reference to the custom view is kept. c() returns null when none was set or
         // once it has been collected.
         this.g = view != null ? new WeakReference(view) : null;
@@ -109,7 +109,7 @@ public final class dj extends di implements ec {
 
     @Override
     public final void j(CharSequence charSequence) {
-        this.c.k(charSequence);
+        this.c.setTitle(charSequence);
     }
 
     @Override
@@ -119,13 +119,13 @@ public final class dj extends di implements ec {
 
     @Override
     public final void l(CharSequence charSequence) {
-        this.c.l(charSequence);
+        this.c.setSubtitle(charSequence);
     }
 
     @Override
     public final void m(boolean enabled) {
         // The flag is stored in the inherited field e as well as passed to the view.
         this.e = enabled;
-        this.c.m(enabled);
+        this.c.setTitleOptional(enabled);
     }
 }

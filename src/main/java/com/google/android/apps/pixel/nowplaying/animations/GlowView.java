@@ -17,9 +17,8 @@ import java.io.StringWriter;
 
 import unnamed.ApplicationEntryPoints;
 import unnamed.ContinuationIntrinsics;
-import unnamed.ErrorLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.GlowViewEntryPoint;
-import unnamed.LoggerFactory;
 import unnamed.ResultUtils;
 import unnamed.TextCharsets;
 import unnamed.TimeSource;
@@ -40,7 +39,7 @@ public final class GlowView extends View {
     private final long startTime;
     private final int color;
     private RuntimeShader shader;
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/nowplaying/animations/GlowView");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/animations/GlowView");
     
     public GlowView(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -80,7 +79,7 @@ public final class GlowView extends View {
             this.paint.setShader(this.shader);
         }
         catch (final Exception ex) {
-            ((ErrorLogger)((ErrorLogger)GlowView.LOGGER.atError()).withCause(ex).withLogSite("com/google/android/apps/pixel/nowplaying/animations/GlowView", "<init>", 57, "GlowView.kt")).log("Failed to create or read RuntimeShader");
+            ((GoogleLogger.Api)((GoogleLogger.Api)GlowView.LOGGER.atSevere()).withCause(ex).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/animations/GlowView", "<init>", 57, "GlowView.kt")).log("Failed to create or read RuntimeShader");
         }
     }
     

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 
 import unnamed.LifecycleCoroutine;
-import unnamed.ViewLifecycleOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LifecycleScopes;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NowPlayingStatusDataSource;
 import unnamed.CloudSearchConsentViewBase;
 import unnamed.NowPlayingRelayApi;
@@ -62,7 +62,7 @@ public final class CloudSearchConsentView extends CloudSearchConsentViewBase {
         super.onAttachedToWindow();
         // With no lifecycle owner, no coroutine is launched. Each attach launches a new one in the
         // owner's scope.
-        final LifecycleOwner owner = ViewLifecycleOwners.find(this);
+        final LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
             CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, 0,
                     new LifecycleCoroutine(owner, this, null, 8), 3);

@@ -8,8 +8,8 @@ import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
     }
     
     @Override
-    public final View createContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
         return layoutInflater.inflate(2131558462, viewGroup, false);
     }
@@ -82,7 +82,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
-        this.getParentManager().registerListener(this, new FragmentCallback(this, 1));
+        this.getParentFragmentManager().setFragmentResultListener("ActionBottomSheetRequest", this, new FragmentCallback(this, 1));
         BrushFactory.applyInsets(view);
         final AdapterBuilder builder = new AdapterBuilder();
         final ProxyFunction bindFunction = new ProxyFunction(this, 12);
@@ -93,8 +93,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
         this.adapter = builder.build();
         final View viewById = view.findViewById(2131362372);
         final RecyclerView recyclerView = (RecyclerView)viewById;
-        this.requireContext();
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         BindingAdapter adapter = this.adapter;
         // adapter was assigned just above, so this branch only matters if build returned null.
@@ -133,7 +132,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
             if ((multiselectSearchBar2 = this.multiselectSearchBar) == null) {
                 break missingSearchBar;
             }
-            multiselectSearchBar2.w = new OverflowMenuListener(this, 0);
+            multiselectSearchBar2.setOnMenuItemClickListener(new OverflowMenuListener(this, 0));
             // The coroutine runs in the view lifecycle owner's scope, so it is tied to this view
             // rather than to the fragment.
             CoroutineLauncher.launch(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, 0, new NowPlayingCoroutine(this, (Continuation)null, 14, (char[])null), 3);

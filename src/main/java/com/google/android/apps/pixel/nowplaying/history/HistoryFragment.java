@@ -9,9 +9,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -59,20 +59,18 @@ import unnamed.OnboardingCardsDelegate;
 import unnamed.HeightDelegate;
 import unnamed.SwipeActionCallback;
 import unnamed.ClickDispatcher;
-import unnamed.ChipIconDrawable;
 import unnamed.ContainerTransition;
 import unnamed.ItemDiffer;
 import unnamed.AdapterBuilder;
 import unnamed.BindingAdapter;
-import unnamed.LoggerFactory;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ConfirmationChecker;
 import unnamed.Modifier;
 import unnamed.CoroutineLauncher;
-import unnamed.DrawableLoader;
 
 public final class HistoryFragment extends HistoryFragmentBase {
     
-    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/nowplaying/history/HistoryFragment");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/HistoryFragment");
     public BindingAdapter adapter;
     public PlaceholderViewDelegate itemStore;
     public HeaderItemDelegate dataSource;
@@ -99,7 +97,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     private final Lazy viewModelLazy;
     /**
      * Holds one swipe helper per RecyclerView. It is cleared in onDestroyView and refilled when
-     * createContentView runs again.
+     * onCreateView runs again.
      */
     public final List recyclerHelpers;
     /**
@@ -140,7 +138,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     }
     
     @Override
-    public final View createContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
         final View inflate = layoutInflater.inflate(2131558464, viewGroup, false);
         inflate.getClass();
@@ -155,10 +153,9 @@ public final class HistoryFragment extends HistoryFragmentBase {
             CoroutineLauncher.throwUninitialized("uiRecyclerView");
             uiRecyclerView = null;
         }
-        this.requireContext();
         // Each RecyclerView needs its own LayoutManager, because one instance cannot be attached
         // to two RecyclerViews.
-        uiRecyclerView.setLayoutManager(new LinearLayoutManager());
+        uiRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         RecyclerView recyclerView = this.uiRecyclerView;
         if (recyclerView == null) {
             CoroutineLauncher.throwUninitialized("uiRecyclerView");
@@ -188,8 +185,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
             CoroutineLauncher.throwUninitialized("searchViewRecyclerView");
             searchViewRecyclerView = null;
         }
-        this.requireContext();
-        searchViewRecyclerView.setLayoutManager(new LinearLayoutManager());
+        searchViewRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         RecyclerView recyclerView3 = this.searchViewRecyclerView;
         if (recyclerView3 == null) {
             CoroutineLauncher.throwUninitialized("searchViewRecyclerView");
@@ -213,7 +209,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
-        this.getParentManager().registerListener(this, new FragmentCallback(this, 0));
+        this.getParentFragmentManager().setFragmentResultListener("ActionBottomSheetRequest", this, new FragmentCallback(this, 0));
         BrushFactory.applyInsets(view);
         final View viewById = view.findViewById(2131361909);
         viewById.getClass();
@@ -240,7 +236,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
             CoroutineLauncher.throwUninitialized("contextualToolbar");
             contextualToolbar2 = null;
         }
-        contextualToolbar2.w = new OverflowMenuListener(this, 2);
+        contextualToolbar2.setOnMenuItemClickListener(new OverflowMenuListener(this, 2));
         final View viewById3 = view.findViewById(2131362401);
         viewById3.getClass();
         this.searchBar = (SearchBar)viewById3;
@@ -332,12 +328,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
         // The trailing icon switches between two drawables depending on whether the chip is
         // expanded.
         final int n = !chipState.expanded ? 2131230918 : 2131230919;
-        final ChipIconDrawable c = chip.c;
-        // Without a chip icon drawable, the trailing icon is left unchanged.
-        if (c != null) {
-            c.setTrailingIcon(DrawableLoader.load(c.context, n));
-        }
-        chip.e();
+        chip.setCloseIconResource(n);
         chip.setOnClickListener(new ClickDispatcher(modifier, 15, null));
         // bindChip requires filterPopup to be assigned, because getFilterPopup reports an unset
         // field by name.

@@ -2,7 +2,7 @@ package com.google.android.apps.pixel.nowplaying.history;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import unnamed.ContinuationIntrinsics;

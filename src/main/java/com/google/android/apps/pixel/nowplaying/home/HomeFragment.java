@@ -30,6 +30,8 @@ import android.widget.ViewAnimator;
 import java.util.Set;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.pixel.nowplaying.R;
@@ -37,7 +39,6 @@ import com.google.android.apps.pixel.nowplaying.animations.GlowView;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.AccessibilityDelegates;
-import unnamed.AnimatableProperties;
 import unnamed.AnimationProperty;
 import unnamed.ClickDispatcher;
 import unnamed.CloudSearchDisabled;
@@ -52,8 +53,7 @@ import unnamed.HomeFragmentBase;
 import unnamed.HomeViewModel;
 import unnamed.LifecycleScopes;
 import unnamed.Listening;
-import unnamed.LoggerFactory;
-import unnamed.LottieRenderer;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.MusicRecognitionAnimator;
 import unnamed.MusicState;
 import unnamed.OnClickAction;
@@ -62,10 +62,8 @@ import unnamed.RecognitionAnimationHelper;
 import unnamed.RecognitionTask;
 import unnamed.ResourcePattern;
 import unnamed.ResultUtils;
-import unnamed.SpringAnimator;
 import unnamed.SuspendContinuation;
 import unnamed.Unavailable;
-import unnamed.UserActionType;
 import unnamed.ViewsHolder;
 
 /**
@@ -112,13 +110,13 @@ public final class HomeFragment extends HomeFragmentBase {
     private final Lazy viewModel = LazyKt.lazy(new DispatchingSupplier(this, 6));
     public TextView secondaryText;
     public ImageButton rightControlButton;
-    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/nowplaying/home/HomeFragment");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/home/HomeFragment");
 
     public HomeFragment() {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // getClass() acts as a null check here: a null inflater throws NullPointerException before
         // inflation.
         layoutInflater.getClass();
@@ -160,12 +158,12 @@ public final class HomeFragment extends HomeFragmentBase {
         int tertiaryColor = ResultUtils.resolveColor(requireContext(), 2130968942, 0);
         // Colour callbacks are built on each call because their values come from the current
         // context's theme.
-        lottieAnimationView.a(primaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(primaryColor)));
-        lottieAnimationView.a(secondaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(secondaryColor)));
-        lottieAnimationView.a(tertiaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(tertiaryColor)));
-        lottieAnimationView.a(primaryColorMatcher, AnimationProperty.OPACITY, primaryFilterValue);
-        lottieAnimationView.a(secondaryColorMatcher, AnimationProperty.OPACITY, secondaryFilterValue);
-        lottieAnimationView.a(tertiaryColorMatcher, AnimationProperty.OPACITY, tertiaryFilterValue);
+        lottieAnimationView.addValueCallback(primaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(primaryColor)));
+        lottieAnimationView.addValueCallback(secondaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(secondaryColor)));
+        lottieAnimationView.addValueCallback(tertiaryColorMatcher, AnimationProperty.COLOR, new ConstantValueCallback(Integer.valueOf(tertiaryColor)));
+        lottieAnimationView.addValueCallback(primaryColorMatcher, AnimationProperty.OPACITY, primaryFilterValue);
+        lottieAnimationView.addValueCallback(secondaryColorMatcher, AnimationProperty.OPACITY, secondaryFilterValue);
+        lottieAnimationView.addValueCallback(tertiaryColorMatcher, AnimationProperty.OPACITY, tertiaryFilterValue);
         backgroundView.getClass();
         this.lottieBackgroundAnimation = lottieAnimationView;
         View primaryTextView = view.findViewById(R.id.primaryText);
@@ -332,15 +330,7 @@ public final class HomeFragment extends HomeFragmentBase {
             lottieAnimationView = null;
         }
         // Stop the background animation before the view goes away.
-        lottieAnimationView.d = false;
-        Set set = lottieAnimationView.f;
-        LottieRenderer renderer = lottieAnimationView.c;
-        set.add(UserActionType.PLAY_OPTION);
-        renderer.pendingTasks.clear();
-        renderer.animator.cancel();
-        if (!renderer.isVisible()) {
-            renderer.visibleAction = 1;
-        }
+        lottieAnimationView.cancelAnimation();
         // The pulse is hidden while the views are still in place, before the superclass is called.
         getAnimationHelper().hidePulse();
         super.onDestroyView();
@@ -500,10 +490,10 @@ public final class HomeFragment extends HomeFragmentBase {
             // Unit 1 is dp, so 68 dp is converted to pixels for this screen: at density 2.625 that
             // is 178.5 px. A positive translationY moves the label down.
             float applyDimension = TypedValue.applyDimension(1, 68.0f, context.getResources().getDisplayMetrics());
-            SpringAnimator springAnimator = new SpringAnimator(listeningLabel, AnimatableProperties.TRANSLATION_Y);
+            SpringAnimation springAnimator = new SpringAnimation(listeningLabel, DynamicAnimation.TRANSLATION_Y);
             // A new spring is created for each Listening state, using the helper's transition
             // spring force.
-            springAnimator.springForce = musicRecognitionAnimator.getTransition();
+            springAnimator.setSpring(musicRecognitionAnimator.getTransition());
             springAnimator.animateToFinalPosition(applyDimension);
             GlowView glowView = musicRecognitionAnimator.bottomGlowView;
             if (glowView == null) {

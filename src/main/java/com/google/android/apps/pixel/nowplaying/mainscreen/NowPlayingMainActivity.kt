@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.nowplaying.mainscreen
 
+import com.google.common.flogger.GoogleLogger
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -18,11 +19,9 @@ import unnamed.BackgroundExecutor
 import unnamed.BaseActivity
 import unnamed.DataStoreService
 import unnamed.EdgeToEdgeHelper
-import unnamed.FragmentTransactionRecord
 import unnamed.HierarchySnapshotterBuilder
-import unnamed.Logger
 import unnamed.NavDestinationChangedListener
-import unnamed.NavigationController
+import androidx.navigation.NavController
 import unnamed.NowPlayingNavBarFragment
 import unnamed.NowPlayingNavigationHandler
 import unnamed.NowPlayingStatusSyncer
@@ -46,7 +45,7 @@ public class NowPlayingMainActivity : BaseActivity() {
 
   public lateinit var nowPlayingStatusSyncer: NowPlayingStatusSyncer
 
-  public lateinit var navController: NavigationController
+  public lateinit var navController: NavController
 
   public lateinit var hierarchySnapshotterBuilderOptional: HierarchySnapshotterBuilder
 
@@ -83,7 +82,7 @@ public class NowPlayingMainActivity : BaseActivity() {
         321,
         "NowPlayingMainActivity.kt",
       ).log("User is not supported, navigating to secondary profile dialog")
-      if (navController.getCurrentDestination() == null) {
+      if (navController.currentDestination == null) {
         logger.atWarning().withInjectedLogSite(
           "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
           "navigateToSecondaryProfileDialog",
@@ -215,34 +214,34 @@ public class NowPlayingMainActivity : BaseActivity() {
         // Any nav bar fragment already in the container is removed, and a fresh instance is added
         // in the same transaction.
         val navBarFragment = fragmentManager.findFragmentById(R.id.settings_fragment_nav_bar_container)
-        val transaction = FragmentTransactionRecord(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         if (navBarFragment != null) {
             transaction.remove(navBarFragment)
         }
-        val fragmentFactory = transaction.fragmentFactory
+        val fragmentFactory = fragmentManager.fragmentFactory
             ?: throw IllegalStateException(
                 "Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()",
             )
-        if (transaction.classLoader == null) {
+        if (classLoader == null) {
             throw IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment")
         }
         transaction.replace(
             R.id.settings_fragment_nav_bar_container,
-            fragmentFactory.instantiate(NowPlayingNavBarFragment::class.java.getName()),
+            fragmentFactory.instantiate(classLoader, NowPlayingNavBarFragment::class.java.getName()),
         )
         transaction.commit()
         // The layout must contain the NavHostFragment, otherwise this throws.
         val host = getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph)!! as NavHostFragment
-        val navController = host.getNavController()
+        val navController = host.navController
         // The lateinit field must be assigned here, before the support check, because that check
         // and every navigate helper read navController.
         this.navController = navController
-        val graphInflater = navController.getNavInflater()
+        val graphInflater = navController.navInflater
         val navGraph = graphInflater.inflate(R.navigation.main_nav_graph)
         // The graph is set before the support check so the current destination is non-null.
         // Otherwise the unsupported dialogs are skipped and only logged.
-        navController.impl.setGraph(navGraph, null)
-        navController.addOnDestinationChangedListener(NavDestinationChangedListener(this))
+        navController.setGraph(navGraph, null)
+        navController.addOnDestinationChangedListener(NavDestinationChangedListener(this, 0))
 
         // Launched before the support check, so the first-open event is logged even when the
         // device is unsupported.
@@ -389,7 +388,7 @@ public class NowPlayingMainActivity : BaseActivity() {
      */
     public fun navigate(destinationId: Int, actionId: Int) {
         val controller = navController
-        if (controller.getCurrentDestination() == null) {
+        if (controller.currentDestination == null) {
             logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
                 "navigate",
@@ -397,10 +396,10 @@ public class NowPlayingMainActivity : BaseActivity() {
                 "NowPlayingMainActivity.kt",
             ).log("NavController current destination is null, skipping navigation.")
         } else {
-            val destination = controller.getCurrentDestination()
+            val destination = controller.currentDestination
             // The destination is read again here. Navigation happens only when not already on
             // destinationId, and it goes through actionId rather than the destination itself.
-            if (destination == null || destination.getId() != destinationId) {
+            if (destination == null || destination.id != destinationId) {
                 controller.navigate(actionId)
             }
         }
@@ -420,7 +419,7 @@ public class NowPlayingMainActivity : BaseActivity() {
      * Navigates to the home screen.
      */
     public fun navigateToHome(showLatestRecognition: Boolean) {
-        if (navController.getCurrentDestination() == null) {
+        if (navController.currentDestination == null) {
             logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
                 "navigateToHome",
@@ -445,7 +444,7 @@ public class NowPlayingMainActivity : BaseActivity() {
      * Navigates to the screen indicating the unsupported version.
      */
     public fun navigateToUnsupportedVersion() {
-        if (navController.getCurrentDestination() == null) {
+        if (navController.currentDestination == null) {
             logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
                 "navigateToUnsupportedVersion",
@@ -485,7 +484,7 @@ public class NowPlayingMainActivity : BaseActivity() {
 
   companion object {
     @JvmField
-    val logger: Logger = Logger.forClassName(
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
     )
 

@@ -6,9 +6,9 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.BaseDialogFragment;
-import unnamed.DialogBuilder;
 import unnamed.PreparingUpdateShowListener;
 import unnamed.ThemeUtils;
 
@@ -20,7 +20,7 @@ public final class PreparingUpdateDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setupDialog();
+        setCancelable(false);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PreparingUpdateDialogFragment extends BaseDialogFragment {
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         layoutInflater.getClass();
         View viewInflate = layoutInflater.inflate(2131558457, null);
-        DialogBuilder dialogBuilder = new DialogBuilder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
         dialogBuilder.setTitle(2132017579);
         dialogBuilder.setView(viewInflate);
         // This and setCanceledOnTouchOutside(false) below together keep back press and outside

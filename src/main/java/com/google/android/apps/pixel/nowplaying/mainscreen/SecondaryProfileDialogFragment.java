@@ -6,9 +6,9 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.ActionDialogShowListener;
-import unnamed.AlertDialog;
-import unnamed.DialogBuilder;
 import unnamed.ProfileBaseDialogFragment;
 import unnamed.ThemeUtils;
 
@@ -20,7 +20,7 @@ public final class SecondaryProfileDialogFragment extends ProfileBaseDialogFragm
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setupDialog();
+        setCancelable(false);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SecondaryProfileDialogFragment extends ProfileBaseDialogFragm
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         layoutInflater.getClass();
         View viewInflate = layoutInflater.inflate(2131558458, null);
-        DialogBuilder dialogBuilder = new DialogBuilder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
         dialogBuilder.setTitle(2132017595);
         dialogBuilder.setView(viewInflate);
         // Back press cannot dismiss it, and setCanceledOnTouchOutside(false) below also blocks

@@ -9,12 +9,11 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.ActionDialogShowListener;
 import unnamed.ActivityUtils;
-import unnamed.AlertDialog;
-import unnamed.DialogBuilder;
-import unnamed.ErrorLogger;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.OnClickAction;
 import unnamed.ThemeUtils;
 import unnamed.VersionBaseDialogFragment;
@@ -24,14 +23,14 @@ import unnamed.VersionBaseDialogFragment;
  * onCancel shows.
  */
 public final class UnsupportedVersionDialogFragment extends VersionBaseDialogFragment {
-    private static final Logger logger = Logger.getLogger("com/google/android/apps/pixel/nowplaying/mainscreen/UnsupportedVersionDialogFragment");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/mainscreen/UnsupportedVersionDialogFragment");
 
     /**
      * Opens the store listing for package name str: first in the store app, then through any
      * handler of a plain VIEW intent. If both fail, the failure is logged and nothing is thrown.
      */
     public final void openPlayStoreLink(String str) {
-        ErrorLogger errorLoggerAtSevere;
+        GoogleLogger.Api errorLoggerAtSevere;
         Intent intent = new Intent("android.intent.action.VIEW");
         // str is appended without encoding, so it must be a bare package name.
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(str));
@@ -54,8 +53,8 @@ public final class UnsupportedVersionDialogFragment extends VersionBaseDialogFra
             } catch (ActivityNotFoundException e2) {
                 // A second failure is only logged. The dialog stays up and no exception leaves
                 // this method.
-                errorLoggerAtSevere = (ErrorLogger) logger.atSevere();
-                ErrorLogger api = (ErrorLogger) errorLoggerAtSevere.withCause(e2).atCallSite("com/google/android/apps/pixel/nowplaying/mainscreen/UnsupportedVersionDialogFragment", "openPlayStoreLink", 87, "UnsupportedVersionDialogFragment.kt");
+                errorLoggerAtSevere = (GoogleLogger.Api) logger.atSevere();
+                GoogleLogger.Api api = (GoogleLogger.Api) errorLoggerAtSevere.withCause(e2).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/mainscreen/UnsupportedVersionDialogFragment", "openPlayStoreLink", 87, "UnsupportedVersionDialogFragment.kt");
                 api.log("Failed to open Play Store link in browser");
             }
         }
@@ -74,7 +73,7 @@ public final class UnsupportedVersionDialogFragment extends VersionBaseDialogFra
         View viewInflate = layoutInflater.inflate(2131558459, null);
         viewInflate.findViewById(2131361902).setOnClickListener(new OnClickAction(this, 15));
         viewInflate.findViewById(2131361905).setOnClickListener(new OnClickAction(this, 16));
-        DialogBuilder dialogBuilder = new DialogBuilder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(ThemeUtils.wrap(requireContext()), 2132084157));
         dialogBuilder.setTitle(2132017639);
         dialogBuilder.setView(viewInflate);
         // Cancelable, unlike the other dialogs, so back press reaches onCancel.

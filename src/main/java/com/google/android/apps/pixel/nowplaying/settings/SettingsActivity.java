@@ -12,18 +12,17 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
-import unnamed.AlertParams;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
-import unnamed.DialogBuilder;
-import unnamed.DialogClickListener;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import unnamed.DispatchingSupplier;
 import unnamed.LifecycleScopes;
 import unnamed.MemoizingSupplier;
 import unnamed.Modifier;
@@ -50,7 +49,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public SettingsActivity() {
-        this.controllerSupplier = new MemoizingSupplier(new DialogClickListener(this, 11));
+        this.controllerSupplier = new MemoizingSupplier(new DispatchingSupplier(this, 11));
     }
 
     public SettingsFragment preferenceFragment;
@@ -60,22 +59,17 @@ public final class SettingsActivity extends BaseActivity {
      * is an optional message, and null leaves it out. onConfirm goes to the confirm listener.
      */
     public final void showConfirmDialog(int i, Integer num, int i2, int i3, Modifier onConfirm) {
-        DialogBuilder dialogBuilder = new DialogBuilder(this, 2132083213);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, 2132083213);
         dialogBuilder.setTitle(i);
         if (num != null) {
-            AlertParams params = dialogBuilder.params;
-            params.message = params.context.getText(num.intValue());
+            dialogBuilder.setMessage(num.intValue());
         }
 
         ConfirmClickListener confirmClickListener = new ConfirmClickListener(onConfirm, 0);
-        AlertParams params = dialogBuilder.params;
-        Context context = params.context;
-        params.positiveButtonText = context.getText(i2);
-        params.positiveButtonListener = confirmClickListener;
+        dialogBuilder.setPositiveButton(i2, confirmClickListener);
 
         CancelClickListener cancelClickListener = new CancelClickListener();
-        params.negativeButtonText = context.getText(i3);
-        params.negativeButtonListener = cancelClickListener;
+        dialogBuilder.setNegativeButton(i3, cancelClickListener);
 
         dialogBuilder.create().show();
     }
@@ -93,11 +87,11 @@ public final class SettingsActivity extends BaseActivity {
         if (savedInstanceState == null) {
             preferenceFragment = new SettingsFragment();
 
-            FragmentTransaction fragmentTransaction = new FragmentTransactionImpl(getSupportFragmentManager());
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.settings_fragment_content, preferenceFragment);
             fragmentTransaction.commit();
         } else {
-            BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.settings_fragment_content);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.settings_fragment_content);
             // Throws NullPointerException if the container holds no fragment, failing before the
             // cast.
             fragment.getClass();

@@ -10,7 +10,7 @@ import com.android.settingslib.widget.TopIntroPreference;
  */
 public final class SummaryTopIntroPreference extends TopIntroPreference {
   public SummaryTopIntroPreference(Context context, AttributeSet attrs) {
-    super(context, attrs, 0, 0, 12, null);
+    super(context, attrs);
 
     setLayoutResource(R.layout.settings_summary_top_intro_preference_layout);
     setSelectable(false);

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.nowplaying.history.repository;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,20 +14,19 @@ import unnamed.DatabaseOpenDelegate;
 import unnamed.HistoryDao;
 import unnamed.HistoryDatabaseDelegate;
 import unnamed.MediaMetadataDao;
-import unnamed.TableChangeTracker;
 
 public final class HistoryDatabase_Impl extends HistoryDatabase {
     private volatile HistoryDao historyDao;
 
     @Override
-    public final TableChangeTracker createTableChangeTracker() {
+    public final InvalidationTracker createTableChangeTracker() {
         HashMap hashMap = new HashMap(1);
         // The full-text table is mapped to the table it indexes. The second map is empty.
         hashMap.put("media_metadata_fts", "media_metadata");
         HashMap hashMap2 = new HashMap(0);
         // These are the tables the tracker is built with, so a table left out of this list is not
         // tracked.
-        return new TableChangeTracker(this, hashMap, hashMap2, "media_metadata", "media_metadata_fts", "recognitions", "genre_mids", "action_links");
+        return new InvalidationTracker(this, hashMap, hashMap2, "media_metadata", "media_metadata_fts", "recognitions", "genre_mids", "action_links");
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ItemDelegate under another name (MusicServiceItemAdapter's base). */
+public abstract class ViewDelegate extends ItemDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProtoParser (protobuf-lite's Parser) under its obfuscated name. */
+public interface guq extends ProtoParser {
+}
