@@ -36,7 +36,7 @@ public final class ActionLinkEntity {
 
     @Override
     public final int hashCode() {
-        return (((((a.f(this.id) * 31) + this.providerMid.hashCode()) * 31) + this.uri.hashCode()) * 31) + a.f(this.parentMediaId);
+        return (((((Long.hashCode(this.id) * 31) + this.providerMid.hashCode()) * 31) + this.uri.hashCode()) * 31) + Long.hashCode(this.parentMediaId);
     }
 
     @Override

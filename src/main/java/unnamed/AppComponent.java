@@ -2,6 +2,17 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 
+import dagger.internal.MapBuilder;
+
+import androidx.datastore.core.DataStore;
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.libraries.phenotype.client.PhenotypeFlag;
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import android.content.Context;
 
 import com.google.android.apps.pixel.nowplaying.glide.NowPlayingAppGlideModule;
@@ -249,7 +260,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	 * constructor starts.
 	 */
 	public final AppComponent component = this;
-	public final ResourceRegistry registry;
+	public final ApplicationContextModule registry;
 	InstanceSource sharedStateProvider;
 	InstanceSource absentSource;
 	InstanceSource executorServiceProvider;
@@ -532,7 +543,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	final InstanceSource accountPickerProvider;
 	final InstanceSource accountPickerAdapterProvider;
 	
-	public AppComponent(ResourceRegistry registry)
+	public AppComponent(ApplicationContextModule registry)
 	{
 		this.registry = registry;
 		sharedStateProvider = CachedSources.cached(new NoDependencyFactory(12));
@@ -952,7 +963,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		homePermissionsProvider = new ServiceUnaryFactory(contextProvider, 20);
 		// A one-entry registry. permissionsMapProvider is passed to both package-replaced
 		// factories below.
-		ResourceRegistry permissionsRegistry = new ResourceRegistry(1, null);
+		MapBuilder permissionsRegistry = MapBuilder.newMapBuilder(1);
 		permissionsRegistry.put("Home Permissions", homePermissionsProvider);
 		permissionsMapProvider = SourceCollections.providerMap(permissionsRegistry);
 		// flagSyncDelegate, startupKeyMapProvider and emptyFlagBinding are all assigned by the
@@ -1013,7 +1024,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				packageReplacedFallbackBinding, optionalDirectBootAccountProvider, 5, (boolean[]) null);
 		lottieBinding = permissionsBinding;
 		lottieProvider = new ServiceBinaryFactory(mainExecutorProvider, lottieBinding, 7, null);
-		ResourceRegistry startupRegistry = new ResourceRegistry(8, null);
+		MapBuilder startupRegistry = MapBuilder.newMapBuilder(8);
 		// The string keys name the startup listeners, and the first constructor argument, 8,
 		// equals the number of puts. Several values come from fields that only initStartupBindings
 		// assigns (futuresFailureModeProvider, tracingConfigProvider,
@@ -1054,7 +1065,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		// Keyed by the StartupListenerKey constants, one entry each. This registry goes through
 		// valueMap, unlike the string-keyed startup and permission registries, which go through
 		// providerMap.
-		ResourceRegistry initializerRegistry = new ResourceRegistry(4, null);
+		MapBuilder initializerRegistry = MapBuilder.newMapBuilder(4);
 		// primesStartupListenerProvider is assigned in initTertiaryBindings, which must have run
 		// before this line.
 		initializerRegistry.put(StartupListenerKey.PRIMES, primesStartupListenerProvider);
@@ -1072,6 +1083,67 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		accountPickerProvider = new AccountPickerFactory(phenotypeClientProvider, startupHookProvider,
 				accountServiceProvider, foregroundServiceProvider);
 		accountPickerAdapterProvider = new AccountPickerAdapterFactory(accountPickerProvider);
+		initAppBindings();
+	}
+	
+	/**
+	 * The app's own half of the graph: an application coroutine scope and the objects the
+	 * activities' fields receive; memberBindings names each by "Class.field" for ComponentHolder.
+	 */
+	InstanceSource appScopeProvider;
+	InstanceSource packageReaderProvider;
+	InstanceSource minAsiVersionCodeProvider;
+	InstanceSource minPcsVersionCodeProvider;
+	InstanceSource appBackgroundExecutorProvider;
+	InstanceSource dataStoreFactoryProvider;
+	InstanceSource nowPlayingDataStoreProvider;
+	InstanceSource dataStoreServiceProvider;
+	InstanceSource semanticLoggerProvider;
+	InstanceSource traceCreationProvider;
+	InstanceSource hierarchySnapshotterBuilderProvider;
+	Map memberBindings;
+	
+	private final void initAppBindings()
+	{
+		appScopeProvider = CachedSources.cached(() -> CoroutineScopeKt.CoroutineScope(
+				SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+		packageReaderProvider = CachedSources.cached(() -> new PackageInfoProvider((Context) contextProvider.get()));
+		// The minimum recogniser versions are flags; the flag stand-in answers these defaults.
+		minAsiVersionCodeProvider = CachedSources.cached(() -> new VersionCodeProvider(
+				new PhenotypeFlag("min_asi_version_code", 1L)));
+		minPcsVersionCodeProvider = CachedSources.cached(() -> new VersionCodeProvider(
+				new PhenotypeFlag("min_pcs_version_code", 1L)));
+		appBackgroundExecutorProvider = CachedSources.cached(() -> new BackgroundExecutor(
+				(Executor) backgroundServiceProvider.get()));
+		dataStoreFactoryProvider = CachedSources.cached(() -> new DataStoreFactoryProvider((Context) contextProvider.get()));
+		nowPlayingDataStoreProvider = CachedSources.cached(() -> {
+			DataStoreConfigBuilder builder = DataStoreConfig.builder();
+			builder.name = "now_playing_data_store";
+			builder.serializer = ProtoSerializers.dataSerializer(NowPlayingDataProto.DEFAULT_INSTANCE);
+			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
+		});
+		dataStoreServiceProvider = CachedSources.cached(() -> new DataStoreService(
+				(DataStore) nowPlayingDataStoreProvider.get(), (CoroutineScope) appScopeProvider.get()));
+		semanticLoggerProvider = CachedSources.cached(() -> new SemanticLogger((ClearcutLogger) clearcutClientProvider.get()));
+		traceCreationProvider = CachedSources.cached(TraceCreation::new);
+		hierarchySnapshotterBuilderProvider = CachedSources.cached(HierarchySnapshotterBuilder::new);
+		MapBuilder bindings = MapBuilder.newMapBuilder(9);
+		bindings.put("NowPlayingMainActivity.packageInfoProvider", packageReaderProvider);
+		bindings.put("NowPlayingMainActivity.nowPlayingPackageFtu", packageReaderProvider);
+		bindings.put("NowPlayingMainActivity.backgroundExecutor", appBackgroundExecutorProvider);
+		bindings.put("NowPlayingMainActivity.dataStoreService", dataStoreServiceProvider);
+		bindings.put("NowPlayingMainActivity.semanticLogger", semanticLoggerProvider);
+		bindings.put("NowPlayingMainActivity.hierarchySnapshotterBuilderOptional", hierarchySnapshotterBuilderProvider);
+		bindings.put("NowPlayingMainActivity.minAsiVersionCode", minAsiVersionCodeProvider);
+		bindings.put("NowPlayingMainActivity.minPcsVersionCode", minPcsVersionCodeProvider);
+		bindings.put("NowPlayingMainActivity.traceCreation", traceCreationProvider);
+		memberBindings = bindings.build();
+	}
+	
+	/** What each injected field receives, keyed "Class.field" (see ComponentHolder.inject). */
+	public final Map memberBindings()
+	{
+		return memberBindings;
 	}
 	
 	private final void initCoreBindings()
@@ -1228,7 +1300,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		emptyOptionalBinding = ConstantSources.EMPTY_OPTIONAL;
 		mainExecutorProvider = CachedSources.cached(new CoreTernaryFactory(scheduledExecutorProvider,
 				uiThreadBinding, executorServiceProvider, 0));
-		ResourceRegistry directBootRegistry = new ResourceRegistry(1, null);
+		MapBuilder directBootRegistry = MapBuilder.newMapBuilder(1);
 		// Only the direct-boot key goes into this map. The same string is also a key in the
 		// three-package registries, so keep the spelling identical.
 		directBootRegistry.put("tiktok.directboot", DirectBootDefaultsFactory.INSTANCE);
@@ -1237,7 +1309,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		// packageVersionDefaultsProvider and packageFlagSetMapProvider are all keyed by the same
 		// three package strings. Adding or renaming a package means changing all five registries,
 		// or lookups by that key will find an entry in some maps and not in others.
-		ResourceRegistry defaultsRegistry = new ResourceRegistry(3, null);
+		MapBuilder defaultsRegistry = MapBuilder.newMapBuilder(3);
 		defaultsRegistry.put("com.google.android.apps.pixel.nowplaying", NowPlayingPackageFactory.INSTANCE);
 		defaultsRegistry.put("tiktok.device", DevicePackageFactory.INSTANCE);
 		defaultsRegistry.put("tiktok.directboot", DirectBootPackageFactory.INSTANCE);
@@ -1247,7 +1319,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		directBootPackageProvider = new PhenotypeUnaryFactory(contextProvider, 11);
 		// Same three keys as defaultsRegistry, but the values come from contextProvider instead of
 		// fixed instances.
-		ResourceRegistry packageRegistry = new ResourceRegistry(3, null);
+		MapBuilder packageRegistry = MapBuilder.newMapBuilder(3);
 		packageRegistry.put("com.google.android.apps.pixel.nowplaying", nowPlayingPackageProvider);
 		packageRegistry.put("tiktok.device", devicePackageProvider);
 		packageRegistry.put("tiktok.directboot", directBootPackageProvider);
@@ -1301,7 +1373,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		flagRegistrationProvider = MemoizedSources.memoize(new LazySourceAdapter(flagRegistrationFactory, null));
 		// The same keys and the same three INSTANCE factories as defaultsRegistry. This one is
 		// passed through providerMap, while defaultsRegistry goes through valueMap.
-		ResourceRegistry flagMapRegistry = new ResourceRegistry(3, null);
+		MapBuilder flagMapRegistry = MapBuilder.newMapBuilder(3);
 		flagMapRegistry.put("com.google.android.apps.pixel.nowplaying", NowPlayingPackageFactory.INSTANCE);
 		flagMapRegistry.put("tiktok.device", DevicePackageFactory.INSTANCE);
 		flagMapRegistry.put("tiktok.directboot", DirectBootPackageFactory.INSTANCE);
@@ -1311,7 +1383,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				(boolean[][]) null));
 		// One version factory per package key. Keep these keys in step with the other package
 		// registries.
-		ResourceRegistry versionRegistry = new ResourceRegistry(3, null);
+		MapBuilder versionRegistry = MapBuilder.newMapBuilder(3);
 		versionRegistry.put("com.google.android.apps.pixel.nowplaying", NowPlayingVersionFactory.INSTANCE);
 		versionRegistry.put("tiktok.device", DeviceVersionFactory.INSTANCE);
 		versionRegistry.put("tiktok.directboot", DirectBootVersionFactory.INSTANCE);
@@ -1387,7 +1459,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				SetSource.EMPTY, 3));
 		// The three flag sets built above, keyed by the same package strings as the other package
 		// registries.
-		ResourceRegistry flagSetRegistry = new ResourceRegistry(3, null);
+		MapBuilder flagSetRegistry = MapBuilder.newMapBuilder(3);
 		flagSetRegistry.put("com.google.android.apps.pixel.nowplaying", nowPlayingFlagSetProvider);
 		flagSetRegistry.put("tiktok.device", deviceFlagSetProvider);
 		flagSetRegistry.put("tiktok.directboot", directBootFlagSetProvider);
@@ -1437,7 +1509,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		interactionConfigProvider = new InteractionConfigFactory(ConstantSources.ABSENT, configFinalBinding);
 		interactionSessionProvider = CachedSources.cached(new CoreTernaryFactory(contextProvider,
 				interactionConfigProvider, backgroundServiceProvider, 3, (short[]) null));
-		ResourceRegistry eventHandlerRegistry = new ResourceRegistry(5, null);
+		MapBuilder eventHandlerRegistry = MapBuilder.newMapBuilder(5);
 		// Each integer key must appear only once. These handlers are reached through
 		// eventHandlerCacheProvider, which both eventHandlerRegistryProvider and
 		// eventDispatcherProvider read.
@@ -1453,7 +1525,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		eventHandlerServiceProvider = new CoreQuaternaryFactory(eventRegistryProvider, interactionSessionProvider,
 				eventHandlerRegistryProvider, ConstantSources.ABSENT, 2, (char[]) null);
 		legacyEventBinding = ConstantSources.ABSENT;
-		ResourceRegistry legacyHandlerRegistry = new ResourceRegistry(1, null);
+		MapBuilder legacyHandlerRegistry = MapBuilder.newMapBuilder(1);
 		// Kept in its own map and its own cache source, separate from the five handlers above.
 		// eventDispatcherProvider receives both caches as separate arguments.
 		legacyHandlerRegistry.put(100000097, LegacyEventHandlerFactory.INSTANCE);
@@ -1509,7 +1581,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		foregroundListenersSetupProvider = new CoreBinaryFactory(foregroundListenerSetProvider,
 				foregroundFlagListenerSetProvider, 1, null);
 		// This single entry reaches startupListenersProvider through foregroundStartupMapProvider.
-		ResourceRegistry foregroundRegistry = new ResourceRegistry(1, null);
+		MapBuilder foregroundRegistry = MapBuilder.newMapBuilder(1);
 		foregroundRegistry.put("AppForegroundListenersSetup", foregroundListenersSetupProvider);
 		foregroundStartupMapProvider = SourceCollections.providerMap(foregroundRegistry);
 		optionalForegroundDefaultsProvider = new OptionalSourceFactory(ForegroundDefaultsFactory.INSTANCE, 1, null);
@@ -1532,10 +1604,10 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	}
 	
 	/**
-	 * foo is the same ResourceRegistry the constructor received. Only registryModuleProvider reads
+	 * foo is the same ApplicationContextModule the constructor received. Only registryModuleProvider reads
 	 * it.
 	 */
-	private final void initRegistrationBindings(ResourceRegistry foo)
+	private final void initRegistrationBindings(ApplicationContextModule foo)
 	{
 		phenotypeVersionProvider = CachedSources.cached(new CoreQuaternaryFactory(MapSource.EMPTY,
 				packageSourceMapProvider, packageVersionMapProvider, flagVersionProvider, 8));
@@ -1552,7 +1624,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		phenotypeRegistrationProvider = new CoreQuinaryFactory(loggingClientProvider,
 				flagUpdaterRegistrationProvider, startupKeyMapProvider, emptyFlagBinding,
 				optionalDirectBootClientProvider, 13, (byte[][][]) null);
-		ResourceRegistry taskRegistry = new ResourceRegistry(2, null);
+		MapBuilder taskRegistry = MapBuilder.newMapBuilder(2);
 		// phenotypeConfigurationUpdaterProvider is assigned in the constructor right before this
 		// helper is called. An earlier call would store null under this key.
 		taskRegistry.put("TikTok Phenotype Configuration Updater", phenotypeConfigurationUpdaterProvider);
@@ -1577,12 +1649,12 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		accountSyncListenerSetProvider = new SetSource(syncSources, syncCollections);
 		serviceRegistryFactoryProvider = new ServiceRegistryFactory(contextProvider);
 		serviceRegistryProvider = CachedSources.cached(new ServiceUnaryFactory(contextProvider, 6));
-		ResourceRegistry serviceRegistryKeys = new ResourceRegistry(1, null);
+		MapBuilder serviceRegistryKeys = MapBuilder.newMapBuilder(1);
 		// The binder map below uses the same key string. The two maps are passed side by side to
 		// serviceManagerProvider, so a rename has to change both.
 		serviceRegistryKeys.put("main_process_service_key", MainProcessServiceFactory.INSTANCE);
 		mainProcessServiceMapProvider = SourceCollections.providerMap(serviceRegistryKeys);
-		ResourceRegistry binderRegistryKeys = new ResourceRegistry(1, null);
+		MapBuilder binderRegistryKeys = MapBuilder.newMapBuilder(1);
 		binderRegistryKeys.put("main_process_service_key", MainProcessBinderFactory.INSTANCE);
 		mainProcessBinderMapProvider = SourceCollections.providerMap(binderRegistryKeys);
 		serviceLauncherBinding = ConstantSources.ABSENT;
@@ -1598,6 +1670,12 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	public final MusicServiceRepositoryImpl getContextHelper()
 	{
 		return new MusicServiceRepositoryImpl((Context) registry.context);
+	}
+	
+	@Override
+	public final StartupTracker startupMetrics()
+	{
+		return StartupTracker.getInstance();
 	}
 	
 	@Override
@@ -1617,19 +1695,19 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	}
 	
 	@Override
-	public final OptionalValue getGlideConfig()
+	public final com.google.common.base.Optional getGlideConfig()
 	{
 		// A new NowPlayingAppGlideModule is created for each call, so callers do not share one
 		// module.
-		return OptionalValue.of(new NowPlayingAppGlideModule());
+		return com.google.common.base.Optional.of(new NowPlayingAppGlideModule());
 	}
 	
 	@Override
-	public final OptionalValue getGlideConfigWithModules()
+	public final com.google.common.base.Optional getGlideConfigWithModules()
 	{
 		// Resolves loggingModuleProvider, the same source the flag manager and flag commit service
 		// were built with.
-		return OptionalValue.of((LoggingModule) loggingModuleProvider.get());
+		return com.google.common.base.Optional.of((LoggingModule) loggingModuleProvider.get());
 	}
 	
 	@Override

@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     final Object target;
 
     /**
-     * Kinds 0 to 19 have their own case; any other value is treated as an OnboardingCard dismiss.
+     * Kinds 0 to 19 have their own case; any other value (20) is a tap on an OnboardingCard: its action.
      */
     public ClickDispatcher(Object obj, int i) {
         this.kind = i;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HistoryViewModel viewModel = ((HistoryFragment) this.target).getViewModel();
                 // isLoading is set before either branch, so both paths start in the loading state.
                 viewModel.isLoading.setValue(true);
-                if (((ConfirmationSource) viewModel.connectivity).isConfirmed()) {
+                if (((ConfirmationSource) viewModel.connectivity).isEnabled()) {
                     viewModel.filterState.setValue(SearchInput.EMPTY);
                     return;
                 } else {
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // Reached by any kind outside 0 to 19.
             default:
-                ((OnboardingCard) this.target).onDismiss.invoke();
+                ((OnboardingCard) this.target).onPrimaryClick.invoke();
                 return;
         }
     }

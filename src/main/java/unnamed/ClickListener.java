@@ -29,10 +29,10 @@ public final class ClickListener implements View.OnClickListener {
         if (mode != 0) {
             HistoryFragment historyFragment = (HistoryFragment) fragment;
             HistoryViewModel viewModel = historyFragment.getViewModel();
-            int i = ((HourMinuteEvent) data).position;
-            TimeModel timeModel = ((TimePickerDialogFragment) extra).timeModel;
+            int i = ((TimeFilterEvent) data).position;
+            com.google.android.material.timepicker.MaterialTimePicker timeModel = (com.google.android.material.timepicker.MaterialTimePicker) extra;
             // The hour is taken modulo 24 so it stays in 0..23; an hour of 24 becomes 0.
-            CoroutineLauncher.launch(viewModel.scope, null, 0, new TimeRangeShiftCoroutine(timeModel.hour % 24, timeModel.minute, viewModel, i, null), 3);
+            CoroutineLauncher.launch(viewModel.scope, null, 0, new TimeRangeShiftCoroutine(timeModel.getHour() % 24, timeModel.getMinute(), viewModel, i, null), 3);
             return;
         }
         HomeFragment homeFragment = (HomeFragment) fragment;

@@ -5,8 +5,6 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import java.io.File;
 import java.util.Collections;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,11 +13,9 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The app's factory of its proto data stores over androidx's DataStoreFactory (get() gives the
  * factory, create builds a store): a store is the file files/datastore/NAME.pb of the app, so it
- * reads back after a restart, and one file has one DataStore in the process.
+ * reads back after a restart.
  */
 public class DataStoreFactoryProvider {
-    private static final Map<String, DataStore> STORES = new ConcurrentHashMap<>();
-
     private final Context context;
     private final CoroutineScope scope;
 
@@ -36,10 +32,8 @@ public class DataStoreFactoryProvider {
         return this;
     }
 
-    @SuppressWarnings("unchecked")
     public DataStore create(DataStoreConfig config) {
         File file = new File(new File(context.getFilesDir(), "datastore"), config.name + ".pb");
-        return STORES.computeIfAbsent(file.getAbsolutePath(), path -> DataStoreFactory.INSTANCE.create(
-                config.serializer, null, Collections.emptyList(), scope, () -> file));
+        return DataStoreFactory.INSTANCE.create(config.serializer, null, Collections.emptyList(), scope, () -> file);
     }
 }

@@ -91,7 +91,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             pb.title = toProto;
                         }
                     }
-                    PickerModel dateRange = request.dateSelection;
+                    DateSelection dateRange = request.dateSelection;
                     if (dateRange != null) {
                         DateRange rangeType;
                         if (dateRange instanceof SpecificDate) {
@@ -100,7 +100,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             // A PickerMode missing from DATE_RANGE_VALUES is sent as
                             // UNKNOWN_DATE_RANGE and does not fail. The local filter below still
                             // throws for Week or unknown modes.
-                            rangeType = (DateRange) HistoryViewModel.DATE_RANGE_VALUES.get(dateRange);
+                            rangeType = (DateRange) HistoryViewModel.periodByRange.get(dateRange);
                             if (rangeType == null) {
                                 rangeType = DateRange.UNKNOWN_DATE_RANGE;
                             }
@@ -119,7 +119,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                     }
                     TimeRange timeRangeSelection = request.timeSelection;
                     if (timeRangeSelection != null) {
-                        TimeOfDay timeOfDay = (TimeOfDay) HistoryViewModel.TIME_OF_DAY_VALUES.get(timeRangeSelection);
+                        TimeOfDay timeOfDay = (TimeOfDay) HistoryViewModel.dayPartByRange.get(timeRangeSelection);
                         if (timeOfDay == null) {
                             timeOfDay = TimeOfDay.UNKNOWN_TIME_OF_DAY;
                         }

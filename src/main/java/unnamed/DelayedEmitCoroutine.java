@@ -70,9 +70,9 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 					case 0:
 						fhx.bx(obj);
 						long l = this.delayMillis;
-						DelayEvent value = new DelayEvent(l);
+						DateFilterEvent value = new DateFilterEvent(l);
 						this.label = 1;
-						if (((HistoryViewModel) this.target).eventChannel.h(value, this) == suspended) {
+						if (((HistoryViewModel) this.target).eventChannel.send(value, this) == suspended) {
 							return suspended;
 						}
 						break;

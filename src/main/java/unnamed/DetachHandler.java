@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public final class DetachHandler implements Function1 {
     /**
      * In this constructor, listener holds the connector and owner holds the job.
      */
-    public DetachHandler(NowPlayingRelayServiceConnector connector, hgr job, int i) {
+    public DetachHandler(NowPlayingRelayServiceConnector connector, Function0 job, int i) {
         super();
         kind = i;
         listener = connector;

@@ -76,7 +76,7 @@ public final class DispatchingSupplier implements Modifier {
          }
          case 3: {
             MediaDataUiModel uiModel = (MediaDataUiModel) source;
-            uiModel.onConnectMusicServiceClick.get();
+            uiModel.onConnectMusicServiceClick.invoke();
             return Unit.INSTANCE;
          }
          case 4:

@@ -69,7 +69,7 @@ final class ErrorCollectorCoroutine extends SuspendLambda implements Function3<O
             ViewModel owner = this.owner;
             // The retry uses RetryIncrementTask kind 0, which clears the cached history items and
             // increments the page.
-            HistoryErrorState state = new HistoryErrorState(ResultUtils.listOf(new ErrorUiModel(2132017293, new RetryIncrementTask(owner, 0))));
+            ErrorState2 state = new ErrorState2(ResultUtils.listOf(new ErrorUiModel(2132017293, new RetryIncrementTask(owner, 0))));
             label = 1;
             if (((FlowCollector) collector).emit(state, this) == suspended) {
                 return suspended;

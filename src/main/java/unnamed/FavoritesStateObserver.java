@@ -30,10 +30,10 @@ public final class FavoritesStateObserver implements FlowCollector {
    public final Object emit(Object value, Continuation completion) {
       // The first value is the state. The two flags say whether selection mode was active before
       // and whether it is active now.
-      PairWithFlags update = (PairWithFlags)value;
-      FavoritesUiState state = (FavoritesUiState)update.first;
-      boolean wasSelecting = ((Boolean)update.second).booleanValue();
-      boolean isSelecting = ((Boolean)update.third).booleanValue();
+      kotlin.Triple update = (kotlin.Triple)value;
+      FavoritesUiState state = (FavoritesUiState)update.getFirst();
+      boolean wasSelecting = ((Boolean)update.getSecond()).booleanValue();
+      boolean isSelecting = ((Boolean)update.getThird()).booleanValue();
       FavoritesFragment host = this.fragment;
       SwipeActionCallback selectionHelper = host.selectionHelper;
       if (selectionHelper != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FilterItem implements FilterEntry {
     public final String text;
-    public final FilterBackground background;
+    public final CornerRounding background;
     public final hgr onClick;
     public final boolean isSelected;
     public final Integer leadingIcon;
@@ -12,7 +12,7 @@ public final class FilterItem implements FilterEntry {
      * text and background must be non-null. hashCode also dereferences onClick, so a null onClick
      * throws there.
      */
-    public FilterItem(String str, FilterBackground filterBackground, hgr modifier, boolean z, Integer num, String str2) {
+    public FilterItem(String str, CornerRounding filterBackground, hgr modifier, boolean z, Integer num, String str2) {
         str.getClass();
         filterBackground.getClass();
         this.text = str;
@@ -51,7 +51,7 @@ public final class FilterItem implements FilterEntry {
         return "FilterItem(text=" + this.text + ", background=" + this.background + ", onClick=" + this.onClick + ", isSelected=" + this.isSelected + ", leadingIcon=" + this.leadingIcon + ", subtitle=" + this.subtitle + ")";
     }
 
-    public FilterItem(String str, FilterBackground filterBackground, hgr modifier, boolean z, Integer num, int i) {
+    public FilterItem(String str, CornerRounding filterBackground, hgr modifier, boolean z, Integer num, int i) {
         // Bit 8 forces isSelected to false, bit 16 drops leadingIcon, and subtitle is always null.
         // For example, i = 24 gives false and null, while i = 0 keeps both.
         this(str, filterBackground, modifier, (i & 8) == 0 && z, (i & 16) != 0 ? null : num, null);

@@ -43,7 +43,7 @@ public final class FilterPopupController {
                 FilterItem filterItem = (FilterItem) obj;
                 ItemActionLambda itemActionLambda = new ItemActionLambda(this, obj, 6, null);
                 String str = filterItem.text;
-                FilterBackground filterBackground = filterItem.background;
+                CornerRounding filterBackground = filterItem.background;
                 boolean z = filterItem.isSelected;
                 Integer num = filterItem.leadingIcon;
                 String str2 = filterItem.subtitle;

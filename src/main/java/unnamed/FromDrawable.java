@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Music state backed by a drawable. Equality and the hash both come from the drawable.
  */
-public final class FromDrawable extends MusicState {
+public final class FromDrawable extends IconSource {
     public final Drawable drawable;
 
     public FromDrawable(Drawable drawable) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Music state backed by a resource id. Two instances are equal exactly when their ids match.
  */
-public final class FromRes extends MusicState {
+public final class FromRes extends IconSource {
     public final int resId;
 
     public FromRes(int resId) {

@@ -38,7 +38,7 @@ public final class GenreMidEntity {
 	public final int hashCode() {
 		// Combines all three fields that equals compares, so equal objects hash alike. A null mid
 		// makes this throw, though equals accepts it.
-		return (ComposeUtils.hash(id) * 31 + this.mid.hashCode()) * 31 + ComposeUtils.hash(parentMediaId);
+		return (Long.hashCode(id) * 31 + this.mid.hashCode()) * 31 + Long.hashCode(parentMediaId);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Spacer model whose item height comes from a dimension resource.
  */
-public final class HeightSpec implements UiModel, PlaceholderModel, FilterEntry {
+public final class HeightSpec implements HistoryUiModel, PlaceholderModel, FilterEntry {
     public final int heightResId;
     private final ValueSupplier lazyText;
 

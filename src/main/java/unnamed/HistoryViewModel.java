@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,12 +68,12 @@ public final class HistoryViewModel extends ViewModel {
     public final NowPlayingRelayApi historyStore;
     public final Navigator navigator;
     public final TimeFormatter formatter;
-    public final ConfirmationChecker connectivity;
+    public final Provider connectivity;
     private final Supplier historyFlowHolder;
     public final StateFlow primaryFlow;
     public final StateFlow secondaryFlow;
     public final StateFlow uiFlow;
-    public final DualUiState settingsState;
+    public final SettingsStore settingsState;
 
     public final Channel eventChannel;
     public final Flow eventFlow;
@@ -82,15 +83,15 @@ public final class HistoryViewModel extends ViewModel {
 
     public final ClockHolder dataSource;
 
-    public final DualUiState featureFlags;
+    public final ConfirmationSource featureFlags;
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/HistoryViewModel");
 
     public final SettingsRepository dispatcher;
 
     public HistoryViewModel(SettingsRepository dispatcher, CoroutineScope scope, Context appContext, ZoneId zoneId, TimeFormatter formatter,
-                            MusicServiceRepositoryImpl repository, ClockHolder dataSource, DualUiState settingsState,
-                            NowPlayingRelayApi historyStore, Navigator navigator, DualUiState featureFlags, ConfirmationChecker connectivity) {
+                            MusicServiceRepositoryImpl repository, ClockHolder dataSource, SettingsStore settingsState,
+                            NowPlayingRelayApi historyStore, Navigator navigator, ConfirmationSource featureFlags, Provider connectivity) {
         this.scope = scope;
         this.appContext = appContext;
         this.zoneId = zoneId;
@@ -171,9 +172,9 @@ public final class HistoryViewModel extends ViewModel {
      */
     public final StateFlow pagedItems() {
         HomeStateCoroutine homeStateCoroutine = new HomeStateCoroutine(null, this, 0);
-        int flowDefault = FlowDefaults.DEFAULT;
+        int flowDefault = FlowKt.getDEFAULT_CONCURRENCY();
         Flow flatMapFlow = FlowKt.transformLatest(this.page, homeStateCoroutine);
-        InitialLoadingState loadingState = InitialLoadingState.instance;
+        LoadingState2 loadingState = LoadingState2.instance;
         return FlowBuilder.stateIn(flatMapFlow, this.scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), loadingState);
     }
 
@@ -212,7 +213,7 @@ public final class HistoryViewModel extends ViewModel {
         MutableStateFlow mutableFlow = this.isLoading;
         Boolean disabled = false;
         mutableFlow.setValue(disabled);
-        boolean confirmed = ((ConfirmationSource)this.connectivity).isConfirmed();
+        boolean confirmed = ((ConfirmationSource)this.connectivity).isEnabled();
         MutableStateFlow filters = this.filterState;
         if (confirmed) {
             filters.setValue(SearchInput.NULL_QUERY);
@@ -262,7 +263,7 @@ public final class HistoryViewModel extends ViewModel {
 
     public final void launchEntryDetails(MediaMetadata entry) {
         Context context = this.appContext;
-        Entry.open(context, entry);
+        Entry.share(context, entry);
     }
 
     public final void openConnectedMusicSettings() {
@@ -319,7 +320,7 @@ public final class HistoryViewModel extends ViewModel {
      * With the feature flag off, the intent is not passed on, and a task is launched instead.
      */
     public final void handleIntent(Intent intent) {
-        DualUiState featureFlags = this.featureFlags;
+        ConfirmationSource featureFlags = this.featureFlags;
         boolean enabled = featureFlags.isEnabled();
         CoroutineScope scope = this.scope;
 
@@ -341,9 +342,9 @@ public final class HistoryViewModel extends ViewModel {
      * Builds the date and time filter groups from the current query and the picker that is open.
      * The DualUiState takes the time group first and the date group second.
      */
-    public final DualUiState buildUiState(SearchInput query, PickerType selectedTime) {
+    public final DualUiState buildUiState(SearchInput query, SortMode selectedTime) {
         boolean hasDate = (query != null ? query.dateSelection : null) != null;
-        Boolean choosingDate = selectedTime == PickerType.DATE;
+        Boolean choosingDate = selectedTime == SortMode.DATE;
         DateSelection dateSelection = query != null ? query.dateSelection : null;
         String dateText = formatRangeLabel(dateSelection);
         DateSelection dateSpecific = query != null ? query.dateSelection : null;
@@ -397,9 +398,9 @@ public final class HistoryViewModel extends ViewModel {
         }
         HeightSpec spacer2 = new HeightSpec(2131165356);
         List dateWithSpacer = ResultUtils.append(ResultUtils.append((Collection)rangeItems, spacer2), customFilter);
-        FilterGroup dateConfig = new FilterGroup(hasDate, choosingDate, dateText, (List)dateWithSpacer);
+        ChipState dateConfig = new ChipState(dateText, hasDate, choosingDate, (List)dateWithSpacer);
         boolean hasTime = (query != null ? query.timeSelection : null) != null;
-        boolean choosingTime = selectedTime == PickerType.TIME;
+        boolean choosingTime = selectedTime == SortMode.TIME;
         TimeRange selectedTimeRange = query != null ? query.timeSelection : null;
         String timeText = formatTimeLabel(selectedTimeRange);
         TimeRange selection2 = query != null ? query.timeSelection : null;
@@ -453,7 +454,7 @@ public final class HistoryViewModel extends ViewModel {
         );
         SpecificTimeFilter spacer3 = specificTimeFilter;
         List timeWithSpacer = ResultUtils.append((Collection)itemsWithSpacer, spacer3);
-        FilterGroup timeConfig = new FilterGroup(hasTime, choosingTime, timeText, (List)timeWithSpacer);
+        ChipState timeConfig = new ChipState(timeText, hasTime, choosingTime, (List)timeWithSpacer);
         return new DualUiState(timeConfig, dateConfig);
     }
 
@@ -644,7 +645,7 @@ public final class HistoryViewModel extends ViewModel {
             items.add(qsTileCard);
         }
         if (items.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return hep.a_2;
         }
         // Cards are rebuilt because full width can only be decided after counting them. A lone
         // card spans the full width.
@@ -657,9 +658,9 @@ public final class HistoryViewModel extends ViewModel {
             int titleRes = card.titleResId;
             int subtitleRes = card.subtitleResId;
             int iconRes = card.iconResId;
-            int buttonRes = card.actionResId;
-            Modifier primaryAction = card.onPrimaryClick;
-            Modifier secondaryAction = card.onSecondaryClick;
+            int buttonRes = card.contentDescriptionRes;
+            kotlin.jvm.functions.Function0 primaryAction = card.onPrimaryClick;
+            kotlin.jvm.functions.Function0 secondaryAction = card.onDismiss;
             boolean isFullWidth = isSingle;
             OnboardingCard items2 = new OnboardingCard(type, titleRes, subtitleRes, iconRes, buttonRes, primaryAction, secondaryAction, isFullWidth);
             adjustedItems.add(items2);

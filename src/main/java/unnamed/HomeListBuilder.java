@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
@@ -50,12 +51,12 @@ final class HomeListBuilder extends SuspendLambda implements Function5<Object, O
             if (flatList) {
                 // A null item list while loading keeps that state distinct from a known-empty
                 // result.
-                if (((ConfirmationSource) viewModel.connectivity).isLoading()) {
-                    return new ItemsState(null);
+                if (((ConfirmationSource) viewModel.connectivity).isEnabled()) {
+                    return new ContentState(null);
                 }
-                return new ItemsState(EmptyList.INSTANCE);
+                return new ContentState(CollectionsKt.emptyList());
             }
-            return new ListState(ResultUtils.plus(viewModel.buildMenuItems((OnboardingCards) cards), EmptyUiModel.defaultModels));
+            return new EmptyState2(ResultUtils.plus(viewModel.buildMenuItems((OnboardingCards) cards), EmptyUiModel.defaultModels));
         }
         // The flat form has no date headers and no menu items, and describeItem is called with
         // true.
@@ -81,7 +82,7 @@ final class HomeListBuilder extends SuspendLambda implements Function5<Object, O
             if (!((Collection) selected).isEmpty()) {
                 return new MultiSelectModeState(list, ((Set) selected).size(), (MusicServiceState) musicState);
             }
-            return new ItemsState(list);
+            return new ContentState(list);
         }
         // Group results by day, keeping their order.
         Map byDate = new LinkedHashMap<>();
@@ -127,7 +128,7 @@ final class HomeListBuilder extends SuspendLambda implements Function5<Object, O
         if (!((Collection) selected).isEmpty()) {
             return new MultiSelectModeState(list, ((Set) selected).size(), (MusicServiceState) musicState);
         }
-        return new ItemsState(list);
+        return new ContentState(list);
     }
 
     @Override

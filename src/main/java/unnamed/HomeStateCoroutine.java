@@ -125,7 +125,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                                     // replaces the playback-driven flow with one bound to it.
                                     PlayerStateSuspend transform = new PlayerStateSuspend(null, viewModel, status);
                                     PlaybackStateManager playbackStateManager = viewModel.playbackStateManager;
-                                    int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
+                                    int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
                                     stateFlow = FlowKt.transformLatest(playbackStateManager.stateFlow, transform);
                                 }
                             }
@@ -188,7 +188,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                 // recognitions flow tied to that flag.
                 FlowTransform stateFlow = new FlowTransform(((StateHolder) savedState.stateHolder).state, 17);
                 HomeStateCoroutine transform = new HomeStateCoroutine(null, savedState, 2);
-                int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
+                int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
                 Flow items = FlowKt.transformLatest(stateFlow, transform);
                 Flow ticks = viewModel.dispatchers.ticks();
                 FlowWrapper tickFlow = new FlowWrapper(ticks, source, 1);
@@ -220,7 +220,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             ConflatedFlow filterFlow = new ConflatedFlow(mapper, filterState, null);
             SwitchingFlow switchingFlow = new SwitchingFlow(filterFlow, 5);
             DateRangeFetchCoroutine fetch = new DateRangeFetchCoroutine(null, viewModel);
-            int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
+            int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
             Flow items = FlowKt.transformLatest(switchingFlow, fetch);
             ClockHolder dataSource = viewModel.dataSource;
             Flow updates = ((DataStore) dataSource.invoker).getData();

@@ -72,7 +72,7 @@ public final class HomeViewModel extends ViewModel {
 
     private final StateFlow buildUiState() {
         HomeStateCoroutine homeState = new HomeStateCoroutine(null, this, 4);
-        int bufferSize = FlowConstants.BUFFER_SIZE;
+        int bufferSize = kotlinx.coroutines.channels.Channel.BUFFERED;
         Flow flow = flowSource.flow;
         return FlowBuilder.shareAsState(FlowKt.transformLatest(flow, homeState), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SettingUp.INSTANCE);
     }

@@ -43,11 +43,11 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
                 // A null time sends null hour and minute, not 0.
                 Integer hour = time != null ? new Integer(time.getHour()) : null;
                 Integer minute = time != null ? new Integer(time.getMinute()) : null;
-                HourMinuteEvent hourMinuteEvent = new HourMinuteEvent(mode, hour, minute);
+                TimeFilterEvent hourMinuteEvent = new TimeFilterEvent(mode, hour, minute);
                 // The label is set before sending, so a resume after a suspended send does not
                 // send the event a second time.
                 this.label = 1;
-                if (vm.eventChannel.h(hourMinuteEvent, this) == suspended2) {
+                if (vm.eventChannel.send(hourMinuteEvent, this) == suspended2) {
                     return suspended2;
                 }
                 break;

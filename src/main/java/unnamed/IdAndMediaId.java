@@ -34,7 +34,7 @@ public final class IdAndMediaId {
     @Override
     public final int hashCode() {
         long j = this.id;
-        return (ComposeUtils.hashLong(j) * 31) + this.mediaId.hashCode();
+        return (Long.hashCode(j) * 31) + this.mediaId.hashCode();
     }
 
     @Override

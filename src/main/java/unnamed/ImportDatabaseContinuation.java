@@ -281,12 +281,12 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                             throw (RemoteException) null;
                         }
                         // Hands the callback to the relay service (transaction 16).
-                        RelayServiceProxy service = ((NowPlayingRelayServiceConnector) this.receiver).relayService;
-                        Parcel parcel = service.obtainParcel();
+                        NowPlayingRelayServiceProxy service = ((NowPlayingRelayServiceConnector) this.receiver).remoteService;
+                        Parcel parcel = service.obtainAndWriteInterfaceToken();
                         // The callback is written as a strong binder interface so the service can
                         // call back into it.
-                        ParcelCodec.writeStrongInterface(parcel, (IInterface) callback);
-                        service.transact(16, parcel);
+                        ParcelUtils.writeStrongBinder(parcel, (IInterface) callback);
+                        service.transactOneway(16, parcel);
                         break requestDone;
                     } catch (RemoteException e) {
                         remoteFailure = e;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Optional;
 
 /**
  * Fetches the initial snapshot at startup, under the same shouldRun guard as PhenotypeRegistrar.
  */
 public final class InitialSnapshotTask implements StartupTask {
-  public final ValuePair snapshotPair;
+  public final Pair snapshotPair;
   public final Optional filter;
   public final ClockHolder snapshotSource;
 
   public InitialSnapshotTask(
-      ValuePair snapshotPair,
+      Pair snapshotPair,
       Optional filter,
       ClockHolder snapshotSource) {
     this.snapshotPair = snapshotPair;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 import android.graphics.PointF;
 
 import com.airbnb.lottie.model.animatable.AnimatablePathValue;
@@ -9,12 +11,12 @@ import java.util.List;
 
 public final class LayerParser
 {
-    private static final KeyNames keyframeKeys;
-    private static final KeyNames layerKeys;
+    private static final Options keyframeKeys;
+    private static final Options layerKeys;
     
     static {
-        layerKeys = KeyNames.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
-        keyframeKeys = KeyNames.of("k");
+        layerKeys = Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+        keyframeKeys = Options.of("k");
     }
     
     /**

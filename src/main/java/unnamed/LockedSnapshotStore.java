@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Map;
 
 /**
@@ -10,7 +12,7 @@ public final class LockedSnapshotStore implements SnapshotStore {
 
     private boolean initialized;
 
-    private ValuePair pendingUpdate;
+    private Pair pendingUpdate;
 
     private volatile ConfigSnapshot snapshot;
 
@@ -46,7 +48,7 @@ public final class LockedSnapshotStore implements SnapshotStore {
     @Override
     public void restorePending() {
         ThreadAsserts.checkThread();
-        ValuePair pendingUpdate = this.pendingUpdate;
+        Pair pendingUpdate = this.pendingUpdate;
         // Calling this without a pending update throws NullPointerException.
         pendingUpdate.getClass();
         values = (FrozenMap) pendingUpdate.first;
@@ -71,7 +73,7 @@ public final class LockedSnapshotStore implements SnapshotStore {
         // Once values were read, the update is held back until restorePending.
         if (initialized) {
             // A newer update replaces an older pending one, so only the latest is kept.
-            pendingUpdate = new ValuePair(newValues, snapshot);
+            pendingUpdate = new Pair(newValues, snapshot);
             return false;
         } else {
             this.values = newValues;

@@ -14,11 +14,11 @@ public final class MediaDataUiModel {
    public final hhc onShareClick;
    public final Modifier onDeleteItemClick;
    public final hhc onMusicServiceActionClick;
-   public final Modifier onConnectMusicServiceClick;
+   public final kotlin.jvm.functions.Function0 onConnectMusicServiceClick;
    public final boolean isSelected;
    public final boolean showCheckbox;
 
-   public MediaDataUiModel(String title, String subtitle, MediaMetadata mediaMetadata, Modifier onClick, Modifier onLongClick, hhc onAddToFavoritesClick, hhc onRemoveFromFavoritesClick, hhc onShareClick, Modifier onDeleteItemClick, hhc onMusicServiceActionClick, Modifier onConnectMusicServiceClick, boolean isSelected, boolean showCheckbox) {
+   public MediaDataUiModel(String title, String subtitle, MediaMetadata mediaMetadata, Modifier onClick, Modifier onLongClick, hhc onAddToFavoritesClick, hhc onRemoveFromFavoritesClick, hhc onShareClick, Modifier onDeleteItemClick, hhc onMusicServiceActionClick, kotlin.jvm.functions.Function0 onConnectMusicServiceClick, boolean isSelected, boolean showCheckbox) {
       // Only mediaMetadata is checked for null; the other references are stored as given.
       mediaMetadata.getClass();
       this.title = title;

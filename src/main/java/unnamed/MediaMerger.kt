@@ -8,32 +8,32 @@ import kotlin.math.abs
 internal object MediaMerger {
 
     /**
-     * Entries with equal titles always match; otherwise both the metadata title and the artist
+     * Entries with equal mediaIds always match; otherwise both the metadata title and the artist
      * must be equal.
      */
-    private fun isSameItem(first: MediaEntry, second: MediaEntry): Boolean {
-        if (first.title == second.title) return true
+    private fun isSameItem(first: RecognitionWithDetails, second: RecognitionWithDetails): Boolean {
+        if (first.details.metadata.mediaId == second.details.metadata.mediaId) return true
         val firstMeta = first.details.metadata
         val secondMeta = second.details.metadata
         return firstMeta.title == secondMeta.title && firstMeta.artist == secondMeta.artist
     }
 
-    private fun minutesBetween(first: MediaEntry, second: MediaEntry): Long {
+    private fun minutesBetween(first: RecognitionWithDetails, second: RecognitionWithDetails): Long {
         // toMinutes truncates, so a gap of 4m59s counts as 4 minutes; abs makes the order of the
         // two arguments irrelevant.
         return abs(Duration.between(first.recognition.timestamp, second.recognition.timestamp).toMinutes())
     }
 
     suspend fun mergeDuplicates(
-        repo: MediaRepository,
-        entries: List<MediaEntry>,
+        repo: HistoryDao,
+        entries: List<RecognitionWithDetails>,
         transaction: Boolean,
         mergeOverlap: Boolean,
         overlapMinutes: Int
     ): Int {
         if (entries.isEmpty()) return 0
-        val groups = entries.groupByTo(mutableMapOf()) { it.title }
-        // Only the newest entry per title feeds the metadata and link writes below.
+        val groups = entries.groupByTo(mutableMapOf()) { it.details.metadata.mediaId }
+        // Only the newest entry per mediaId feeds the metadata and link writes below.
         val representatives = groups.mapValues { (_, group) -> group.maxBy { it.recognition.timestamp } }
         val ids = resolveIds(repo, representatives.values.map { it.details })
         // Links are rebuilt from the representatives, so this must run after resolveIds has given
@@ -43,7 +43,7 @@ internal object MediaMerger {
         val pruned = if (mergeOverlap) {
             // Collapse neighbouring entries of the same item that lie within the overlap window, keeping the newer one
             val collapsed = if (entries.isEmpty()) {
-                emptyList<MediaEntry>()
+                emptyList<RecognitionWithDetails>()
             } else {
                 val result = mutableListOf(entries.first())
                 for (entry in entries.drop(1)) {
@@ -66,7 +66,7 @@ internal object MediaMerger {
         } else {
             // Drop entries that repeat the item directly before them
             val collapsed = if (entries.isEmpty()) {
-                emptyList<MediaEntry>()
+                emptyList<RecognitionWithDetails>()
             } else {
                 // Unlike the overlap branch, a repeat is dropped whatever the time gap, and the
                 // first entry of each run is the one kept.
@@ -88,28 +88,28 @@ internal object MediaMerger {
      * The returned map is keyed by mediaId. Existing rows are updated in place, and only unknown
      * mediaIds get new rows.
      */
-    suspend fun resolveIds(repo: MediaRepository, items: List<MediaGroup>): Map<String, Long> {
+    suspend fun resolveIds(repo: HistoryDao, items: List<RecognitionDetails>): Map<String, Long> {
         val mediaIds = items.map { it.metadata.mediaId }
-        val existing = repo.getIdsByMediaIds(mediaIds).associate { it.mediaId to it.id }
-        val updates = mutableListOf<MediaRecord>()
-        val inserts = mutableListOf<MediaRecord>()
+        val existing = (repo.getIdsByMediaIds(mediaIds) as List<IdAndMediaId>).associate { it.mediaId to it.id }
+        val updates = mutableListOf<MediaMetadataEntity>()
+        val inserts = mutableListOf<MediaMetadataEntity>()
 
         items.forEach { groupedItem ->
             val metadata = groupedItem.metadata
             val existingId = existing[metadata.mediaId]
             if (existingId != null) {
-                updates += MediaRecord(
-                    id = existingId,
-                    mediaId = metadata.mediaId,
-                    mediaGid = metadata.mediaGid,
-                    title = metadata.title,
-                    artist = metadata.artist,
-                    album = metadata.album,
-                    coverUrl = metadata.coverUrl,
-                    isCrowdsourced = metadata.isCrowdsourced,
-                    isMerged = metadata.isMerged,
-                    videoIdAtv = metadata.videoIdAtv,
-                    videoIdOmv = metadata.videoIdOmv
+                updates += MediaMetadataEntity(
+                    existingId,
+                    metadata.mediaId,
+                    metadata.kgId,
+                    metadata.title,
+                    metadata.artist,
+                    metadata.albumTitle,
+                    metadata.mediaUrl,
+                    metadata.isFavorite,
+                    metadata.favoriteTimestamp,
+                    metadata.externalVideoIdAtv,
+                    metadata.externalVideoIdOmv
                 )
             } else {
                 inserts += metadata
@@ -119,7 +119,7 @@ internal object MediaMerger {
         if (updates.isNotEmpty()) {
             repo.updateMetadata(updates)
         }
-        val newIds = if (inserts.isNotEmpty()) repo.insertMetadata(inserts) else emptyList()
+        val newIds = if (inserts.isNotEmpty()) repo.insertMetadata(inserts) as List<Long> else emptyList()
         return buildMap {
             putAll(existing)
             // zip pairs the inserted records with the returned ids by position, so it relies on
@@ -128,31 +128,31 @@ internal object MediaMerger {
         }
     }
 
-    suspend fun deleteMediaLinks(repo: MediaRepository, items: List<MediaGroup>, ids: Map<String, Long>) {
-        val genreLinks = mutableListOf<MediaGenre>()
-        val actionLinks = mutableListOf<MediaAction>()
+    suspend fun deleteMediaLinks(repo: HistoryDao, items: List<RecognitionDetails>, ids: Map<String, Long>) {
+        val genreLinks = mutableListOf<GenreMidEntity>()
+        val actionLinks = mutableListOf<ActionLinkEntity>()
 
         items.forEach { item ->
             val parentId = ids[item.metadata.mediaId] ?: return@forEach
-            item.genres.forEach { genre ->
-                genreLinks += MediaGenre(mediaKgId = genre.mediaKgId, kgId = genre.kgId, parentMediaId = parentId)
+            (item.genreMids as List<GenreMidEntity>).forEach { genre ->
+                genreLinks += GenreMidEntity(genre.id, genre.mid, parentId)
             }
-            item.actions.forEach { action ->
-                actionLinks += MediaAction(providerAction = action.providerAction, intentUrl = action.intentUrl, intentPackage = action.intentPackage, parentMediaId = parentId)
+            (item.actionLinks as List<ActionLinkEntity>).forEach { action ->
+                actionLinks += ActionLinkEntity(action.id, action.providerMid, action.uri, parentId)
             }
         }
 
         // Old links of every resolved parent are deleted before the new ones go in, so re-running
         // the merge does not duplicate links.
         if (ids.isNotEmpty()) {
-            val dao = repo as MediaRepositoryImpl
+            val dao = repo as MediaMetadataDao
             val genreParentIds = ids.values
             val genreSql = StringBuilder().apply {
                 append("DELETE FROM genre_mids WHERE parentMediaId IN (")
                 appendPlaceholders(this, genreParentIds.size)
                 append(")")
             }.toString()
-            performSuspending(dao.db, false, true) { connection ->
+            performSuspending(dao.database, false, true) { connection ->
                 connection.prepare(genreSql).use { statement ->
                     var index = 1
                     for (parentId in genreParentIds) {
@@ -170,7 +170,7 @@ internal object MediaMerger {
                 appendPlaceholders(this, actionParentIds.size)
                 append(")")
             }.toString()
-            performSuspending(dao.db, false, true) { connection ->
+            performSuspending(dao.database, false, true) { connection ->
                 connection.prepare(actionSql).use { statement ->
                     var index = 1
                     for (parentId in actionParentIds) {
@@ -182,21 +182,21 @@ internal object MediaMerger {
             }
         }
         if (genreLinks.isNotEmpty()) {
-            val dao = repo as MediaRepositoryImpl
-            performSuspending(dao.db, false, true) { connection ->
-                dao.genreMidsAdapter.insert(connection, genreLinks)
+            val dao = repo as MediaMetadataDao
+            performSuspending(dao.database, false, true) { connection ->
+                dao.genreMidInsertAdapter.insert(connection, genreLinks)
             }
         }
         if (actionLinks.isNotEmpty()) {
-            val dao = repo as MediaRepositoryImpl
-            performSuspending(dao.db, false, true) { connection ->
-                dao.actionLinksAdapter.insert(connection, actionLinks)
+            val dao = repo as MediaMetadataDao
+            performSuspending(dao.database, false, true) { connection ->
+                dao.actionLinkInsertAdapter.insert(connection, actionLinks)
             }
         }
     }
 
-    suspend fun pruneExact(repo: MediaRepository, entries: List<MediaEntry>, ids: Map<String, Long>, transaction: Boolean): List<MediaEntry> {
-        val latest = repo.refreshMetadata()
+    suspend fun pruneExact(repo: HistoryDao, entries: List<RecognitionWithDetails>, ids: Map<String, Long>, transaction: Boolean): List<RecognitionWithDetails> {
+        val latest = repo.refreshMetadata() as RecognitionWithDetails?
         // Only the last entry can continue the stored latest play; every earlier entry is returned
         // untouched.
         if (latest == null || entries.isEmpty() || !isSameItem(entries.last(), latest)) {
@@ -210,15 +210,15 @@ internal object MediaMerger {
         val kept = entries.last()
         // The stored play and anything older under its parent give way to the newer repeat.
         repo.deleteOlderThan(latest.recognition.timestamp, latest.recognition.parentMediaId)
-        // getValue throws if the title has no entry in ids.
-        val parentId = ids.getValue(kept.title)
-        repo.upsertMetadata(listOf(kept.recognition.withParentMediaId(parentId)))
+        // getValue throws if the mediaId has no entry in ids.
+        val parentId = ids.getValue(kept.details.metadata.mediaId)
+        repo.upsertMetadata(listOf(RecognitionEntity.withParentMediaId(kept.recognition, parentId)))
         return entries.dropLast(1)
     }
 
-    suspend fun pruneOverlaps(repo: MediaRepository, entries: List<MediaEntry>, ids: Map<String, Long>, overlapMinutes: Int): List<MediaEntry> {
+    suspend fun pruneOverlaps(repo: HistoryDao, entries: List<RecognitionWithDetails>, ids: Map<String, Long>, overlapMinutes: Int): List<RecognitionWithDetails> {
         if (entries.isEmpty()) return entries
-        val latest = repo.refreshMetadata() ?: return entries
+        val latest = repo.refreshMetadata() as RecognitionWithDetails? ?: return entries
         val current = entries.last()
         if (!isSameItem(current, latest) || minutesBetween(current, latest) >= overlapMinutes) {
             return entries
@@ -230,21 +230,21 @@ internal object MediaMerger {
         }
 
         repo.deleteOlderThan(latest.recognition.timestamp, latest.recognition.parentMediaId)
-        val parentId = ids.getValue(current.title)
-        repo.upsertMetadata(listOf(current.recognition.withParentMediaId(parentId)))
+        val parentId = ids.getValue(current.details.metadata.mediaId)
+        repo.upsertMetadata(listOf(RecognitionEntity.withParentMediaId(current.recognition, parentId)))
         return entries.dropLast(1)
     }
 
-    suspend fun countPositive(repo: MediaRepository, entries: List<MediaEntry>, ids: Map<String, Long>, transaction: Boolean): Int {
+    suspend fun countPositive(repo: HistoryDao, entries: List<RecognitionWithDetails>, ids: Map<String, Long>, transaction: Boolean): Int {
         if (entries.isEmpty()) return 0
-        val updates = entries.map { it.recognition.withParentMediaId(ids.getValue(it.title)) }
+        val updates = entries.map { RecognitionEntity.withParentMediaId(it.recognition, ids.getValue(it.details.metadata.mediaId)) }
         val rows = if (transaction) {
-            val dao = repo as MediaRepositoryImpl
-            performSuspending(dao.db, false, true) { connection ->
-                dao.mediaPlaysAdapter.insertAndReturnIdsList(connection, updates)
+            val dao = repo as MediaMetadataDao
+            performSuspending(dao.database, false, true) { connection ->
+                dao.recognitionReplaceAdapter.insertAndReturnIdsList(connection, updates) as List<Long>
             }
         } else {
-            repo.upsertMetadata(updates)
+            repo.upsertMetadata(updates) as List<Long>
         }
         // Negative row ids are not counted, so the result is the number of rows written with a
         // valid id.

@@ -69,7 +69,7 @@ public final class MediaMetadata {
       else        valueHash = value.hashCode();
       // Fields fold in the same order as equals, each step multiplying by 31 before adding the
       // next hash.
-      result = (result * 31 + valueHash) * 31 + ComposeUtils.booleanHashCode(isFavorite);
+      result = (result * 31 + valueHash) * 31 + Boolean.hashCode(isFavorite);
       result = result * 31 + actionLinks.hashCode();
       value = externalVideoIdAtv;
       if(value == null)        valueHash = 0;

@@ -27,6 +27,8 @@ public final class MediaMetadataDao implements HistoryDao {
     public final EntityInsertAdapter genreMidInsertAdapter;
     public final EntityInsertAdapter actionLinkInsertAdapter;
     public final EntityInsertAdapter recognitionInsertAdapter;
+    /** INSERT OR REPLACE of recognitions, for MediaMerger's imports. */
+    public final EntityInsertAdapter recognitionReplaceAdapter;
     public final EntityDeleteOrUpdateAdapter mediaMetadataUpdateAdapter;
 
     /**
@@ -38,6 +40,7 @@ public final class MediaMetadataDao implements HistoryDao {
         genreMidInsertAdapter = new GenreMidInsertAdapter();
         actionLinkInsertAdapter = new ActionLinkInsertAdapter();
         recognitionInsertAdapter = new RecognitionInsertAdapter();
+        recognitionReplaceAdapter = new RecognitionReplaceAdapter();
         mediaMetadataUpdateAdapter = new MediaMetadataUpdateAdapter();
     }
 

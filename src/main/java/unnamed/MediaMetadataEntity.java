@@ -91,12 +91,12 @@ public final class MediaMetadataEntity {
     @Override
     public final int hashCode() {
         long j = this.id;
-        int iHashCode = ((((ComposeUtils.hashLong(j) * 31) + this.mediaId.hashCode()) * 31) + this.kgId.hashCode()) * 31;
+        int iHashCode = ((((Long.hashCode(j) * 31) + this.mediaId.hashCode()) * 31) + this.kgId.hashCode()) * 31;
         String str = this.title;
         int iHashCode2 = (((((iHashCode + str.hashCode()) * 31) + this.artist.hashCode()) * 31) + this.albumTitle.hashCode()) * 31;
         String str2 = this.mediaUrl;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int iK = ComposeUtils.hashBoolean(this.isFavorite);
+        int iK = Boolean.hashCode(this.isFavorite);
         Instant instant = this.favoriteTimestamp;
         String str3 = this.externalVideoIdAtv;
         int iHashCode4 = iK + iHashCode3;

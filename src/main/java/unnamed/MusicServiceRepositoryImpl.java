@@ -145,7 +145,7 @@ public final class MusicServiceRepositoryImpl {
          Iterator iterator = tracks.iterator();
 
          while(iterator.hasNext()) {
-            TrackMetadata track = (TrackMetadata)iterator.next();
+            MediaMetadata track = (MediaMetadata)iterator.next();
             CharSequence videoId = track.externalVideoIdAtv;
             if(videoId != null && videoId.length() != 0) {
                videoIds.add(videoId);
@@ -208,7 +208,7 @@ public final class MusicServiceRepositoryImpl {
      * Collects the music services that can play the given track, optionally limited to one package.
      * With a package filter, returns as soon as a matching service has been found.
      */
-    public final List resolveMusicServiceItems(TrackMetadata metadata, String packageName) {
+    public final List resolveMusicServiceItems(MediaMetadata metadata, String packageName) {
         ArrayList items = new ArrayList<>();
         // 1 when a non-empty package filter is given, otherwise 0.
         int hasPkgFilter = (packageName != null && packageName.length() != 0) ? 1 : 0;

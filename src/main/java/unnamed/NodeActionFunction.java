@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Runs one of several receiver actions chosen by kind; each case casts receiver to its own type,
  * so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class NodeActionFunction extends BoundCallable implements Invocable {
+public final class NodeActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     private final int kind;
 
     public NodeActionFunction(Object receiver, int kind) {

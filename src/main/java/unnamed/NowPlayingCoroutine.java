@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.KotlinNothingValueException;
@@ -481,7 +483,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         state = 1;
                         // The connection is awaited before the settings are written, so the
                         // settings are never enabled while the connection is still pending.
-                        if (nowPlayingRelayApi.connect(this) == result) {
+                        if (nowPlayingRelayApi.enableOnDemand(this) == result) {
                             return result;
                         }
                     }
@@ -560,14 +562,14 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         FavoritesFragment favoritesFragment = (FavoritesFragment) receiver;
-                        StateFlow favorites = favoritesFragment.ensureInjected().getFavorites();
-                        Object initialFavorites = favoritesFragment.ensureInjected().getFavorites().getValue();
+                        StateFlow favorites = favoritesFragment.ensureInjected().getFavoritesUiState();
+                        Object initialFavorites = favoritesFragment.ensureInjected().getFavoritesUiState().getValue();
                         // The combined flow starts from a pair of null and the favorites value
                         // read at this point, so the first emission has a starting value to pair
                         // with.
-                        ValuePair initialPair = new ValuePair(null, initialFavorites);
+                        Pair initialPair = new Pair(null, initialFavorites);
                         FlowConfig favoritesConfig = new FlowConfig(null, 1, null);
-                        CombinedFlow favoritePairs = new CombinedFlow(initialPair, favorites, favoritesConfig, 1);
+                        Flow favoritePairs = FlowKt.runningFold(favorites, initialPair, favoritesConfig);
                         // Consecutive equal mapped values are dropped, so the observer is not run
                         // again for a repeat.
                         Flow flow4 = FlowOperators.distinctUntilChanged(new MappedFlow(favoritePairs, 12));
@@ -693,13 +695,13 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         HistoryFragment historyFragment = (HistoryFragment) receiver;
-                        StateFlow history = historyFragment.getViewModel().getHistory();
-                        Object initialHistory = historyFragment.getViewModel().getHistory().getValue();
-                        ValuePair initialHistoryPair = new ValuePair(null, initialHistory);
+                        StateFlow history = historyFragment.getViewModel().historyFlow();
+                        Object initialHistory = historyFragment.getViewModel().historyFlow().getValue();
+                        Pair initialHistoryPair = new Pair(null, initialHistory);
                         FlowConfig historyConfig = new FlowConfig(null, 0);
                         // Same shape as case 12, built on the history flow with its own config.
                         // Consecutive equal values are again dropped before the updater runs.
-                        CombinedFlow historyPairs = new CombinedFlow(initialHistoryPair, history, historyConfig, 1);
+                        Flow historyPairs = FlowKt.runningFold(history, initialHistoryPair, historyConfig);
                         Flow flow5 = FlowOperators.distinctUntilChanged(new MappedFlow(historyPairs, 13));
                         HistoryScreenUpdater historyScreenUpdater = new HistoryScreenUpdater(historyFragment);
                         state = 1;

@@ -263,7 +263,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                ProducerScope producer = (ProducerScope) this.receiver;
                Object owner = this.owner;
                NowPlayingRelayServiceConnector connector;
-               RelayStatusLambda lambda = new RelayStatusLambda(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 0);
+               ImportDatabaseContinuation lambda = new ImportDatabaseContinuation(connector = (NowPlayingRelayServiceConnector) owner, producer, null, 0);
                Job job = CoroutineLauncher.launch(connector.scope, null, 0, lambda, 3);
                DispatchingSupplier onClose = new DispatchingSupplier(job, 9);
                this.label = 1;
@@ -336,7 +336,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                      case 0: {
                         Object owner = this.owner;
                         try {
-                           RelayServiceClient client = ((ScreenState) owner).relayClient;
+                           NowPlayingRelayApi client = ((ScreenState) owner).relayClient;
                            // The scope is saved before every suspension so the resumed body can
                            // store it again before the next one.
                            this.receiver = scope;
@@ -445,7 +445,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                      case 0: {
                         Object owner = this.owner;
                         try {
-                           RelayServiceClient client = ((ScreenState) owner).relayClient;
+                           NowPlayingRelayApi client = ((ScreenState) owner).relayClient;
                            this.receiver = scope;
                            this.label = 1;
                            response = client.hasAgaFingerprinterConfirmation(this);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -35,12 +37,12 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
     /**
      * The runtime type depends on variant. Variants 0–7 hold NowPlayingNavBarFragment, 8–9
      * NowPlayingViewModel, 10–12 NowPlayingMainActivity, 13–14 ServicePickerDialogFragment, 15–16
-     * NowPlayingIdentificationInfoRepository, 17–19 SettingsActivity, and 20 SettingsViewModel.
+     * NowPlayingRelayServiceConnector, 17–19 SettingsActivity, and 20 SettingsViewModel.
      * Every cast in invokeSuspend and create assumes this pairing.
      */
     final Object receiver;
 
-    public NowPlayingCoroutine3(NowPlayingIdentificationInfoRepository  nowPlayingIdentificationInfoRepository, Continuation continuation, int variant
+    public NowPlayingCoroutine3(NowPlayingRelayServiceConnector  nowPlayingIdentificationInfoRepository, Continuation continuation, int variant
     ) {
         // Arity 2 matches Function2: the coroutine scope plus the completion continuation.
         super(2, continuation);
@@ -52,7 +54,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
          * The trailing array argument is never read. It only gives each overload a distinct
          * signature.
          */
-        public NowPlayingCoroutine3(NowPlayingIdentificationInfoRepository  nowPlayingIdentificationInfoRepository, Continuation continuation, int variant,
+        public NowPlayingCoroutine3(NowPlayingRelayServiceConnector  nowPlayingIdentificationInfoRepository, Continuation continuation, int variant,
                 byte[] b) {
             super(2, continuation);
             this.variant = variant;
@@ -458,7 +460,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                         this.label = 1;
                         // setNowPlayingSettings runs only after connect has completed, whether
                         // inline or after a resume at label 1.
-                        if (((NowPlayingRelayApi) relayServiceConnector).connect(this) == coroutineSingletons) {
+                        if (((NowPlayingRelayApi) relayServiceConnector).enableOnDemand(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
@@ -487,7 +489,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     Object repository = this.receiver;
                     this.label = 1;
                     // Pruning is the whole body. Once prune completes, the coroutine returns Unit.
-                    if (((NowPlayingIdentificationInfoRepository) repository).historyRepository.prune(this) == coroutineSingletons) {
+                    if (((NowPlayingRelayServiceConnector) repository).historyRepository.prune(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -503,14 +505,14 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     this.label = 1;
                     // Resume mode 1 and initCancellability let this await be cancelled. The
                     // cancellation handler below relies on that.
-                    CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsJvm.intercepted(this), 1);
+                    CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     cancellableContinuationImpl.initCancellability();
-                    NowPlayingIdentificationInfoRepository nowPlayingRelayServiceConnector = (NowPlayingIdentificationInfoRepository) repository;
+                    NowPlayingRelayServiceConnector nowPlayingRelayServiceConnector = (NowPlayingRelayServiceConnector) repository;
                     // Both the connected flag and a non-null remoteService are required to resume
                     // immediately. If either is missing, the coroutine waits for a listener
                     // callback.
                     if (nowPlayingRelayServiceConnector.isConnected() && nowPlayingRelayServiceConnector.remoteService != null) {
-                        cancellableContinuationImpl.resume(Unit.INSTANCE);
+                        cancellableContinuationImpl.resumeWith(Unit.INSTANCE);
                     } else {
                         // Wait for the connection; the listener is removed again on cancellation.
                         RetryIncrementTask retryIncrementTask = new RetryIncrementTask(cancellableContinuationImpl, 2);
@@ -679,9 +681,9 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
             case 14:
                 return new NowPlayingCoroutine3((ServicePickerDialogFragment) this.receiver, continuation, 14, null);
             case 15:
-                return new NowPlayingCoroutine3((NowPlayingIdentificationInfoRepository) this.receiver, continuation, 15);
+                return new NowPlayingCoroutine3((NowPlayingRelayServiceConnector) this.receiver, continuation, 15);
             case 16:
-                return new NowPlayingCoroutine3((NowPlayingIdentificationInfoRepository) this.receiver, continuation, 16, null);
+                return new NowPlayingCoroutine3((NowPlayingRelayServiceConnector) this.receiver, continuation, 16, null);
             case 17:
                 return new NowPlayingCoroutine3((SettingsActivity) this.receiver, continuation, 17);
             case 18:

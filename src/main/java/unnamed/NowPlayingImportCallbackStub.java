@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -20,7 +21,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                 ParcelUtils.enforceNoDataAvail(data);
                 importBytes.getClass();
                 NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onDataImportUpdate", 507, "NowPlayingRelayServiceConnector.kt").log("Received data import update. Bytes: %d", importBytes.length);
-                HistoryRepository historyRepository = this.service.mediaSource;
+                HistoryRepository historyRepository = this.service.historyRepository;
                 int importResult = handleServiceMessage(importBytes, historyRepository);
                 reply.writeNoException();
                 reply.writeInt(importResult);
@@ -28,7 +29,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
             case 3:
                 int value = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                this.service.settings.update(value);
+                this.service.settings.updateNavigationState(value);
                 break;
             case 4:
                 String firstValue = data.readString();
@@ -42,7 +43,7 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                 thirdValue.getClass();
                 fourthValue.getClass();
                 fifthValue.getClass();
-                this.service.lifecycle.handle(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
+                this.service.defaultMusicPlayerLauncher.launchDefaultMusicPlayer(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
                 break;
             case 5:
                 byte[] musicStateBytes = data.createByteArray();
@@ -60,10 +61,10 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                     if (playbackState == PlaybackState.NOT_FOUND) {
                         NowPlayingRelayServiceConnector.logger.atFine().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 566, "NowPlayingRelayServiceConnector.kt").log("Music not recognized");
                     }
-                    this.service.serviceState.update(playbackState, ambientMusicState);
+                    this.service.serviceState.updateState(playbackState, ambientMusicState);
                 } catch (InvalidProtoException e) {
                     NowPlayingRelayServiceConnector.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/nowplaying/nowplayingrelayserviceconnector/NowPlayingRelayServiceConnector$NowPlayingImportCallback", "onMusicStateUpdate", 550, "NowPlayingRelayServiceConnector.kt").log("Failed to parse AmbientMusicState proto");
-                    this.service.serviceState.update(PlaybackState.IDLE, null);
+                    this.service.serviceState.updateState(PlaybackState.IDLE, null);
                 }
                 reply.writeNoException();
                 break;
@@ -93,12 +94,12 @@ public final class NowPlayingImportCallbackStub extends BinderStub implements II
                 HistoryRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport", "importIntoDatabase", 54, "DatabaseDataImport.kt").log("Empty data import, skipping database import");
                 return 1;
             }
-            if (!((ConfirmationSource) historyRepository.mediaIdProvider).isConfirmed()) {
+            if (!((ConfirmationSource) historyRepository.mediaIdProvider).isEnabled()) {
                 ProtoMessage parsedImport = ProtoMessage.parseFrom(HistoryImport.DEFAULT_INSTANCE, data, 0, data.length, ProtoExtensions.EMPTY);
                 ProtoMessage.ensureInitialized(parsedImport);
                 HistoryImport historyImport = (HistoryImport) parsedImport;
                 historyImport.getClass();
-                CoroutineLauncher.runBlocking(DefaultContext.INSTANCE, new BackupSyncCoroutine(historyImport, historyRepository, null));
+                CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupSyncCoroutine(historyImport, historyRepository, null));
             } else {
                 CoroutineLauncher.launch(historyRepository.dataImportProvider, null, 0, new ImportDatabaseContinuation(data, historyRepository, null, 1), 3);
             }

@@ -3,13 +3,17 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.os.RemoteException
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -17,6 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -25,18 +30,18 @@ import kotlin.math.pow
 
 class NowPlayingRelayServiceConnector(
     private val context: Context,
-    val settings: NowPlayingNavigationHandler,
-    val historyRepository: HistoryRepository,
-    val defaultMusicPlayerLauncher: DefaultMusicPlayerLauncher,
-    val serviceState: PlaybackStateManager,
+    @JvmField val settings: NowPlayingNavigationHandler,
+    @JvmField val historyRepository: HistoryRepository,
+    @JvmField val defaultMusicPlayerLauncher: DefaultMusicPlayerLauncher,
+    @JvmField val serviceState: PlaybackStateManager,
     val clockHolder: ClockHolder,
-    val featureFlags: FeatureFlags,
-    val scope: CoroutineScope,
+    @JvmField val featureFlags: FeatureFlags,
+    @JvmField val scope: CoroutineScope,
     executor: Executor,
-    val confirmationChecker: ConfirmationChecker,
+    @JvmField val confirmationChecker: ConfirmationSource,
 ) : AppLifecycleListener,
     NowPlayingRelayApi {
-    var remoteService: NowPlayingRelayServiceProxy? = null
+    @JvmField @Volatile var remoteService: NowPlayingRelayServiceProxy? = null
     private var retryJob: Job? = null
     /**
      * Polls every 100 ms and emits once when remoteService is set; with no connection it never
@@ -53,9 +58,10 @@ class NowPlayingRelayServiceConnector(
     private val mutex = Mutex()
     private val retryCount = AtomicInteger(0)
 
-    val listeners: MutableList<NowPlayingTrack.Listener?> = mutableListOf()
+    /** Run once each by NowPlayingRelayServiceConnection when the service connects. */
+    @JvmField val listeners: MutableList<Function0<*>> = CopyOnWriteArrayList()
 
-    val callbackStub = NowPlayingEnabledCallbackStub(this)
+    @JvmField val importCallback = NowPlayingImportCallbackStub(this)
 
     private val serviceConnectionImpl = NowPlayingRelayServiceConnection(this)
 
@@ -85,11 +91,9 @@ class NowPlayingRelayServiceConnector(
         }
         bindToNowPlayingRelayService()
 
-        // Binding completes asynchronously, so registering the callback runs in a coroutine that
-        // waits in awaitConnection() for the proxy.
-        scope.launch {
-            registerCallback(callbackStub)
-        }
+        // Binding completes asynchronously, so registering the import callback (and the history
+        // request that follows it) runs in a coroutine that waits in awaitConnection() for the proxy.
+        CoroutineLauncher.launch(scope, null, 0, ResumeOnboardingLambda(this, null, 2, null), 3)
     }
 
     /**
@@ -128,14 +132,7 @@ class NowPlayingRelayServiceConnector(
         // Each callback resumes only while the continuation is active, so a late reply after
         // cancellation or after the RemoteException fallback cannot resume it twice.
         return suspendCancellableCoroutine { continuation ->
-            val callback =
-                object : DefaultMediaPlayerCallback() {
-                    override fun defaultMediaPlayer(player: String?) {
-                        if (continuation.isActive) {
-                            continuation.resume(player)
-                        }
-                    }
-                }
+            val callback = InfoLogCallback(continuation)
             try {
                 val service = remoteService!!
                 // Transaction 19 is two-way and returns an int version; the reply is recycled
@@ -148,7 +145,7 @@ class NowPlayingRelayServiceConnector(
                 if (version >= 2) {
                     val relay = remoteService!!
                     val parcel = relay.obtainAndWriteInterfaceToken()
-                    ParcelCodecs.writeStrongBinder(parcel, callback)
+                    ParcelUtils.writeStrongBinder(parcel, callback)
                     relay.transactOneway(20, parcel)
                 } else {
                     // Skip unnecessary IPC call for lower version than 2 to get default media player.
@@ -159,7 +156,9 @@ class NowPlayingRelayServiceConnector(
                                 "NowPlayingRelayServiceConnector version %d is lower than required 2",
                             version,
                         )
-                    continuation.resume(null)
+                    if (continuation.isActive) {
+                        continuation.resume(null)
+                    }
                 }
             } catch (e: RemoteException) {
                 logger.atWarning().withCause(e).log("NowPlayingRelayServiceConnector getDefaultMediaPlayer failed")
@@ -180,18 +179,11 @@ class NowPlayingRelayServiceConnector(
             return false
         }
         return suspendCancellableCoroutine { continuation ->
-            val callback =
-                object : BooleanLogCallback() {
-                    override fun hasAgaFingerprinterConfirmation(flags: Boolean) {
-                        if (continuation.isActive) {
-                            continuation.resume(flags)
-                        }
-                    }
-                }
+            val callback = BooleanLogCallback(continuation)
             try {
                 val service = remoteService!!
                 val parcel = service.obtainAndWriteInterfaceToken()
-                ParcelCodecs.writeStrongBinder(parcel, callback)
+                ParcelUtils.writeStrongBinder(parcel, callback)
                 service.transactOneway(13, parcel)
             } catch (e: RemoteException) {
                 logger.atWarning().withCause(e).log("hasAgaFingerprinterConfirmation failed")
@@ -213,18 +205,11 @@ class NowPlayingRelayServiceConnector(
             return true
         }
         return suspendCancellableCoroutine { continuation ->
-            val callback =
-                object : FlagLogCallback() {
-                    override fun hasPacks(flags: Boolean) {
-                        if (continuation.isActive) {
-                            continuation.resume(flags)
-                        }
-                    }
-                }
+            val callback = FlagLogCallback(continuation)
             try {
                 val service = remoteService!!
                 val parcel = service.obtainAndWriteInterfaceToken()
-                ParcelCodecs.writeStrongBinder(parcel, callback)
+                ParcelUtils.writeStrongBinder(parcel, callback)
                 service.transactOneway(14, parcel)
             } catch (e: RemoteException) {
                 logger.atWarning().withCause(e).log("hasPacks failed")
@@ -275,8 +260,7 @@ class NowPlayingRelayServiceConnector(
         latestTimestampMs: Long,
     ) {
         var timestampToFetchFrom = latestTimestampMs
-        // confirmationChecker must be a ConfirmationCheckerImpl; this cast throws otherwise.
-        val smartRequestEnabled = (confirmationChecker as ConfirmationCheckerImpl).isEnabled()
+        val smartRequestEnabled = confirmationChecker.isEnabled()
         var wasConnected = true
         if (smartRequestEnabled) {
             // Connection state is sampled once, before taking the mutex, so a connection made
@@ -364,6 +348,28 @@ class NowPlayingRelayServiceConnector(
             emit(isConnected())
         }
 
+    /**
+     * Transaction 9 with a ListenFlagCallback: emits the relay's one answer, then ends; false when
+     * the service can't be reached (NowPlayingCoroutine2 kind 4, NowPlayingSuspendLambda case 6).
+     */
+    override fun isNowPlayingEnabled(): Flow<Boolean> =
+        callbackFlow(NowPlayingCoroutine2(this, null, 4) as suspend ProducerScope<Boolean>.() -> Unit)
+
+    /**
+     * Transaction 16 with an AutoPlayFlagCallback: emits the relay's one answer, then ends; false
+     * when the service can't be reached (NowPlayingCoroutine2 kind 5, ImportDatabaseContinuation
+     * kind 0).
+     */
+    override fun isOnDemandEnabledFlow(): Flow<Boolean> =
+        callbackFlow(NowPlayingCoroutine2(this, null, 5, null as ByteArray?) as suspend ProducerScope<Boolean>.() -> Unit)
+
+    /**
+     * Transaction 12 with an OnDemandFlagCallback: emits the relay's one answer, then ends; true
+     * when the service can't be reached (NowPlayingCoroutine2 kind 6, NowPlayingSuspendLambda case 7).
+     */
+    override fun isOnboardingConsentAcknowledged(): Flow<Boolean> =
+        callbackFlow(NowPlayingCoroutine2(this, null, 6, null as CharArray?) as suspend ProducerScope<Boolean>.() -> Unit)
+
     fun bindToNowPlayingRelayService() {
         val serviceIntent =
             Intent().setComponent(
@@ -396,6 +402,15 @@ class NowPlayingRelayServiceConnector(
         retryCount.set(0)
     }
 
+    /** Drops a binding the system reports dead, so that the next bindService makes a fresh one. */
+    fun unbind() {
+        try {
+            context.unbindService(serviceConnectionImpl)
+        } catch (e: IllegalArgumentException) {
+            logger.atFine().withCause(e).log("NowPlayingRelayService was not bound")
+        }
+    }
+
     fun retryWithExponentialBackoff() {
         logger.atFine().log("retryWithExponentialBackoff")
         // Delay is 1000 ms times 2 to the power of the count before incrementing: 1000, 2000, 4000
@@ -421,12 +436,13 @@ class NowPlayingRelayServiceConnector(
 
     fun isConnected(): Boolean = remoteService != null
 
-    suspend fun registerCallback(callback: NowPlayingEnabledCallbackStub) {
+    /** Transaction 2: hands the relay the INowPlayingImportCallback it answers through. */
+    suspend fun createSession(callback: NowPlayingImportCallbackStub) {
         logger.atFine().log("NowPlayingRelayServiceConnector registerCallback")
         awaitConnection()
         val service = remoteService!!
         val parcel = service.obtainAndWriteInterfaceToken()
-        ParcelCodecs.writeStrongBinder(parcel, callback)
+        ParcelUtils.writeStrongBinder(parcel, callback)
         service.transactOneway(2, parcel)
     }
 
@@ -438,5 +454,47 @@ class NowPlayingRelayServiceConnector(
          * 5000 ms.
          */
         private val timeoutMillis: Long = TimeUnit.SECONDS.toMillis(5)
+    }
+}
+
+/**
+ * The connector's ServiceConnection: wraps the relay's binder in its proxy and runs the waiting
+ * listeners; when the binding is lost it clears the proxy and binds again with back-off.
+ */
+class NowPlayingRelayServiceConnection(private val connector: NowPlayingRelayServiceConnector) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder) {
+        NowPlayingRelayServiceConnector.logger.atFine().log("NowPlayingRelayService connected")
+        connector.remoteService = NowPlayingRelayServiceProxy(service)
+        // A connection ends the back-off: the next loss starts again at the base delay.
+        connector.cancelRetry()
+        for (listener in connector.listeners) {
+            listener.invoke()
+        }
+    }
+
+    /** The relay's process went away; callers wait in awaitConnection() until it is back. */
+    override fun onServiceDisconnected(name: ComponentName?) {
+        // Nothing to restore when the app itself let go (onAppPause unbinds and clears the proxy
+        // first; Robolectric reports that unbind as a disconnect).
+        if (connector.remoteService == null) {
+            return
+        }
+        NowPlayingRelayServiceConnector.logger.atWarning().log("NowPlayingRelayService disconnected")
+        connector.remoteService = null
+        connector.setIdleStateIfRunning()
+        connector.retryWithExponentialBackoff()
+    }
+
+    /** This binding will not connect again: drop it and bind anew with back-off. */
+    override fun onBindingDied(name: ComponentName?) {
+        NowPlayingRelayServiceConnector.logger.atWarning().log("NowPlayingRelayService binding died")
+        connector.remoteService = null
+        connector.unbind()
+        connector.setIdleStateIfRunning()
+        connector.retryWithExponentialBackoff()
+    }
+
+    override fun onNullBinding(name: ComponentName?) {
+        NowPlayingRelayServiceConnector.logger.atWarning().log("NowPlayingRelayService returned no binder")
     }
 }

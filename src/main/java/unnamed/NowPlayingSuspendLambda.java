@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
 import java.util.Set;
@@ -76,12 +77,12 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                 NowPlayingSuspendLambda nowPlayingMainActivity$setupScreen$1 = new NowPlayingSuspendLambda((NowPlayingMainActivity) argument, (Intent) receiver, continuation, 5);
                 return nowPlayingMainActivity$setupScreen$1;
             case 6:
-                NowPlayingSuspendLambda suspendLambda = new NowPlayingSuspendLambda((NowPlayingRelayServiceConnector) receiver, (ResultCallback) argument, continuation, 6);
+                NowPlayingSuspendLambda suspendLambda = new NowPlayingSuspendLambda((NowPlayingRelayServiceConnector) receiver, (ProducerScope) argument, continuation, 6);
                 return suspendLambda;
             case 7:
                 // Sets the same fields as case 6; the null array only selects the other
                 // constructor.
-                NowPlayingSuspendLambda suspendLambda11 = new NowPlayingSuspendLambda((NowPlayingRelayServiceConnector) receiver, (ResultCallback) argument, continuation, 7, null);
+                NowPlayingSuspendLambda suspendLambda11 = new NowPlayingSuspendLambda((NowPlayingRelayServiceConnector) receiver, (ProducerScope) argument, continuation, 7, null);
                 return suspendLambda11;
             case 8:
                 NowPlayingSuspendLambda nowPlayingSuspendLambda = new NowPlayingSuspendLambda((MusicServiceViewModel) receiver, (List) argument, continuation, 8);
@@ -350,18 +351,18 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                         // Any exception other than RemoteException from the steps below reaches
                         // the outer catch and is logged as a connection failure.
                         try {
-                            NowPlayingEnabledCallback enabledCallback = new NowPlayingEnabledCallback((ResultCallback) this.argument);
+                            ListenFlagCallback enabledCallback = new ListenFlagCallback((ProducerScope) this.argument);
                             try {
                                 // Lets the checked RemoteException below be caught
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                RelayServiceProxy remoteService = ((NowPlayingRelayServiceConnector) this.receiver).remoteService;
-                                Parcel parcel = remoteService.obtainParcel();
-                                ParcelCodec.writeStrongBinder(parcel, enabledCallback);
+                                NowPlayingRelayServiceProxy remoteService = ((NowPlayingRelayServiceConnector) this.receiver).remoteService;
+                                Parcel parcel = remoteService.obtainAndWriteInterfaceToken();
+                                ParcelUtils.writeStrongBinder(parcel, enabledCallback);
                                 // On success the callback is not answered here; it travels to the
                                 // service as a binder in the parcel.
-                                remoteService.transact(9, parcel);
+                                remoteService.transactOneway(9, parcel);
                                 break done;
                             } catch (RemoteException e) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(e)
@@ -416,18 +417,18 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                             }
                         }
                         try {
-                            OnboardingConsentCallback consentCallback = new OnboardingConsentCallback((ResultCallback) this.argument);
+                            OnDemandFlagCallback consentCallback = new OnDemandFlagCallback((ProducerScope) this.argument);
                             try {
                                 // Lets the checked RemoteException below be caught
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                RelayServiceProxy remoteService = ((NowPlayingRelayServiceConnector) this.receiver).remoteService;
-                                Parcel parcel = remoteService.obtainParcel();
-                                ParcelCodec.writeStrongBinder(parcel, consentCallback);
+                                NowPlayingRelayServiceProxy remoteService = ((NowPlayingRelayServiceConnector) this.receiver).remoteService;
+                                Parcel parcel = remoteService.obtainAndWriteInterfaceToken();
+                                ParcelUtils.writeStrongBinder(parcel, consentCallback);
                                 // Same flow as case 6, with transaction code 12 and the consent
                                 // callback.
-                                remoteService.transact(12, parcel);
+                                remoteService.transactOneway(12, parcel);
                                 break done;
                             } catch (RemoteException e) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) NowPlayingRelayServiceConnector.logger.atWarning()).withCause(e)
@@ -541,7 +542,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
         this.receiver = intent;
     }
 
-    public NowPlayingSuspendLambda(NowPlayingRelayServiceConnector nowPlayingRelayServiceConnector, ResultCallback callback, Continuation continuation, int i) {
+    public NowPlayingSuspendLambda(NowPlayingRelayServiceConnector nowPlayingRelayServiceConnector, ProducerScope callback, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = nowPlayingRelayServiceConnector;
@@ -551,7 +552,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
     /**
      * The trailing array only gives a distinct signature; it is never read.
      */
-    public NowPlayingSuspendLambda(NowPlayingRelayServiceConnector nowPlayingRelayServiceConnector, ResultCallback callback, Continuation continuation, int i, byte[] bArr) {
+    public NowPlayingSuspendLambda(NowPlayingRelayServiceConnector nowPlayingRelayServiceConnector, ProducerScope callback, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = nowPlayingRelayServiceConnector;

@@ -44,9 +44,9 @@ public final class OnboardingCardDelegate extends ItemDelegate {
         // listener.
         findViewById.setOnClickListener(new OnClickAction(onboardingCard, 1));
         findViewById.setContentDescription(view.getContext().getString(onboardingCard.contentDescriptionRes));
-        ((TextView) view.findViewById(2131362319)).setText(onboardingCard.title);
-        ((TextView) view.findViewById(2131362317)).setText(onboardingCard.subtitle);
-        ((ImageView) view.findViewById(2131362320)).setImageResource(onboardingCard.iconRes);
+        ((TextView) view.findViewById(2131362319)).setText(onboardingCard.titleResId);
+        ((TextView) view.findViewById(2131362317)).setText(onboardingCard.subtitleResId);
+        ((ImageView) view.findViewById(2131362320)).setImageResource(onboardingCard.iconResId);
     }
 
     public OnboardingCardDelegate() {

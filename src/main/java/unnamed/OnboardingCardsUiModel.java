@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the list of cards; equality and hash follow the list alone, so equal lists make equal
  * models.
  */
-public final class OnboardingCardsUiModel implements UiModel {
+public final class OnboardingCardsUiModel implements HistoryUiModel {
     public final List cards;
 
     public OnboardingCardsUiModel(List cards) {

@@ -36,7 +36,7 @@ public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListen
             Object favorites = this.fragment;
             // Acts only when favorites are in MultiSelectMode with at least one item selected.
             // Otherwise the click is still reported as handled.
-            FavoritesUiState favoritesState = (FavoritesUiState)((FavoritesFragment)favorites).ensureInjected().getFavoritesState().getValue();
+            FavoritesUiState favoritesState = (FavoritesUiState)((FavoritesFragment)favorites).ensureInjected().getFavoritesUiState().getValue();
             if (favoritesState instanceof MultiSelectMode) {
                MultiSelectMode selection = (MultiSelectMode)favoritesState;
                if (selection.selectedItemsCount > 0) {
@@ -65,7 +65,7 @@ public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListen
             return ((ToolbarMenuHost)this.fragment).windowCallback.onMenuItemSelected(0, item);
          default:
             Object history = this.fragment;
-            Entry historyState = (Entry)((HistoryFragment)history).getViewModel().getHistoryState().getValue();
+            Entry historyState = (Entry)((HistoryFragment)history).getViewModel().historyFlow().getValue();
             if (historyState instanceof MultiSelectModeState) {
                MultiSelectModeState selection = (MultiSelectModeState)historyState;
                // Same gate as the favorites branch, but it offers add-to-favorites in place of

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Optional;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,13 +14,13 @@ import java.util.concurrent.Callable;
  * bulk call and one call per package.
  */
 public final class PhenotypeRegistrar implements StartupTask {
-    public final ValuePair snapshotPair;
+    public final Pair snapshotPair;
     public final Optional filter;
-    public final ConfirmationChecker gate;
+    public final Provider gate;
     public final RegistrationController controller;
     public final PhenotypeApi phenotypeClient;
 
-    public PhenotypeRegistrar(ValuePair snapshotPair, Optional filter, ConfirmationChecker gate, RegistrationController controller, PhenotypeApi phenotypeClient) {
+    public PhenotypeRegistrar(Pair snapshotPair, Optional filter, Provider gate, RegistrationController controller, PhenotypeApi phenotypeClient) {
         this.snapshotPair = snapshotPair;
         this.filter = filter;
         this.gate = gate;
@@ -32,7 +35,7 @@ public final class PhenotypeRegistrar implements StartupTask {
                 RegistrationController controller = this.controller;
                 Boolean defaultValue = false;
                 // An absent gate value counts as false, so the per-package path is the default.
-                if ((Boolean) OptionalUtils.valueOr((Optional) this.gate.getValue(), defaultValue)) {
+                if ((Boolean) OptionalUtils.valueOr((Optional) this.gate.get(), defaultValue)) {
                     // All packages are registered with a single bulk call.
                     TraceParent parent = TraceScopes.defaultParent;
                     TraceSpan bulkSpan = AsyncUtils.beginSpan(29, "Bulk Registering packages with phenotype", parent);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackStateManager {
-    private volatile SongInfo songInfo;
+    private volatile AmbientMusicState songInfo;
     private ScheduledTask pendingTimeout;
     private final ScheduledExecutor scheduler;
     private final MutableStateFlow mutableState;
@@ -26,7 +26,7 @@ public final class PlaybackStateManager {
         currentState = initial;
     }
 
-    public final void updateState(PlaybackState state, SongInfo songInfo) {
+    public final void updateState(PlaybackState state, AmbientMusicState songInfo) {
         state.getClass();
         if ((state != this.currentState || state == PlaybackState.SONG_FOUND) && (state != PlaybackState.NOT_FOUND || this.currentState == PlaybackState.RUNNING)) {
             ScheduledTask pending = this.pendingTimeout;

@@ -92,7 +92,7 @@ public final class QueryResultMapper implements Function1 {
             case 6: {
                 FilterEntry filterEntry = (FilterEntry) object;
                 if (filterEntry instanceof FilterItem) {
-                    return ((FilterItem) filterEntry).filterKey;
+                    return ((FilterItem) filterEntry).text;
                 }
                 if (filterEntry instanceof HeightSpec) {
                     return ((HeightSpec) filterEntry).getText();
@@ -113,7 +113,7 @@ public final class QueryResultMapper implements Function1 {
                     Instant timestamp = mediaItem.timestamp;
                     // The key pairs media id with timestamp, so the same media recognised at two
                     // times gives two distinct keys.
-                    return new HistoryItemKey(data.mediaMetadata.mediaId, timestamp);
+                    return new RecognitionPrimaryKey(timestamp, data.mediaMetadata.mediaId);
                 }
                 if (historyUiModel instanceof OnboardingCardsUiModel) {
                     int token = ReflectionSupport.initMarker;
@@ -136,8 +136,8 @@ public final class QueryResultMapper implements Function1 {
                 entry.getClass();
                 // True only for a content state whose list holds at least one HistoryMediaUiModel.
                 // A null list, an empty list or any other state gives false.
-                if (entry instanceof HistoryContentState) {
-                    List items = ((HistoryContentState) entry).items;
+                if (entry instanceof ContentState) {
+                    List items = ((ContentState) entry).items;
                     if (items != null && !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         do {

@@ -50,7 +50,7 @@ public final class RecognitionEntity {
     public final int hashCode() {
         int iHashCode = this.timestamp.hashCode();
         long j = this.parentMediaId;
-        return (((iHashCode * 31) + this.source) * 31) + ComposeUtils.hashLong(j);
+        return (((iHashCode * 31) + this.source) * 31) + Long.hashCode(j);
     }
 
     @Override

@@ -245,7 +245,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                // One id is added per selected result, with no removal of duplicates. Two results
                // that share a mediaId give two entries.
                for (RecognitionResult result : (Iterable<RecognitionResult>)selected) {
-                  String mediaId = result.details.mediaId;
+                  String mediaId = result.metadata.mediaId;
                   ids.add(new MediaIdEncoder(mediaId));
                }
 
@@ -303,7 +303,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
             } else {
                ResultUtils.throwOnFailure($result);
                Object viewModel = this.owner;
-               RecognitionRequest request = new RecognitionRequest();
+               NoOpEvent request = new NoOpEvent();
                this.label = 1;
                // send may suspend until the channel accepts the request. The request counts as
                // delivered only after this resumes.
@@ -377,7 +377,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
             } else {
                ResultUtils.throwOnFailure($result);
                Object viewModel = this.owner;
-               RecognitionRequest request = new RecognitionRequest();
+               NoOpEvent request = new NoOpEvent();
                this.label = 1;
                if (((HistoryViewModel)viewModel).eventChannel.send(request, this) == suspended) {
                   return suspended;
@@ -541,52 +541,52 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                   contentId = currentId;
                }
 
-               // Fills the SongInfo message field by field, copying the builder's instance when it is frozen.
-               MessageBuilder builder = SongInfo.DEFAULT_INSTANCE.createBuilder();
+               // Fills the AmbientMusicState (song info) message field by field, copying the builder's instance when it is frozen.
+               MessageBuilder builder = AmbientMusicState.DEFAULT_INSTANCE.createBuilder();
                // This check runs before every field write. After copyOnWrite, info is read again
                // from builder.instance, so each write goes to the current instance.
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
 
-               SongInfo info = (SongInfo)builder.instance;
+               AmbientMusicState info = (AmbientMusicState)builder.instance;
                // Each field write also sets a presence bit: 0x10 mediaId, 2 title, 4 artist, 0x20
                // isFavorite, 8 albumArtUrl, 0x40 contentId, 0x80 externalVideoIdAtv and 0x100
                // externalVideoIdOmv. For example, a result with album art and a content id but no
                // video ids gets bits 0x10|2|4|0x20|8|0x40 = 0x7E from this code.
                info.bitField0 |= 0x10;
-               SongDetails details = result.details;
+               MediaMetadata details = result.metadata;
                // mediaId, title, artist and isFavorite are copied for every found result, with no
                // null check here.
-               info.mediaId = details.mediaId;
+               info.sourceApp = details.mediaId;
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
 
-               info = (SongInfo)builder.instance;
+               info = (AmbientMusicState)builder.instance;
                info.bitField0 = 2 | info.bitField0;
                info.title = details.title;
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
 
-               info = (SongInfo)builder.instance;
+               info = (AmbientMusicState)builder.instance;
                info.bitField0 = 4 | info.bitField0;
                info.artist = details.artist;
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
 
-               info = (SongInfo)builder.instance;
+               info = (AmbientMusicState)builder.instance;
                info.bitField0 |= 0x20;
-               info.isFavorite = details.isFavorite;
+               info.hasPendingUpdate = details.isFavorite;
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
 
                // This runs on the current builder instance, between the mandatory fields and the
                // optional ones.
-               SongInfo.setDefaultTimeout((SongInfo)builder.instance);
+               AmbientMusicState.setDefaultTimeout((AmbientMusicState)builder.instance);
                String albumArtUrl = details.albumArtUrl;
                // A null albumArtUrl leaves both the field and its bit 8 unset.
                if (albumArtUrl != null) {
@@ -594,9 +594,9 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                      builder.copyOnWrite();
                   }
 
-                  info = (SongInfo)builder.instance;
+                  info = (AmbientMusicState)builder.instance;
                   info.bitField0 = 8 | info.bitField0;
-                  info.albumArtUrl = albumArtUrl;
+                  info.album = albumArtUrl;
                }
 
                if (contentId != null) {
@@ -604,7 +604,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                      builder.copyOnWrite();
                   }
 
-                  info = (SongInfo)builder.instance;
+                  info = (AmbientMusicState)builder.instance;
                   info.bitField0 |= 0x40;
                   info.contentId = contentId;
                }
@@ -617,9 +617,9 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                      builder.copyOnWrite();
                   }
 
-                  info = (SongInfo)builder.instance;
+                  info = (AmbientMusicState)builder.instance;
                   info.bitField0 |= 0x80;
-                  info.externalVideoIdAtv = externalVideoIdAtv;
+                  info.appLabel = externalVideoIdAtv;
                }
 
                String externalVideoIdOmv = details.externalVideoIdOmv;
@@ -628,13 +628,13 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                      builder.copyOnWrite();
                   }
 
-                  info = (SongInfo)builder.instance;
+                  info = (AmbientMusicState)builder.instance;
                   info.bitField0 |= 0x100;
-                  info.externalVideoIdOmv = externalVideoIdOmv;
+                  info.sourceId = externalVideoIdOmv;
                }
 
-               SongInfo built = (SongInfo)builder.build();
-               // SONG_FOUND is only set after the message is fully built. No partial SongInfo is
+               AmbientMusicState built = (AmbientMusicState)builder.build();
+               // SONG_FOUND is only set after the message is fully built. No partial message is
                // ever handed over.
                viewModel.playbackStateManager.updateState(PlaybackState.SONG_FOUND, built);
             }
@@ -661,7 +661,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                      try {
                         NowPlayingRelayApi relayApi = ((HomeViewModel)this.owner).networkWatcher;
                         this.label = 1;
-                        if (relayApi.triggerRecognition(this) == suspended) {
+                        if (relayApi.startMusicRecognition(this) == suspended) {
                            return suspended;
                         }
                      } catch (Exception caught) {

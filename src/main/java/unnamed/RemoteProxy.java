@@ -14,7 +14,7 @@ public class RemoteProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
-    public final Parcel newRequestParcel() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         return obtain;
@@ -25,7 +25,7 @@ public class RemoteProxy implements IInterface {
         return this.remote;
     }
 
-    public final Parcel transactForReply(int code, Parcel request) throws RemoteException {
+    public final Parcel transactAndReadException(int code, Parcel request) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, request, reply, 0);

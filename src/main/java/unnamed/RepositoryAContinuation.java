@@ -15,7 +15,7 @@ final class RepositoryAContinuation extends ContinuationImpl {
    int intSpill;
    Object result;
    int label;
-   MediaRecord record;
+   MediaMetadataEntity record;
    final MediaMerger repository;
 
    public RepositoryAContinuation(MediaMerger repository, Continuation continuation) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds MediaMerger.removeStaleItems state across suspensions. Spill fields keep locals, label the
+ * Holds MediaMerger.pruneExact state across suspensions. Spill fields keep locals, label the
  * resume point, and result the resumed value.
  */
 final class RepositoryDContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ final class RepositoryDContinuation extends ContinuationImpl {
       this.result = result;
       // marks the call as a resumption
       label |= Integer.MIN_VALUE;
-      return repository.removeStaleItems(null, null, null, false, this);
+      return repository.pruneExact(null, null, null, false, this);
    }
 }

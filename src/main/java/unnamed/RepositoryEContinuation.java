@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds MediaMerger.removeNearItems state across suspensions. Spill fields keep locals, label the
+ * Holds MediaMerger.pruneOverlaps state across suspensions. Spill fields keep locals, label the
  * resume point, and result the resumed value.
  */
 final class RepositoryEContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ final class RepositoryEContinuation extends ContinuationImpl {
       this.result = result;
       // marks the call as a resumption
       label |= Integer.MIN_VALUE;
-      return repository.removeNearItems(null, null, null, 0, this);
+      return repository.pruneOverlaps(null, null, null, 0, this);
    }
 }

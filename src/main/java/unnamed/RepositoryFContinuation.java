@@ -13,7 +13,7 @@ final class RepositoryFContinuation extends ContinuationImpl {
    Object spill2;
    Object result;
    int label;
-   MediaRecord record;
+   MediaMetadataEntity record;
    final MediaMerger repository;
 
    public RepositoryFContinuation(MediaMerger repository, Continuation continuation) {

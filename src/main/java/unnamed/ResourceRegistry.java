@@ -206,7 +206,7 @@ public final class ResourceRegistry {
 
     public final Sampler newSampler(float vitaminModifier){
         Object java_util_Random = items;
-        Random InternetRadioStation = (Random) ((ConfirmationChecker) java_util_Random).get();
+        Random InternetRadioStation = (Random) ((javax.inject.Provider) java_util_Random).get();
         Objects.requireNonNull(InternetRadioStation);
 
         return new Sampler(InternetRadioStation, vitaminModifier);

@@ -94,7 +94,7 @@ public final class ResumeOnboardingLambda extends SuspendLambda implements Funct
                     NowPlayingRelayServiceConnector relay = (NowPlayingRelayServiceConnector) connector;
                     // When unconfirmed, the whole history is fetched. When confirmed, only entries
                     // after the last sync timestamp are fetched.
-                    if (!((ConfirmationChecker) relay.confirmationChecker).isConfirmed()) {
+                    if (!((ConfirmationSource) relay.confirmationChecker).isEnabled()) {
                         this.label = 4;
                         if (relay.requestRecognitionHistory(this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -232,7 +232,7 @@ public final class ResumeOnboardingLambda extends SuspendLambda implements Funct
             ResultUtils.throwOnFailure(result);
             connector = this.receiver;
             NowPlayingRelayServiceConnector relay = (NowPlayingRelayServiceConnector) connector;
-            if (!((ConfirmationChecker) relay.confirmationChecker).isConfirmed()) {
+            if (!((ConfirmationSource) relay.confirmationChecker).isEnabled()) {
                 this.label = 3;
                 if (relay.requestRecognitionHistory(this) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -9,13 +9,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Dispatches on kind: 0 and 1 are retry actions for history and favorites, 2 resumes a
  * continuation with Unit, 3 and 4 call first and second, and any other value calls third.
  */
-public final class RetryIncrementTask implements Function0 {
+public final class RetryIncrementTask implements Modifier {
     private final int kind;
     final Object target;
 
     public RetryIncrementTask(Object target, int i) {
         kind = i;
         this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                             fhx.bx(obj);
                         } else {
                             fhx.bx(obj);
-                            Flow flow = outer.relayApi.firstSettingFlow();
+                            Flow flow = outer.relayApi.isNowPlayingEnabled();
                             this.label = 1;
                             obj = hik.t(flow, this);
                             if (obj == suspended) {
@@ -78,7 +78,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                             }
                         }
                         firstSetting = (Boolean) obj;
-                        Flow flow2 = outer.relayApi.secondSettingFlow();
+                        Flow flow2 = outer.relayApi.isOnDemandEnabledFlow();
                         // previous carries a local across suspensions. It holds the first setting
                         // while at label 2 and the second setting while at label 3.
                         this.previous = firstSetting;
@@ -93,7 +93,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                     NowPlayingStatusDataSource statusSource = screenState.statusDataSource;
                     // Both settings are pushed together, and only after both reads finish.
                     statusSource.setNowPlayingSettings(firstSetting, secondSetting);
-                    Flow flow3 = screenState.relayApi.flagFlow();
+                    Flow flow3 = screenState.relayApi.isOnboardingConsentAcknowledged();
                     this.dataSource = statusSource;
                     this.previous = secondSetting;
                     this.label = 3;
@@ -120,7 +120,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                 NowPlayingRelayApi relayApi = screenState.relayApi;
                 this.dataSource = dataSource;
                 this.label = 4;
-                obj = relayApi.isSetUp(this);
+                obj = relayApi.hasAgaFingerprinterConfirmation(this);
                 if (obj == suspended) {
                     return suspended;
                 }

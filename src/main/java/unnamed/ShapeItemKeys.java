@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 /**
  * selectName indices follow this order, "nm" 0 through "d" 4.
  */
 final class ShapeItemKeys
 {
-    public static final KeyNames shapeKeys;
+    public static final Options shapeKeys;
     
     static {
-        shapeKeys = KeyNames.of("nm", "p", "s", "hd", "d");
+        shapeKeys = Options.of("nm", "p", "s", "hd", "d");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 import android.content.res.Resources;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -12,10 +14,10 @@ import java.util.List;
 
 public final class ShapeParser
 {
-    private static final KeyNames pointKeys;
+    private static final Options pointKeys;
     
     static {
-        pointKeys = KeyNames.of("k", "x", "y");
+        pointKeys = Options.of("k", "x", "y");
     }
     
     /**

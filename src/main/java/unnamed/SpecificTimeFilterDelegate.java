@@ -28,7 +28,7 @@ public final class SpecificTimeFilterDelegate extends ItemDelegate {
         specificTimeFilter.getClass();
         Context context = view.getContext();
         context.getClass();
-        view.setBackground(UiEvent.createBackground(context, CornerRounding.FULL_ROUNDED));
+        view.setBackground(Entry.backgroundDrawable(context, CornerRounding.FULL_ROUNDED));
         view.setSelected(specificTimeFilter.isSelected);
         TextView textView = (TextView) view.findViewById(2131362155);
         textView.setOnClickListener(new OnClickAction(specificTimeFilter, 0));

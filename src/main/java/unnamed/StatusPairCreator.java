@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -31,6 +33,6 @@ public final class StatusPairCreator extends SuspendLambda implements Function3<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        return new ValuePair(this.status, Boolean.valueOf(this.flag));
+        return new Pair(this.status, Boolean.valueOf(this.flag));
     }
 }

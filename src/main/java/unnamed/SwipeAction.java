@@ -5,11 +5,11 @@ package unnamed;
  * as FAVORITE and any other value as PLAY.
  */
 public final class SwipeAction {
-    public final MainEvent iconSource;
+    public final IconSource iconSource;
     public final Modifier onClick;
     public final int type;
 
-    public SwipeAction(MainEvent iconSource, int type, Modifier onClick) {
+    public SwipeAction(IconSource iconSource, int type, Modifier onClick) {
         this.iconSource = iconSource;
         this.type = type;
         this.onClick = onClick;

@@ -240,7 +240,7 @@ public final class SwipeActionCallback extends ku implements jc {
                     if (rectF.contains(event.getX(), event.getY())) {
                         SwipeAction action = (SwipeAction) fhx.ap(actions, index);
                         if (action != null) {
-                            action.onClick.a();
+                            action.onClick.invoke();
                         }
                         animateSwipe(swipedHolder, 0.0f);
                         return true;

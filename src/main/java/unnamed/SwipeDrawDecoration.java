@@ -18,7 +18,7 @@ public final class SwipeDrawDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent, ListState state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         canvas.getClass();
         state.getClass();
         SwipeActionCallback swipeActionCallback = this.swipeHelper;

@@ -48,7 +48,7 @@ final class SettingsActivityMonitorLambda extends SuspendLambda implements Funct
             fhx.bx(object);
         } else {
             fhx.bx(object);
-            Flow flow = this.outer.relayApi.firstSettingFlow();
+            Flow flow = this.outer.relayApi.isNowPlayingEnabled();
             this.label = 1;
             object = hik.t(flow, this);
             if (object == suspended) {
@@ -56,7 +56,7 @@ final class SettingsActivityMonitorLambda extends SuspendLambda implements Funct
             }
         }
         firstSetting = (Boolean) object;
-        Flow flow2 = this.outer.relayApi.secondSettingFlow();
+        Flow flow2 = this.outer.relayApi.isOnDemandEnabledFlow();
         // The first setting is saved before suspending so that the label 2 resume can pair it with
         // the second.
         this.previous = firstSetting;

@@ -196,27 +196,27 @@ public final class UiEventHandler implements hpg {
                 Object obj5 = this.target;
                 // The pair's first option binds the sort chip and the second binds the filter
                 // chip. FilterCallback kinds 7 and 8 tell the two apart.
-                FilterPair filterPair = (FilterPair) obj;
+                DualUiState filterPair = (DualUiState) obj;
                 HistoryFragment historyFragment3 = (HistoryFragment) obj5;
                 Chip chip = historyFragment3.sortChip;
                 if (chip == null) {
                     hhz.c("searchTimeFilter");
                     chip = null;
                 }
-                historyFragment3.bindChip(chip, (FilterOption) filterPair.first, new FilterCallback(obj5, filterPair, 7));
+                historyFragment3.bindChip(chip, (ChipState) filterPair.first, new FilterCallback(obj5, filterPair, 7));
                 Chip chip2 = historyFragment3.filterChip;
                 if (chip2 == null) {
                     hhz.c("searchDayFilter");
                     chip2 = null;
                 }
-                historyFragment3.bindChip(chip2, (FilterOption) filterPair.second, new FilterCallback(obj5, filterPair, 8));
+                historyFragment3.bindChip(chip2, (ChipState) filterPair.second, new FilterCallback(obj5, filterPair, 8));
                 return Unit.INSTANCE;
             case 6:
                 Entry entry2 = (Entry) obj;
                 // Four Entry subtypes are handled here. Anything else throws NoWhenBranchMatchedException.
-                if (entry2 instanceof OpenSettingsEvent) {
+                if (entry2 instanceof StartActivity) {
                     Object obj6 = this.target;
-                    ActivityUtils.startActivity(((w) obj6).y(), ((OpenSettingsEvent) entry2).intent);
+                    ActivityUtils.startActivity(((w) obj6).y(), ((StartActivity) entry2).intent);
                 } else if (entry2 instanceof DateFilterEvent) {
                     DateFilterEvent dateFilterEvent = (DateFilterEvent) entry2;
                     SingleDateSelector singleDateSelector = new SingleDateSelector();
@@ -268,13 +268,13 @@ public final class UiEventHandler implements hpg {
                         }
                     }
                     MaterialTimePicker timePickerDialogFragment = timeModel2.setInputMode(1).build();
-                    PickerListener pickerListener = new PickerListener((w) obj8, timeFilterEvent, timePickerDialogFragment, 1);
+                    ClickListener pickerListener = new ClickListener((w) obj8, timeFilterEvent, timePickerDialogFragment, 1);
                     timePickerDialogFragment.addOnPositiveButtonClickListener(pickerListener);
                     timePickerDialogFragment.show(((w) obj8).F().getSupportFragmentManager(), "filterTimePickerTag");
                 } else {
                     // BottomMarginEvent uses the same snackbar path as NoOpEvent in case 3. Any
                     // other subtype throws NoWhenBranchMatchedException.
-                    if (!(entry2 instanceof BottomMarginEvent)) {
+                    if (!(entry2 instanceof NoOpEvent)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     w hostFragment2 = (w) this.target;
@@ -293,7 +293,7 @@ public final class UiEventHandler implements hpg {
                 return Unit.INSTANCE;
             case 8:
                 AmbientMusicState ambientMusicState = (AmbientMusicState) obj;
-                ((HomeViewModel) this.target).playbackStateManager.update(PlaybackState.SONG_FOUND, ambientMusicState);
+                ((HomeViewModel) this.target).playbackStateManager.updateState(PlaybackState.SONG_FOUND, ambientMusicState);
                 return Unit.INSTANCE;
             case 9:
                 // True hides the fragment's root view and false shows it.

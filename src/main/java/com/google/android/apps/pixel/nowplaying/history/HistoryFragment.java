@@ -64,7 +64,7 @@ import unnamed.ItemDiffer;
 import unnamed.AdapterBuilder;
 import unnamed.BindingAdapter;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.ConfirmationChecker;
+import javax.inject.Provider;
 import unnamed.Modifier;
 import unnamed.CoroutineLauncher;
 
@@ -79,7 +79,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
     public EmptyPlaceholderDelegate actionHandler;
     public HeightDelegate itemStoreHolder;
     public ImageView searchClearButton;
-    public ConfirmationChecker factory;
+    public Provider enableAsyncHistoryImport;
     public View searchView;
     public RecyclerView searchViewRecyclerView;
     public RecyclerView uiRecyclerView;
@@ -340,7 +340,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
             final BindingAdapter popupAdapter = filterPopup.adapter;
             // With no popup adapter, the new options are not submitted here.
             if (popupAdapter != null) {
-                popupAdapter.submitItems(filterPopup.buildItems(options));
+                popupAdapter.submitItems(filterPopup.mapItems(options));
             }
         }
     }

@@ -52,7 +52,7 @@ import unnamed.HomeAlbumArtHelper;
 import unnamed.HomeFragmentBase;
 import unnamed.HomeViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.Listening;
+import unnamed.Recognizing;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.MusicRecognitionAnimator;
 import unnamed.MusicState;
@@ -416,7 +416,7 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         // Listening is tested first. A state that matches none of the three types gets the default
         // label.
-        if (musicState instanceof Listening) {
+        if (musicState instanceof Recognizing) {
             labelRes = Integer.valueOf(2132017539);
         } else if (musicState instanceof Unavailable) {
             labelRes = Integer.valueOf(2132017540);
@@ -424,7 +424,7 @@ public final class HomeFragment extends HomeFragmentBase {
             labelRes = musicState instanceof CloudSearchDisabled ? Integer.valueOf(2132017227) : Integer.valueOf(2132017538);
         }
         label.setText(requireContext().getString(((Number) labelRes).intValue()));
-        if (musicState instanceof Listening) {
+        if (musicState instanceof Recognizing) {
             // Listening: run the button pulse, spring the label away and fade in the listening colours.
             RecognitionAnimationHelper animationHelper = getAnimationHelper();
             TextView listeningLabel = this.musicRecognitionButtonLabel;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's sealed interface of the favourites screen states (LoadingState, DisplayedState, EmptyState, ErrorState, MultiSelectMode). */
+public interface FavoritesUiState {
+}

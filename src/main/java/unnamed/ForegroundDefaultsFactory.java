@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.apps.tiktok.TikTokPart;
+
+/** The component's dependency-free factory of the foregroundDefaults (one shared instance). */
+public final class ForegroundDefaultsFactory implements InstanceSource {
+    public static final ForegroundDefaultsFactory INSTANCE = new ForegroundDefaultsFactory();
+
+    private ForegroundDefaultsFactory() {
+    }
+
+    @Override
+    public Object get() {
+        return new TikTokPart("foregroundDefaults");
+    }
+}

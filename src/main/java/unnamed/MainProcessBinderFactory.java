@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.apps.tiktok.TikTokPart;
+
+/** The component's dependency-free factory of the mainProcessBinder (one shared instance). */
+public final class MainProcessBinderFactory implements InstanceSource {
+    public static final MainProcessBinderFactory INSTANCE = new MainProcessBinderFactory();
+
+    private MainProcessBinderFactory() {
+    }
+
+    @Override
+    public Object get() {
+        return new TikTokPart("mainProcessBinder");
+    }
+}

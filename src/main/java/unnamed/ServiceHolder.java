@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A holder the component injects with the flag framework holder (injectHolder). */
+public class ServiceHolder {
+    public FrameworkHolder frameworkHolder;
+}
