@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of accountDataAdapter.
- */
-public final class AccountDataAdapterFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of accountDataAdapter. */
+public final class AccountDataAdapterFactory extends PartFactory {
     public AccountDataAdapterFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // accountDataAdapterProvider
-        return new TikTokPart("accountDataAdapter", s0);
+        super(TikTokPart::new, "accountDataAdapter", s0);
     }
 }

@@ -2,35 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of accountManager.
- */
-public final class AccountManagerFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final InstanceSource s2;
-    private final InstanceSource s3;
-    private final InstanceSource s4;
-    private final InstanceSource s5;
-    private final InstanceSource s6;
-    private final InstanceSource s7;
-    private final InstanceSource s8;
-
+/** The component's factory of accountManager. */
+public final class AccountManagerFactory extends PartFactory {
     public AccountManagerFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, InstanceSource s3, InstanceSource s4, InstanceSource s5, InstanceSource s6, InstanceSource s7, InstanceSource s8) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.s6 = s6;
-        this.s7 = s7;
-        this.s8 = s8;
-    }
-
-    @Override
-    public Object get() {
-        // accountManagerProvider
-        return new TikTokPart("accountManager", s0, s1, s2, s3, s4, s5, s6, s7, s8);
+        super(TikTokPart::new, "accountManager", s0, s1, s2, s3, s4, s5, s6, s7, s8);
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of accountPickerAdapter.
- */
-public final class AccountPickerAdapterFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of accountPickerAdapter. */
+public final class AccountPickerAdapterFactory extends PartFactory {
     public AccountPickerAdapterFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // accountPickerAdapterProvider
-        return new TikTokPart("accountPickerAdapter", s0);
+        super(TikTokPart::new, "accountPickerAdapter", s0);
     }
 }

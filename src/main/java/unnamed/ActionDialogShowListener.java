@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -10,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
  * Sets up one footer button when the dialog is shown.
  */
 public final class ActionDialogShowListener implements DialogInterface.OnShowListener {
-   public final DialogActionHandler actionHandler;
+   public final DialogFragment actionHandler;
    public final AlertDialog host;
    public final View view;
    private final int mode;
 
-   public ActionDialogShowListener(View view, AlertDialog host, DialogActionHandler actionHandler, int mode) {
+   public ActionDialogShowListener(View view, AlertDialog host, DialogFragment actionHandler, int mode) {
       this.mode = mode;
       this.view = view;
       this.host = host;
@@ -33,14 +34,14 @@ public final class ActionDialogShowListener implements DialogInterface.OnShowLis
          dialogView = this.view;
          MaterialButton button = (MaterialButton)dialogView.findViewById(buttonId);
          AlertDialog hostFragment = this.host;
-         DialogActionHandler handler = this.actionHandler;
+         DialogFragment handler = this.actionHandler;
          button.setOnClickListener(new FooterLinkListener(hostFragment, handler, 2));
       } else {
          buttonId = 2131362031;
          dialogView = this.view;
          MaterialButton button = (MaterialButton)dialogView.findViewById(buttonId);
          AlertDialog hostFragment = this.host;
-         DialogActionHandler handler = this.actionHandler;
+         DialogFragment handler = this.actionHandler;
          button.setOnClickListener(new FooterLinkListener(hostFragment, handler, 3));
       }
    }

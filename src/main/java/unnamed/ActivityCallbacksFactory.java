@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the activityCallbacks (one shared instance). */
-public final class ActivityCallbacksFactory implements InstanceSource {
+public final class ActivityCallbacksFactory extends PartFactory {
     public static final ActivityCallbacksFactory INSTANCE = new ActivityCallbacksFactory();
 
     private ActivityCallbacksFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("activityCallbacks");
+        super(TikTokPart::new, "activityCallbacks");
     }
 }

@@ -1,26 +1,19 @@
 package unnamed;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class AliasSourceFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class AliasSourceFactory extends SwitchFactory {
     public AliasSourceFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
     public Object get() {
         switch (index) {
             case 1: { // snapshotAliasProvider
-                return s0.get();
+                return sources[0].get();
             }
             default:
-                throw new IllegalStateException("AliasSourceFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

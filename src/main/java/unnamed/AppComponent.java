@@ -8,12 +8,15 @@ import androidx.datastore.core.DataStore;
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
+
+import com.google.android.apps.pixel.nowplaying.history.repository.HistoryDatabase;
 
 import com.google.android.apps.pixel.nowplaying.glide.NowPlayingAppGlideModule;
 
@@ -32,7 +35,8 @@ import java.util.Set;
  */
 public final class AppComponent implements AppEntryPoint, GlideEntryPoint, ServiceRegistryEntryPoint,
 		FrameworkHolderInjector, TaskRunnerEntryPoint, PhenotypeEntryPoint, StartupHookEntryPoint,
-		ExecutorEntryPoint, TracingEntryPoint, ComponentWrapperEntryPoint, ComponentInjector
+		ExecutorEntryPoint, TracingEntryPoint, ComponentWrapperEntryPoint, ComponentInjector,
+		GlowViewEntryPoint
 {
 	/**
 	 * The fields from here down to serviceComponentFactory are not final because the init helpers
@@ -1101,7 +1105,23 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	InstanceSource semanticLoggerProvider;
 	InstanceSource traceCreationProvider;
 	InstanceSource hierarchySnapshotterBuilderProvider;
+	InstanceSource destinationChangedListenerProvider;
+	InstanceSource preferencesDataStoreProvider;
+	InstanceSource historyDatabaseProvider;
+	InstanceSource historyDaoProvider;
+	InstanceSource featureFlagsProvider;
+	InstanceSource dataImportProvider;
+	InstanceSource playbackStateManagerProvider;
+	InstanceSource songFoundEventsProvider;
+	InstanceSource historyRepositoryProvider;
+	/** The clock and preference holder (ClockHolder); CloudSearchConsentViewBase reads it under this name. */
+	public InstanceSource clockHolder;
+	/** What the relay's settings feed (NowPlayingStatusDataSource); read under this name too. */
+	public InstanceSource nowPlayingStatusDataSource;
+	/** Home's album-art colour state (ColorState), one for the process. */
+	InstanceSource albumArtColorStateProvider;
 	Map memberBindings;
+	Map viewModelBindings;
 	
 	private final void initAppBindings()
 	{
@@ -1127,7 +1147,44 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		semanticLoggerProvider = CachedSources.cached(() -> new SemanticLogger((ClearcutLogger) clearcutClientProvider.get()));
 		traceCreationProvider = CachedSources.cached(TraceCreation::new);
 		hierarchySnapshotterBuilderProvider = CachedSources.cached(HierarchySnapshotterBuilder::new);
-		MapBuilder bindings = MapBuilder.newMapBuilder(9);
+		destinationChangedListenerProvider = CachedSources.cached(() -> new NowPlayingNavigationController(
+				semanticLoggerProvider.get()));
+		preferencesDataStoreProvider = CachedSources.cached(() -> {
+			DataStoreConfigBuilder builder = DataStoreConfig.builder();
+			builder.name = "now_playing_preferences_data_store";
+			builder.serializer = ProtoSerializers.preferencesSerializer(NowPlayingPreferencesProto.DEFAULT_INSTANCE);
+			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
+		});
+		clockHolder = CachedSources.cached(() -> new ClockHolder((DataStore) preferencesDataStoreProvider.get(),
+				(DataStore) nowPlayingDataStoreProvider.get(), (CoroutineScope) appScopeProvider.get()));
+		// The recognition history: one Room database for the process, its DAO, and the sync point and
+		// import record built on them.
+		HistoryDatabaseProvider databaseFactory = new HistoryDatabaseProvider(contextProvider, backgroundServiceProvider);
+		historyDatabaseProvider = CachedSources.cached(databaseFactory::get);
+		historyDaoProvider = CachedSources.cached(() -> ((HistoryDatabase) historyDatabaseProvider.get()).getHistoryDao());
+		featureFlagsProvider = CachedSources.cached(() -> new FeatureFlags((HistoryDao) historyDaoProvider.get()));
+		dataImportProvider = CachedSources.cached(DataImport::new);
+		nowPlayingStatusDataSource = CachedSources.cached(() -> new NowPlayingStatusDataSource(
+				(CoroutineScope) appScopeProvider.get()));
+		// The song state the relay reports; its timeouts run on one daemon timer thread.
+		playbackStateManagerProvider = CachedSources.cached(() -> new PlaybackStateManager(
+				Executors.newSingleThreadScheduledExecutor(runnable -> {
+					Thread thread = new Thread(runnable, "PlaybackStateTimeout");
+					thread.setDaemon(true);
+					return thread;
+				})));
+		// The history import's flags (the flag stand-in answers these defaults): imports run in the
+		// background, and plays of one song less than five minutes apart are merged.
+		PhenotypeFlag asyncImportFlag = new PhenotypeFlag("enable_async_history_import", true);
+		PhenotypeFlag mergeOverlapFlag = new PhenotypeFlag("merge_overlapping_recognitions", true);
+		PhenotypeFlag overlapMinutesFlag = new PhenotypeFlag("recognition_overlap_minutes", 5L);
+		songFoundEventsProvider = CachedSources.cached(() -> new SettingsRepository((CoroutineScope) appScopeProvider.get()));
+		historyRepositoryProvider = CachedSources.cached(() -> new HistoryRepository((Context) contextProvider.get(),
+				(HistoryDao) historyDaoProvider.get(), (DataImport) dataImportProvider.get(), (ClockHolder) clockHolder.get(),
+				(SettingsRepository) songFoundEventsProvider.get(), (CoroutineScope) appScopeProvider.get(),
+				(ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
+		albumArtColorStateProvider = CachedSources.cached(() -> new ColorState(null));
+		MapBuilder bindings = MapBuilder.newMapBuilder(14);
 		bindings.put("NowPlayingMainActivity.packageInfoProvider", packageReaderProvider);
 		bindings.put("NowPlayingMainActivity.nowPlayingPackageFtu", packageReaderProvider);
 		bindings.put("NowPlayingMainActivity.backgroundExecutor", appBackgroundExecutorProvider);
@@ -1137,13 +1194,27 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		bindings.put("NowPlayingMainActivity.minAsiVersionCode", minAsiVersionCodeProvider);
 		bindings.put("NowPlayingMainActivity.minPcsVersionCode", minPcsVersionCodeProvider);
 		bindings.put("NowPlayingMainActivity.traceCreation", traceCreationProvider);
+		bindings.put("NowPlayingMainActivity.destinationChangedListener", destinationChangedListenerProvider);
+		bindings.put("NowPlayingMainActivity.clock", clockProvider);
+		bindings.put("ServicePickerDialogFragment.analytics", clockProvider);
+		bindings.put("ServicePickerDialogFragment.backgroundScope", appScopeProvider);
+		bindings.put("ServicePickerDialogFragment.dataStoreService", clockHolder);
+		bindings.put("ServicePickerDialogFragment.viewModel", nowPlayingStatusDataSource);
 		memberBindings = bindings.build();
+		// The view models the Hilt view-model factory (eqy) makes, by class name.
+		viewModelBindings = MapBuilder.newMapBuilder(1).build();
 	}
 	
 	/** What each injected field receives, keyed "Class.field" (see ComponentHolder.inject). */
 	public final Map memberBindings()
 	{
 		return memberBindings;
+	}
+	
+	/** The view models with injected constructors, keyed by class name (see eqy.r and eqy.q). */
+	public final Map viewModelBindings()
+	{
+		return viewModelBindings;
 	}
 	
 	private final void initCoreBindings()
@@ -1729,6 +1800,13 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	public final Set getEmptySetB()
 	{
 		return SetsKt.emptySet();
+	}
+	
+	/** GlowView's entry point: the view keeps nothing from it (its clock is System.nanoTime). */
+	@Override
+	public final Object dependencies()
+	{
+		return this;
 	}
 	
 	@Override

@@ -13,10 +13,10 @@ import java.util.Iterator;
 public final class BackupSyncCoroutine extends hgi implements hhg {
     Object result;
     int state;
-    final RecognitionBatch source;
+    final HistoryImport source;
     final HistoryRepository repository;
 
-    public BackupSyncCoroutine(RecognitionBatch batch, HistoryRepository repo, Continuation completion) {
+    public BackupSyncCoroutine(HistoryImport batch, HistoryRepository repo, Continuation completion) {
         super(2, completion);
         this.source = batch;
         this.repository = repo;
@@ -44,11 +44,11 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
                 }
             } else {
                 fhx.bx(result);
-                Iterable items = this.source.items;
+                Iterable items = this.source.entries;
                 items.getClass();
                 HistoryRepository repository = this.repository;
                 ArrayList inputs = new ArrayList<>(fhx.af(items, 10));
-                for (RecognitionInput input : (Iterable<RecognitionInput>) items) {
+                for (RecognitionMessage input : (Iterable<RecognitionMessage>) items) {
                     input.getClass();
                     inputs.add(HistoryRepository.toRecognitionEntity(input));
                 }
@@ -82,11 +82,11 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
         } else {
             latest = iterator.next();
             if (iterator.hasNext()) {
-                Comparable maxId = ((RecognitionWithDetails) latest).recognition.id;
+                Comparable maxId = ((RecognitionWithDetails) latest).recognition.timestamp;
                 boolean hasNext;
                 do {
                     Object candidate = iterator.next();
-                    Comparable candidateId = ((RecognitionWithDetails) candidate).recognition.id;
+                    Comparable candidateId = ((RecognitionWithDetails) candidate).recognition.timestamp;
                     int compareTo = maxId.compareTo(candidateId);
                     if (compareTo < 0) {
                         latest = candidate;

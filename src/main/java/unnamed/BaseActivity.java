@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The app's activity base, a plain AppCompatActivity (bz) here; injection is left to its own issue. */
-public class BaseActivity extends bz {
+/** The app's activity base: a Hilt activity (BaseInjectActivity over bz), whose fields ComponentHolder injects once it has a context. */
+public class BaseActivity extends BaseInjectActivity {
 }

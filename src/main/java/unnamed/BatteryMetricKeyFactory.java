@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.performance.primes.PrimesPart;
 
 /** The component's dependency-free factory of the batteryMetricKey (one shared instance). */
-public final class BatteryMetricKeyFactory implements InstanceSource {
+public final class BatteryMetricKeyFactory extends PartFactory {
     public static final BatteryMetricKeyFactory INSTANCE = new BatteryMetricKeyFactory();
 
     private BatteryMetricKeyFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PrimesPart("batteryMetricKey");
+        super(PrimesPart::new, "batteryMetricKey");
     }
 }

@@ -10,17 +10,10 @@ import android.media.AudioManager;
 import android.os.PowerManager;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class ContextFlagFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class ContextFlagFactory extends SwitchFactory {
     public ContextFlagFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
@@ -42,16 +35,16 @@ public final class ContextFlagFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.timerLimit", 0L);
             }
             case 5: { // audioStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(AudioManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(AudioManager.class);
             }
             case 6: { // bluetoothStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(BluetoothManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(BluetoothManager.class);
             }
             case 7: { // jobStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(JobScheduler.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(JobScheduler.class);
             }
             case 8: { // keyguardStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(KeyguardManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(KeyguardManager.class);
             }
             case 9: { // intentFilterProvider
                 return new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
@@ -75,7 +68,7 @@ public final class ContextFlagFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.monitorInterval", 0L);
             }
             case 16: { // screenStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(PowerManager.class).isInteractive();
+                Context c = (Context) sources[0].get(); return c.getSystemService(PowerManager.class).isInteractive();
             }
             case 17: { // deviceSamplingProvider
                 return new PhenotypeFlag("primes.deviceSampling", 1.0f);
@@ -90,7 +83,7 @@ public final class ContextFlagFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.timerRate", 1.0f);
             }
             default:
-                throw new IllegalStateException("ContextFlagFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -9,17 +9,10 @@ import com.google.apps.tiktok.TikTokPart;
 import java.util.Optional;
 import java.util.Set;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class ContextServiceFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class ContextServiceFactory extends SwitchFactory {
     public ContextServiceFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
@@ -29,7 +22,7 @@ public final class ContextServiceFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.primesEnabled", false);
             }
             case 1: { // cacheStateProvider
-                Context c = (Context) s0.get(); return c.getCacheDir();
+                Context c = (Context) sources[0].get(); return c.getCacheDir();
             }
             case 2: { // primesDebugProvider
                 return new PhenotypeFlag("primes.primesDebug", false);
@@ -38,58 +31,58 @@ public final class ContextServiceFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.primesFeature", false);
             }
             case 4: { // applicationInfoProvider
-                Context c = (Context) s0.get(); return c.getApplicationInfo();
+                Context c = (Context) sources[0].get(); return c.getApplicationInfo();
             }
             case 5: { // storeMonitorProvider
-                return new PrimesPart("storeMonitor", s0);
+                return new PrimesPart("storeMonitor", inputs());
             }
             case 6: { // shutdownLoggerCacheProvider
-                return new PrimesPart("shutdownLoggerCache", s0);
+                return new PrimesPart("shutdownLoggerCache", inputs());
             }
             case 7: { // storageConfigProvider
-                return new PrimesPart("storageConfig", s0);
+                return new PrimesPart("storageConfig", inputs());
             }
             case 8: { // packageManagerWrapperProvider
-                return s0.get();
+                return sources[0].get();
             }
             case 9: { // packageStateProvider
-                return new TikTokPart("packageState", s0);
+                return new TikTokPart("packageState", inputs());
             }
             case 10: { // storageProvider
-                Context c = (Context) s0.get(); return c.getSystemService(StorageManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(StorageManager.class);
             }
             case 11: { // primesConfigurationsProvider
-                return new PrimesPart("primesConfigurations", s0);
+                return new PrimesPart("primesConfigurations", inputs());
             }
             case 12: { // telephonyStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(TelephonyManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(TelephonyManager.class);
             }
             case 13: { // resourcesProvider
-                Context c = (Context) s0.get(); return c.getResources();
+                Context c = (Context) sources[0].get(); return c.getResources();
             }
             case 14: { // memoryStateCacheProvider
-                return new PrimesPart("memoryStateCache", s0);
+                return new PrimesPart("memoryStateCache", inputs());
             }
             case 15: { // networkMonitorAdapterProvider
-                return Set.of(s0.get());
+                return Set.of(sources[0].get());
             }
             case 16: { // primesExecutorProvider
-                return new PrimesPart("primesExecutor", s0);
+                return new PrimesPart("primesExecutor", inputs());
             }
             case 17: { // primesSchedulerProvider
-                return new PrimesPart("primesScheduler", s0);
+                return new PrimesPart("primesScheduler", inputs());
             }
             case 18: { // taskInterceptorProvider
-                return ((Optional) s0.get()).isPresent() ? Set.of(new TikTokPart("taskInterceptor", s0)) : Set.of();
+                return ((Optional) sources[0].get()).isPresent() ? Set.of(new TikTokPart("taskInterceptor", inputs())) : Set.of();
             }
             case 19: { // threadPolicyConfigProvider
-                return new TikTokPart("threadPolicyConfig", s0);
+                return new TikTokPart("threadPolicyConfig", inputs());
             }
             case 20: { // batteryMetricAdapterProvider
-                return new PrimesPart("batteryMetricAdapter", s0);
+                return new PrimesPart("batteryMetricAdapter", inputs());
             }
             default:
-                throw new IllegalStateException("ContextServiceFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -14,48 +14,41 @@ import android.os.PowerManager;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 import java.util.Optional;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class ContextSettingFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class ContextSettingFactory extends SwitchFactory {
     public ContextSettingFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
     public Object get() {
         switch (index) {
             case 0: { // activityStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(ActivityManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(ActivityManager.class);
             }
             case 1: { // alarmStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(AlarmManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(AlarmManager.class);
             }
             case 2: { // connectivityStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(ConnectivityManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(ConnectivityManager.class);
             }
             case 3: { // powerStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(PowerManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(PowerManager.class);
             }
             case 4: { // locationStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(LocationManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(LocationManager.class);
             }
             case 5: { // monitorSamplingProvider
                 return new PhenotypeFlag("primes.monitorSampling", 1.0f);
             }
             case 6: { // batteryLevelProvider
-                Context c = (Context) s0.get(); return c.getSystemService(BatteryManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(BatteryManager.class);
             }
             case 7: { // monitorThresholdProvider
                 return new PhenotypeFlag("primes.monitorThreshold", 0L);
             }
             case 8: { // notificationStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(NotificationManager.class);
+                Context c = (Context) sources[0].get(); return c.getSystemService(NotificationManager.class);
             }
             case 9: { // processThresholdProvider
                 return new PhenotypeFlag("primes.processThreshold", 0L);
@@ -76,7 +69,7 @@ public final class ContextSettingFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.processInterval", 0L);
             }
             case 15: { // packageInfoProvider
-                Context c = (Context) s0.get();
+                Context c = (Context) sources[0].get();
                 try {
                     return c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
                 } catch (PackageManager.NameNotFoundException e) {
@@ -87,7 +80,7 @@ public final class ContextSettingFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.timerInterval", 0L);
             }
             case 17: { // batteryStateProvider
-                Context c = (Context) s0.get(); return Optional.ofNullable(c.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
+                Context c = (Context) sources[0].get(); return Optional.ofNullable(c.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             }
             case 18: { // deviceIntervalProvider
                 return new PhenotypeFlag("primes.deviceInterval", 0L);
@@ -99,7 +92,7 @@ public final class ContextSettingFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.startupInterval", 0L);
             }
             default:
-                throw new IllegalStateException("ContextSettingFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -2,33 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.PrimesPart;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class CoreNonaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final InstanceSource s2;
-    private final InstanceSource s3;
-    private final InstanceSource s4;
-    private final InstanceSource s5;
-    private final InstanceSource s6;
-    private final InstanceSource s7;
-    private final InstanceSource s8;
-    private final int index;
-
+/** A switch factory of the component over 9 sources (see SwitchFactory). */
+public final class CoreNonaryFactory extends SwitchFactory {
     public CoreNonaryFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, InstanceSource s3, InstanceSource s4, InstanceSource s5, InstanceSource s6, InstanceSource s7, InstanceSource s8, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.s6 = s6;
-        this.s7 = s7;
-        this.s8 = s8;
-        this.index = index;
+        super(index, s0, s1, s2, s3, s4, s5, s6, s7, s8);
     }
 
     /** The marker only picks this constructor, as in the generated code; it is not read. */
@@ -40,13 +17,13 @@ public final class CoreNonaryFactory implements InstanceSource {
     public Object get() {
         switch (index) {
             case 0: { // batteryMetricServiceProvider
-                return new PrimesPart("batteryMetricService", s0, s1, s2, s3, s4, s5, s6, s7, s8);
+                return new PrimesPart("batteryMetricService", inputs());
             }
             case 1: { // metricRecorderProvider
-                return new PrimesPart("metricRecorder", s0, s1, s2, s3, s4, s5, s6, s7, s8);
+                return new PrimesPart("metricRecorder", inputs());
             }
             default:
-                throw new IllegalStateException("CoreNonaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

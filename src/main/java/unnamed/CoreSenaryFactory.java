@@ -3,27 +3,10 @@ package unnamed;
 import com.google.android.libraries.performance.primes.PrimesPart;
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class CoreSenaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final InstanceSource s2;
-    private final InstanceSource s3;
-    private final InstanceSource s4;
-    private final InstanceSource s5;
-    private final int index;
-
+/** A switch factory of the component over 6 sources (see SwitchFactory). */
+public final class CoreSenaryFactory extends SwitchFactory {
     public CoreSenaryFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, InstanceSource s3, InstanceSource s4, InstanceSource s5, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.index = index;
+        super(index, s0, s1, s2, s3, s4, s5);
     }
 
     /** The marker only picks this constructor, as in the generated code; it is not read. */
@@ -35,34 +18,34 @@ public final class CoreSenaryFactory implements InstanceSource {
     public Object get() {
         switch (index) {
             case 2: { // foregroundServiceProvider
-                return new TikTokPart("foregroundService", s0, s1, s2, s3, s4, s5);
+                return new TikTokPart("foregroundService", inputs());
             }
             case 3: { // reportBuilderProvider
-                return new PrimesPart("reportBuilder", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("reportBuilder", inputs());
             }
             case 4: { // processMetricServiceProvider
-                return new PrimesPart("processMetricService", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("processMetricService", inputs());
             }
             case 5: { // processReporterProvider
-                return new PrimesPart("processReporter", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("processReporter", inputs());
             }
             case 6: { // deviceMetricProvider
-                return new PrimesPart("deviceMetric", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("deviceMetric", inputs());
             }
             case 7: { // startupMetricServiceProvider
-                return new PrimesPart("startupMetricService", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("startupMetricService", inputs());
             }
             case 8: { // loggerConfigProvider
-                return new PrimesPart("loggerConfig", s0, s1, s2, s3, s4, s5);
+                return new PrimesPart("loggerConfig", inputs());
             }
             case 9: { // activityLifecycleCallbacksProvider
-                return new TikTokPart("activityLifecycleCallbacks", s0, s1, s2, s3, s4, s5);
+                return new TikTokPart("activityLifecycleCallbacks", inputs());
             }
             case 10: { // flagSyncTarget
-                return new ColorState(s2);
+                return new ColorState(sources[2]);
             }
             default:
-                throw new IllegalStateException("CoreSenaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

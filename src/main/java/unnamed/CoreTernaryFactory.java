@@ -8,21 +8,10 @@ import com.google.apps.tiktok.TikTokPart;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.Set;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class CoreTernaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final InstanceSource s2;
-    private final int index;
-
+/** A switch factory of the component over 3 sources (see SwitchFactory). */
+public final class CoreTernaryFactory extends SwitchFactory {
     public CoreTernaryFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.index = index;
+        super(index, s0, s1, s2);
     }
 
     /** The marker only picks this constructor, as in the generated code; it is not read. */
@@ -37,40 +26,40 @@ public final class CoreTernaryFactory implements InstanceSource {
                 return ExecutorCompat.create(new Handler(Looper.getMainLooper()));
             }
             case 1: { // backgroundServiceProvider
-                return s0.get();
+                return sources[0].get();
             }
             case 2: { // executorHandleProvider
-                return new ExecutorHandle((ListeningExecutorService) s0.get());
+                return new ExecutorHandle((ListeningExecutorService) sources[0].get());
             }
             case 3: { // interactionSessionProvider
-                return new TikTokPart("interactionSession", s0, s1, s2);
+                return new TikTokPart("interactionSession", inputs());
             }
             case 4: { // appMetadataProvider
-                return new PrimesPart("appMetadata", s0, s1, s2);
+                return new PrimesPart("appMetadata", inputs());
             }
             case 5: { // primesMetricServicesProvider
-                return new PrimesPart("primesMetricServices", s0, s1, s2);
+                return new PrimesPart("primesMetricServices", inputs());
             }
             case 6: { // memorySamplerProvider
-                return new PrimesPart("memorySampler", s0, s1, s2);
+                return new PrimesPart("memorySampler", inputs());
             }
             case 7: { // primesConfigProvider
-                return new PrimesPart("primesConfig", s0, s1, s2);
+                return new PrimesPart("primesConfig", inputs());
             }
             case 8: { // startupListenersProvider
-                return new PrimesPart("startupListeners", s0, s1, s2);
+                return new PrimesPart("startupListeners", inputs());
             }
             case 9: { // phenotypeConfigurationUpdaterProvider
-                return new TikTokPart("phenotypeConfigurationUpdater", s0, s1, s2);
+                return new TikTokPart("phenotypeConfigurationUpdater", inputs());
             }
             case 11: { // primesStartupListenerProvider
-                return new PrimesPart("primesStartupListener", s0, s1, s2);
+                return new PrimesPart("primesStartupListener", inputs());
             }
             case 12: { // taskRunnerProvider
-                return ((TaskRunner) s0.get()).withInterceptors((Set) s1.get());
+                return ((TaskRunner) sources[0].get()).withInterceptors((Set) sources[1].get());
             }
             default:
-                throw new IllegalStateException("CoreTernaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

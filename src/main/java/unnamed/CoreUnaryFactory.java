@@ -5,87 +5,80 @@ import com.google.apps.tiktok.TikTokPart;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class CoreUnaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class CoreUnaryFactory extends SwitchFactory {
     public CoreUnaryFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
     public Object get() {
         switch (index) {
             case 0: { // accountCacheListenerProvider
-                return new TikTokPart("accountCacheListener", s0);
+                return new TikTokPart("accountCacheListener", inputs());
             }
             case 1: { // accountHistoryProvider
-                return new TikTokPart("accountHistory", s0);
+                return new TikTokPart("accountHistory", inputs());
             }
             case 2: { // flagReaderPrimaryProvider
-                return new TikTokPart("flagReaderPrimary", s0);
+                return new TikTokPart("flagReaderPrimary", inputs());
             }
             case 3: { // flagReaderFallbackProvider
-                return new TikTokPart("flagReaderFallback", s0);
+                return new TikTokPart("flagReaderFallback", inputs());
             }
             case 4: { // flagReaderSecondaryProvider
-                return new TikTokPart("flagReaderSecondary", s0);
+                return new TikTokPart("flagReaderSecondary", inputs());
             }
             case 5: { // phenotypeClientProvider
-                return new TikTokPart("phenotypeClient", s0);
+                return new TikTokPart("phenotypeClient", inputs());
             }
             case 6: { // executorMonitorProvider
-                return new PrimesPart("executorMonitor", s0);
+                return new PrimesPart("executorMonitor", inputs());
             }
             case 7: { // accountListenerProvider
-                return new TikTokPart("accountListener", s0);
+                return new TikTokPart("accountListener", inputs());
             }
             case 8: { // backgroundExecutorProvider
-                return s0.get();
+                return sources[0].get();
             }
             case 9: { // futuresFailureModeProvider
-                return new TikTokPart("futuresFailureMode", s0);
+                return new TikTokPart("futuresFailureMode", inputs());
             }
             case 10: { // lightweightExecutorProvider
                 return MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(2, ExecutorHandle.threads("Lightweight")));
             }
             case 11: { // interactionOptionProvider
-                return new TikTokPart("interactionOption", s0);
+                return new TikTokPart("interactionOption", inputs());
             }
             case 12: { // eventRegistryProvider
-                return new TikTokPart("eventRegistry", s0);
+                return new TikTokPart("eventRegistry", inputs());
             }
             case 13: { // legacyEventHandlerCacheProvider
-                return new PrimesPart("legacyEventHandlerCache", s0);
+                return new PrimesPart("legacyEventHandlerCache", inputs());
             }
             case 14: { // eventHandlerCacheProvider
-                return new PrimesPart("eventHandlerCache", s0);
+                return new PrimesPart("eventHandlerCache", inputs());
             }
             case 15: { // eventDispatchConfigProvider
-                return new TikTokPart("eventDispatchConfig", s0);
+                return new TikTokPart("eventDispatchConfig", inputs());
             }
             case 16: { // storeConfigProvider
-                return new PrimesPart("storeConfig", s0);
+                return new PrimesPart("storeConfig", inputs());
             }
             case 17: { // batteryConfigProvider
-                return new PrimesPart("batteryConfig", s0);
+                return new PrimesPart("batteryConfig", inputs());
             }
             case 18: { // timerConfigProvider
-                return new PrimesPart("timerConfig", s0);
+                return new PrimesPart("timerConfig", inputs());
             }
             case 19: { // logSamplingProvider
-                return new PrimesPart("logSampling", s0);
+                return new PrimesPart("logSampling", inputs());
             }
             case 20: { // metricSettingsProvider
-                return new PrimesPart("metricSettings", s0);
+                return new PrimesPart("metricSettings", inputs());
             }
             default:
-                throw new IllegalStateException("CoreUnaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

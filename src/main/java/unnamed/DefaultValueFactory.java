@@ -2,17 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class DefaultValueFactory implements InstanceSource {
-
-    private final int index;
-
+/** A switch factory of the component with no sources (see SwitchFactory). */
+public final class DefaultValueFactory extends SwitchFactory {
     public DefaultValueFactory(int index) {
-
-        this.index = index;
+        super(index);
     }
 
     @Override
@@ -22,7 +15,7 @@ public final class DefaultValueFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.runtimeFlags", false);
             }
             default:
-                throw new IllegalStateException("DefaultValueFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

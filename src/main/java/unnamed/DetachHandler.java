@@ -35,7 +35,7 @@ public final class DetachHandler implements Function1 {
     public final Object invoke(Object cause) {
         if (kind != 0) {
             Throwable throwable = (Throwable)cause;
-            ((HomeAlbumArtHelper) owner).imageLoader.get().removeListener((ImageLoadListener) listener);
+            ((HomeAlbumArtHelper) owner).context.unregisterComponentCallbacks((ListenerHandle) listener);
             return Unit.INSTANCE;
         }
         Throwable throwable = (Throwable)cause;

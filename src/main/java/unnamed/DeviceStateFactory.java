@@ -8,54 +8,47 @@ import com.google.android.libraries.performance.primes.PrimesPart;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class DeviceStateFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class DeviceStateFactory extends SwitchFactory {
     public DeviceStateFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
     public Object get() {
         switch (index) {
             case 0: { // cpuMetricConfigProvider
-                return new PrimesPart("cpuMetricConfig", s0);
+                return new PrimesPart("cpuMetricConfig", inputs());
             }
             case 1: { // memoryMetricConfigProvider
-                return new PrimesPart("memoryMetricConfig", s0);
+                return new PrimesPart("memoryMetricConfig", inputs());
             }
             case 2: { // lifecycleProvider
-                return new TikTokPart("lifecycle", s0);
+                return new TikTokPart("lifecycle", inputs());
             }
             case 3: { // startupMetricConfigProvider
-                return new PrimesPart("startupMetricConfig", s0);
+                return new PrimesPart("startupMetricConfig", inputs());
             }
             case 4: { // cacheMetricConfigProvider
-                return new PrimesPart("cacheMetricConfig", s0);
+                return new PrimesPart("cacheMetricConfig", inputs());
             }
             case 5: { // packageManagerProvider
-                Context c = (Context) s0.get(); return c.getPackageManager();
+                Context c = (Context) sources[0].get(); return c.getPackageManager();
             }
             case 6: { // startupFlagsProvider
-                return new TikTokPart("startupFlags", s0);
+                return new TikTokPart("startupFlags", inputs());
             }
             case 7: { // primesStarterProvider
-                return new PrimesPart("primesStarter", s0);
+                return new PrimesPart("primesStarter", inputs());
             }
             case 8: { // startupStateProvider
-                return new PrimesPart("startupState", s0);
+                return new PrimesPart("startupState", inputs());
             }
             case 9: { // memoryStateProvider
-                return new PrimesPart("memoryState", s0);
+                return new PrimesPart("memoryState", inputs());
             }
             case 10: { // processMetricConfigProvider
-                return new PrimesPart("processMetricConfig", s0);
+                return new PrimesPart("processMetricConfig", inputs());
             }
             case 11: { // networkIntervalProvider
                 return new PhenotypeFlag("primes.networkInterval", 0L);
@@ -63,20 +56,18 @@ public final class DeviceStateFactory implements InstanceSource {
             case 12: { // networkThresholdProvider
                 return new PhenotypeFlag("primes.networkThreshold", 0L);
             }
-            case 13: { // displayStateProvider
-                Context c = (Context) s0.get(); return c.getSystemService(DisplayManager.class);
+            case 13: // displayStateProvider
+            case 16: { // displayInfoProvider
+                Context c = (Context) sources[0].get(); return c.getSystemService(DisplayManager.class);
             }
             case 14: { // storageInfoProvider
-                Context c = (Context) s0.get(); return new StatFs(c.getFilesDir().getPath());
+                Context c = (Context) sources[0].get(); return new StatFs(c.getFilesDir().getPath());
             }
             case 15: { // memoryInfoProvider
-                Context c = (Context) s0.get();
+                Context c = (Context) sources[0].get();
                 ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
                 c.getSystemService(ActivityManager.class).getMemoryInfo(info);
                 return info;
-            }
-            case 16: { // displayInfoProvider
-                Context c = (Context) s0.get(); return c.getSystemService(DisplayManager.class);
             }
             case 17: { // networkLimitProvider
                 return new PhenotypeFlag("primes.networkLimit", 0L);
@@ -91,7 +82,7 @@ public final class DeviceStateFactory implements InstanceSource {
                 return new PhenotypeFlag("primes.memoryThreshold", 0L);
             }
             default:
-                throw new IllegalStateException("DeviceStateFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of directBootAccount.
- */
-public final class DirectBootAccountFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of directBootAccount. */
+public final class DirectBootAccountFactory extends PartFactory {
     public DirectBootAccountFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // directBootAccountProvider
-        return new TikTokPart("directBootAccount", s0);
+        super(TikTokPart::new, "directBootAccount", s0);
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
 /** The component's dependency-free factory of the directBootLoggingFlagList (one shared instance). */
-public final class DirectBootLoggingFlagListFactory implements InstanceSource {
+public final class DirectBootLoggingFlagListFactory extends PartFactory {
     public static final DirectBootLoggingFlagListFactory INSTANCE = new DirectBootLoggingFlagListFactory();
 
     private DirectBootLoggingFlagListFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PhenotypeFlag("directBootLoggingFlagList", false);
+        super((name, inputs) -> new PhenotypeFlag(name, false), "directBootLoggingFlagList");
     }
 }

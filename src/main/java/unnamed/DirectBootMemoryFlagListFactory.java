@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
 /** The component's dependency-free factory of the directBootMemoryFlagList (one shared instance). */
-public final class DirectBootMemoryFlagListFactory implements InstanceSource {
+public final class DirectBootMemoryFlagListFactory extends PartFactory {
     public static final DirectBootMemoryFlagListFactory INSTANCE = new DirectBootMemoryFlagListFactory();
 
     private DirectBootMemoryFlagListFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PhenotypeFlag("directBootMemoryFlagList", false);
+        super((name, inputs) -> new PhenotypeFlag(name, false), "directBootMemoryFlagList");
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
 /** The component's dependency-free factory of the directBootVersion (one shared instance). */
-public final class DirectBootVersionFactory implements InstanceSource {
+public final class DirectBootVersionFactory extends PartFactory {
     public static final DirectBootVersionFactory INSTANCE = new DirectBootVersionFactory();
 
     private DirectBootVersionFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PhenotypeFlag("directBootVersion", 0L);
+        super((name, inputs) -> new PhenotypeFlag(name, 0L), "directBootVersion");
     }
 }

@@ -1,34 +1,21 @@
 package unnamed;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class ExecutorBinaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final int index;
-
+/** A switch factory of the component over 2 sources (see SwitchFactory). */
+public final class ExecutorBinaryFactory extends SwitchFactory {
     public ExecutorBinaryFactory(InstanceSource s0, InstanceSource s1, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.index = index;
+        super(index, s0, s1);
     }
 
     @Override
     public Object get() {
         switch (index) {
-            case 0: { // scheduledExecutorProvider
-                return s0.get();
-            }
-            case 1: { // crashServiceProvider
-                return s0.get();
-            }
+            case 0: // scheduledExecutorProvider
+            case 1: // crashServiceProvider
             case 2: { // blockingServiceProvider
-                return s0.get();
+                return sources[0].get();
             }
             default:
-                throw new IllegalStateException("ExecutorBinaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
 /** The component's dependency-free factory of the flagDefaults (one shared instance). */
-public final class FlagDefaultsFactory implements InstanceSource {
+public final class FlagDefaultsFactory extends PartFactory {
     public static final FlagDefaultsFactory INSTANCE = new FlagDefaultsFactory();
 
     private FlagDefaultsFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PhenotypeFlag("flagDefaults", false);
+        super((name, inputs) -> new PhenotypeFlag(name, false), "flagDefaults");
     }
 }

@@ -4,36 +4,14 @@ import com.google.apps.tiktok.TikTokPart;
 
 /** The assisted factory of the flag manager (TikTok's Phenotype integration, a stand-in part): it keeps the manager's sources. */
 public final class FlagManagerFactory {
-    public final InstanceSource s0;
-    public final InstanceSource s1;
-    public final InstanceSource s2;
-    public final InstanceSource s3;
-    public final InstanceSource s4;
-    public final InstanceSource s5;
-    public final InstanceSource s6;
-    public final InstanceSource s7;
-    public final InstanceSource s8;
-    public final InstanceSource s9;
-    public final InstanceSource s10;
-    public final InstanceSource s11;
+    private final InstanceSource[] sources;
 
     public FlagManagerFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, InstanceSource s3, InstanceSource s4, InstanceSource s5, InstanceSource s6, InstanceSource s7, InstanceSource s8, InstanceSource s9, InstanceSource s10, InstanceSource s11) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.s6 = s6;
-        this.s7 = s7;
-        this.s8 = s8;
-        this.s9 = s9;
-        this.s10 = s10;
-        this.s11 = s11;
+        sources = new InstanceSource[] {s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11};
     }
 
     /** Builds the part from the sources, read when it asks for them. */
     public TikTokPart create() {
-        return new TikTokPart("flagManager", s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11);
+        return new TikTokPart("flagManager", (Object[]) sources.clone());
     }
 }

@@ -2,31 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of flagResolver.
- */
-public final class FlagResolverFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final InstanceSource s2;
-    private final InstanceSource s3;
-    private final InstanceSource s4;
-    private final InstanceSource s5;
-    private final InstanceSource s6;
-
+/** The component's factory of flagResolver. */
+public final class FlagResolverFactory extends PartFactory {
     public FlagResolverFactory(InstanceSource s0, InstanceSource s1, InstanceSource s2, InstanceSource s3, InstanceSource s4, InstanceSource s5, InstanceSource s6) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.s2 = s2;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.s6 = s6;
-    }
-
-    @Override
-    public Object get() {
-        // flagResolverProvider
-        return new TikTokPart("flagResolver", s0, s1, s2, s3, s4, s5, s6);
+        super(TikTokPart::new, "flagResolver", s0, s1, s2, s3, s4, s5, s6);
     }
 }

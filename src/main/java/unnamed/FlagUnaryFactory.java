@@ -2,36 +2,29 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class FlagUnaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class FlagUnaryFactory extends SwitchFactory {
     public FlagUnaryFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     @Override
     public Object get() {
         switch (index) {
             case 0: { // directBootAccountStateProvider
-                return new TikTokPart("directBootAccountState", s0);
+                return new TikTokPart("directBootAccountState", inputs());
             }
             case 1: { // storageFlagsProvider
-                return new TikTokPart("storageFlags", s0);
+                return new TikTokPart("storageFlags", inputs());
             }
             case 2: { // phenotypeFlagsProvider
-                return new TikTokPart("phenotypeFlags", s0);
+                return new TikTokPart("phenotypeFlags", inputs());
             }
             case 3: { // directBootAccountFlagsProvider
-                return new TikTokPart("directBootAccountFlags", s0);
+                return new TikTokPart("directBootAccountFlags", inputs());
             }
             default:
-                throw new IllegalStateException("FlagUnaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the foregroundDefaults (one shared instance). */
-public final class ForegroundDefaultsFactory implements InstanceSource {
+public final class ForegroundDefaultsFactory extends PartFactory {
     public static final ForegroundDefaultsFactory INSTANCE = new ForegroundDefaultsFactory();
 
     private ForegroundDefaultsFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("foregroundDefaults");
+        super(TikTokPart::new, "foregroundDefaults");
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.PrimesPart;
 
-/**
- * The component's factory of frameMetricSource.
- */
-public final class FrameMetricSourceFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of frameMetricSource. */
+public final class FrameMetricSourceFactory extends PartFactory {
     public FrameMetricSourceFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // frameMetricSourceProvider
-        return new PrimesPart("frameMetricSource", s0);
+        super(PrimesPart::new, "frameMetricSource", s0);
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the historyEventHandler (one shared instance). */
-public final class HistoryEventHandlerFactory implements InstanceSource {
+public final class HistoryEventHandlerFactory extends PartFactory {
     public static final HistoryEventHandlerFactory INSTANCE = new HistoryEventHandlerFactory();
 
     private HistoryEventHandlerFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("historyEventHandler");
+        super(TikTokPart::new, "historyEventHandler");
     }
 }

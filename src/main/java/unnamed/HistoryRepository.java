@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.google.common.flogger.GoogleLogger;
 
 import java.time.Instant;
@@ -11,7 +15,10 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,6 +35,19 @@ public final class HistoryRepository {
 	public final Provider mediaIdProvider;
 	public final Provider timeProvider;
 	public final Provider clockProvider;
+	// The import paths (DatabaseDataImport, merged into this class) read the fields above and
+	// dataImport under these names: mediaIdProvider is the async-import flag (a ConfirmationSource),
+	// timeProvider the merge-overlapping-plays flag, clockProvider the overlap in minutes.
+	public final HistoryDao database;
+	public final CoroutineScope dataImportProvider;
+	public final Provider enabledFlag;
+	public final Provider insertOptionFlag;
+	public final Provider limitFlag;
+	public final Provider insertLimitFlag;
+	public final DataImport insertListener;
+	public final DataImport importStatus;
+	public final DataImport ftuProvider;
+	public final DataImport latestImport;
 
 	public HistoryRepository(Context context, HistoryDao dao,
 							 DataImport dataImport,
@@ -35,7 +55,7 @@ public final class HistoryRepository {
 							 CoroutineScope scope, Provider mediaIdProvider,
 							 Provider timeProvider, Provider clockProvider) {
 		// Each getClass() call is a null check: a null argument throws NullPointerException before
-		// any field is set. context is not checked, and dataImport is checked but not kept.
+		// any field is set. context is not checked.
 		dao.getClass();
 		dataImport.getClass();
 		accountIdProvider.getClass();
@@ -52,6 +72,45 @@ public final class HistoryRepository {
 		this.mediaIdProvider = mediaIdProvider;
 		this.timeProvider = timeProvider;
 		this.clockProvider = clockProvider;
+		this.database = dao;
+		this.dataImportProvider = scope;
+		this.enabledFlag = timeProvider;
+		this.insertOptionFlag = timeProvider;
+		this.limitFlag = clockProvider;
+		this.insertLimitFlag = clockProvider;
+		this.insertListener = dataImport;
+		this.importStatus = dataImport;
+		this.ftuProvider = dataImport;
+		this.latestImport = dataImport;
+	}
+
+	/** The asynchronous import's name for toRecognitionEntity. */
+	public static final RecognitionWithDetails toHistoryEntry(RecognitionMessage entry) {
+		return toRecognitionEntity(entry);
+	}
+
+	/** The asynchronous import's name for toProto: the song state kept as the newest import. */
+	public final AmbientMusicState toImportSummary(RecognitionWithDetails entry) {
+		return toProto(entry);
+	}
+
+	/**
+	 * Deletes the stored songs that no recognition refers to any more and that are not favourites
+	 * (their genre mids and action links go with them).
+	 */
+	public final Object prune(Continuation continuation) {
+		RoomDatabase roomDatabase = ((MediaMetadataDao) dao).database;
+		Function1 block = connection -> {
+			SQLiteStatement statement = ((SQLiteConnection) connection).prepare(
+					"DELETE FROM media_metadata WHERE isFavorite = 0 AND id NOT IN (SELECT parentMediaId FROM recognitions)");
+			try {
+				statement.step();
+				return Unit.INSTANCE;
+			} finally {
+				statement.close();
+			}
+		};
+		return blp.j(roomDatabase, false, true, block, continuation);
 	}
 
 	/**

@@ -4,7 +4,9 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,6 +23,10 @@ import android.widget.ViewAnimator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Applies each emitted MusicState to the home screen. Shared views are rewritten on every
@@ -47,7 +53,7 @@ public final class HomeUiStateCollector implements FlowCollector {
         Object holder = homeFragment.getAlbumArtHelper().colorState.holder;
         // The album art colour holder is true only for SongFound.
         Boolean bool = songFound;
-        ((ValueHolder) holder).setValue(bool);
+        ((MutableStateFlow) holder).setValue(bool);
 
         LinearLayout linearLayout = homeFragment.homeContentLayout;
         if (linearLayout == null) {
@@ -189,13 +195,13 @@ public final class HomeUiStateCollector implements FlowCollector {
             artist.getClass();
             String title = ambientMusicState.title;
             title.getClass();
-            TextView artistLabel = homeFragment.albumArtArtistLabel;
+            TextView artistLabel = homeFragment.secondaryText;
             if (artistLabel == null) {
                 CoroutineLauncher.throwUninitializedProperty("albumArtArtistLabel");
                 artistLabel = null;
             }
             artistLabel.setText(artist);
-            TextView titleLabel = homeFragment.albumArtTitleLabel;
+            TextView titleLabel = homeFragment.primaryText;
             if (titleLabel == null) {
                 CoroutineLauncher.throwUninitializedProperty("albumArtTitleLabel");
                 titleLabel = null;
@@ -212,11 +218,11 @@ public final class HomeUiStateCollector implements FlowCollector {
             }
             // The previous album art callback and task are cancelled before a new load, so an
             // older song's result cannot land after this one.
-            Runnable pendingRunnable = albumArtHelper.pendingRunnable;
+            Runnable pendingRunnable = albumArtHelper.getHideRunnable();
             viewsHolder.albumArt.removeCallbacks(pendingRunnable);
-            CancellableTask pendingTask = albumArtHelper.pendingTask;
+            Job pendingTask = albumArtHelper.pendingTask;
             if (pendingTask != null) {
-                pendingTask.cancel();
+                pendingTask.cancel((java.util.concurrent.CancellationException) null);
             }
             Context context = albumArtHelper.context;
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165268);
@@ -240,14 +246,14 @@ public final class HomeUiStateCollector implements FlowCollector {
             }
             // Copies the container's constraints, sets bias 0.5 and applies them back to the same
             // container.
-            LayoutConstraints constraints = new LayoutConstraints();
+            ConstraintSet constraints = new ConstraintSet();
             ViewsHolder viewsHolder4 = albumArtHelper.viewsHolder;
             if (viewsHolder4 == null) {
                 CoroutineLauncher.throwUninitializedProperty("viewsHolder");
                 viewsHolder4 = null;
             }
-            constraints.cloneFrom(viewsHolder4.container);
-            constraints.setBias(0.5F);
+            constraints.clone(viewsHolder4.container);
+            constraints.setVerticalBias(viewsHolder4.albumArt.getId(), 0.5F);
             ViewsHolder viewsHolder5 = albumArtHelper.viewsHolder;
             if (viewsHolder5 == null) {
                 CoroutineLauncher.throwUninitializedProperty("viewsHolder");
@@ -268,11 +274,11 @@ public final class HomeUiStateCollector implements FlowCollector {
             }
             viewsHolder7.albumArtOverlay.setVisibility(0);
             int cornerRadius = context.getResources().getDimensionPixelSize(2131165266);
-            ImageOptions options = (ImageOptions) new ImageOptions(0).transform(new RoundedCornersTransform(cornerRadius));
+            RequestOptions options = (RequestOptions) new RequestOptions().transform(new RoundedCorners(cornerRadius));
             Drawable placeholder = context.getDrawable(2131230844);
             // The same placeholder is used while loading and on error, so a failed load still
             // shows it. Corners are rounded by cornerRadius.
-            ImageRequest request = ((ImageRequest) ((ImageRequest) albumArtHelper.requestManager.load(albumArtUrl).placeholder(placeholder)).error(placeholder)).apply(options).listener(new AlbumArtLoadListener(albumArtHelper, 0));
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) albumArtHelper.getImageLoader().load(albumArtUrl).placeholder(placeholder)).error(placeholder)).apply(options).listener(new AlbumArtLoadListener(albumArtHelper, 0));
             request.getClass();
             ViewsHolder viewsHolder8 = albumArtHelper.viewsHolder;
             if (viewsHolder8 == null) {
@@ -291,14 +297,14 @@ public final class HomeUiStateCollector implements FlowCollector {
             String favoriteId = ambientMusicState.sourceApp;
             favoriteId.getClass();
             boolean favorite = ambientMusicState.hasPendingUpdate;
-            ImageButton favoriteButton = homeFragment.albumArtFavoriteButton;
+            ImageButton favoriteButton = homeFragment.rightControlButton;
             if (favoriteButton == null) {
                 CoroutineLauncher.throwUninitializedProperty("albumArtFavoriteButton");
                 favoriteButton = null;
             }
             // The listener is replaced for each song, so a click acts on the current favoriteId.
             favoriteButton.setOnClickListener(new HomeClickListener(homeFragment, favoriteId, 0));
-            ImageButton favoriteButton2 = homeFragment.albumArtFavoriteButton;
+            ImageButton favoriteButton2 = homeFragment.rightControlButton;
             if (favoriteButton2 == null) {
                 CoroutineLauncher.throwUninitializedProperty("albumArtFavoriteButton");
                 favoriteButton2 = null;
@@ -309,7 +315,7 @@ public final class HomeUiStateCollector implements FlowCollector {
                 // When the bit is set, the package must be non-null.
                 String playerPackage = ambientMusicState.contentId;
                 playerPackage.getClass();
-                ImageButton playerButton = homeFragment.albumArtDefaultMediaPlayerButton;
+                ImageButton playerButton = homeFragment.leftControlButton;
                 if (playerButton == null) {
                     CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                     playerButton = null;
@@ -336,21 +342,21 @@ public final class HomeUiStateCollector implements FlowCollector {
                     int iconSize = homeFragment.requireContext().getResources().getDimensionPixelSize(2131165267);
                     // Bounds are an iconSize square anchored at 0,0.
                     applicationIcon.setBounds(0, 0, iconSize, iconSize);
-                    ImageButton playerButton2 = homeFragment.albumArtDefaultMediaPlayerButton;
+                    ImageButton playerButton2 = homeFragment.leftControlButton;
                     if (playerButton2 == null) {
                         CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                         playerButton2 = null;
                     }
                     playerButton2.setImageDrawable(applicationIcon);
                 } else {
-                    ImageButton playerButton2 = homeFragment.albumArtDefaultMediaPlayerButton;
+                    ImageButton playerButton2 = homeFragment.leftControlButton;
                     if (playerButton2 == null) {
                         CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                         playerButton2 = null;
                     }
                     playerButton2.setImageResource(2131230937);
                 }
-                ImageButton playerButton3 = homeFragment.albumArtDefaultMediaPlayerButton;
+                ImageButton playerButton3 = homeFragment.leftControlButton;
                 if (playerButton3 == null) {
                     CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                     playerButton3 = null;
@@ -360,13 +366,13 @@ public final class HomeUiStateCollector implements FlowCollector {
             } else {
                 // Without the bit, the button is hidden and its listener cleared, so an earlier
                 // song's player cannot be opened.
-                ImageButton playerButton = homeFragment.albumArtDefaultMediaPlayerButton;
+                ImageButton playerButton = homeFragment.leftControlButton;
                 if (playerButton == null) {
                     CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                     playerButton = null;
                 }
                 playerButton.setVisibility(8);
-                ImageButton playerButton2 = homeFragment.albumArtDefaultMediaPlayerButton;
+                ImageButton playerButton2 = homeFragment.leftControlButton;
                 if (playerButton2 == null) {
                     CoroutineLauncher.throwUninitializedProperty("albumArtDefaultMediaPlayerButton");
                     playerButton2 = null;
@@ -375,13 +381,13 @@ public final class HomeUiStateCollector implements FlowCollector {
             }
         } else if (music_state_m instanceof NoInternetConnection) {
             // NoInternetConnection and NotFound differ only in label text and image.
-            TextView failedLabel = homeFragment.musicRecognitionFailedLabel;
+            TextView failedLabel = homeFragment.recognitionTitle;
             if (failedLabel == null) {
                 CoroutineLauncher.throwUninitializedProperty("musicRecognitionFailedLabel");
                 failedLabel = null;
             }
             failedLabel.setText(2132017542);
-            ImageView failedImage = homeFragment.musicRecognitionFailedImage;
+            ImageView failedImage = homeFragment.recognitionImage;
             if (failedImage == null) {
                 CoroutineLauncher.throwUninitializedProperty("musicRecognitionFailedImage");
                 failedImage = null;
@@ -396,13 +402,13 @@ public final class HomeUiStateCollector implements FlowCollector {
             animationHelper.animate(buttonLabel);
             homeFragment.getAlbumArtHelper().reset();
         } else if (music_state_m instanceof NotFound) {
-            TextView failedLabel = homeFragment.musicRecognitionFailedLabel;
+            TextView failedLabel = homeFragment.recognitionTitle;
             if (failedLabel == null) {
                 CoroutineLauncher.throwUninitializedProperty("musicRecognitionFailedLabel");
                 failedLabel = null;
             }
             failedLabel.setText(2132017544);
-            ImageView failedImage = homeFragment.musicRecognitionFailedImage;
+            ImageView failedImage = homeFragment.recognitionImage;
             if (failedImage == null) {
                 CoroutineLauncher.throwUninitializedProperty("musicRecognitionFailedImage");
                 failedImage = null;

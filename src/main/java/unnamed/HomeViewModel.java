@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -22,7 +23,7 @@ public final class HomeViewModel extends ViewModel {
     private final Context context;
     public final ClockHolder repository;
     public final CoroutineScope scope;
-    private final DataSource dataSource;
+    private final TraceCreation dataSource;
     public final SettingsRepository stateDescriptor;
     public final PlaybackStateManager playbackStateManager;
     public final NowPlayingRelayApi networkWatcher;
@@ -30,7 +31,7 @@ public final class HomeViewModel extends ViewModel {
     public final SettingsRepository settingsDescriptor;
     public final StateFlow uiState;
 
-    public HomeViewModel(Context context, ClockHolder repository, CoroutineScope scope, LaunchContext launchContext, DataSource dataSource, SettingsRepository stateDescriptor, PlaybackStateManager playbackStateManager, NowPlayingRelayApi networkWatcher, ScreenState flowSource, SettingsRepository settingsDescriptor) {
+    public HomeViewModel(Context context, ClockHolder repository, CoroutineScope scope, CoroutineContext launchContext, TraceCreation dataSource, SettingsRepository stateDescriptor, PlaybackStateManager playbackStateManager, NowPlayingRelayApi networkWatcher, ScreenState flowSource, SettingsRepository settingsDescriptor) {
         super();
         repository.getClass();
         scope.getClass();
@@ -52,7 +53,7 @@ public final class HomeViewModel extends ViewModel {
         StateFlow state;
         // Only open a traced section when no trace is already active.
         if (Checks.currentTrace() == null) {
-            ScopedHandle handle = dataSource.beginSection("homeUiState", 6);
+            TraceSection handle = dataSource.beginSpan("homeUiState", 6);
             try {
                 state = buildUiState();
             } catch (Throwable error) {
@@ -81,6 +82,11 @@ public final class HomeViewModel extends ViewModel {
         if (playbackStateManager.currentState != PlaybackState.RUNNING) {
             setState(PlaybackState.IDLE);
         }
+    }
+
+    /** Reads the relay's Now Playing settings again (RecognitionTask case 16, on a configuration change). */
+    public final void refresh() {
+        flowSource.refresh();
     }
 
     public final void setState(PlaybackState state) {

@@ -112,12 +112,12 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                     // Any exception from parsing or inserting goes to the failure
                                     // path below, which logs it and sets the failed flag.
                                     Object data = this.target;
-                                    HistoryExport defaultInstance = HistoryExport.DEFAULT_INSTANCE;
+                                    HistoryImport defaultInstance = HistoryImport.DEFAULT_INSTANCE;
                                     int length = ((byte[]) data).length;
                                     gsy registry = gsy.a;
                                     gtj parsed = gtj.m(defaultInstance, (byte[]) data, 0, length, registry);
                                     gtj.C(parsed);
-                                    HistoryExport historyExport = (HistoryExport) parsed;
+                                    HistoryImport historyExport = (HistoryImport) parsed;
                                     ((GoogleLogger.Api) HistoryRepository.logger.atInfo()
                                             .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/history/repository/DatabaseDataImport$importIntoDatabase$1",
                                             "invokeSuspend", 64, "DatabaseDataImport.kt"))
@@ -128,7 +128,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                     // Collection, otherwise 10.
                                     ArrayList list = new ArrayList<>(ResultUtils.collectionSizeOrDefault(exported, 10));
                                     entries = list;
-                                    for (HistoryExportEntry entry : (Iterable<HistoryExportEntry>) exported) {
+                                    for (RecognitionMessage entry : (Iterable<RecognitionMessage>) exported) {
                                         list.add(HistoryRepository.toHistoryEntry(entry));
                                     }
                                     HistoryDao database = ((HistoryRepository) repository).database;
@@ -156,7 +156,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                 if (inserted <= 0) {
                                     break backedUp;
                                 }
-                                ImportStatusStore importStatus = ((HistoryRepository) this.receiver).importStatus;
+                                DataImport importStatus = ((HistoryRepository) this.receiver).importStatus;
                                 this.result = entries;
                                 this.label = 2;
                                 if (importStatus.recordImported(inserted, this) == coroutineSuspended) {
@@ -186,10 +186,10 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                         } else {
                             latest = iterator.next();
                             if (iterator.hasNext()) {
-                                Comparable maxTimestamp = ((HistoryEntry) latest).recognition.timestamp;
+                                Comparable maxTimestamp = ((RecognitionWithDetails) latest).recognition.timestamp;
                                 do {
                                     Object candidate = iterator.next();
-                                    Comparable timestamp = ((HistoryEntry) candidate).recognition.timestamp;
+                                    Comparable timestamp = ((RecognitionWithDetails) candidate).recognition.timestamp;
                                     int compareTo = maxTimestamp.compareTo(timestamp);
                                     // Only a strictly later timestamp replaces the current pick,
                                     // so ties keep the earlier entry. For example, timestamps 5,
@@ -203,7 +203,7 @@ public final class ImportDatabaseContinuation extends SuspendLambda implements F
                                 } while (iterator.hasNext());
                             }
                         }
-                        HistoryEntry latestEntry = (HistoryEntry) latest;
+                        RecognitionWithDetails latestEntry = (RecognitionWithDetails) latest;
                         if (latestEntry != null) {
                             HistoryRepository repository = (HistoryRepository) this.receiver;
                             repository.latestImport.update(repository.toImportSummary(latestEntry));

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the impressionEventHandler (one shared instance). */
-public final class ImpressionEventHandlerFactory implements InstanceSource {
+public final class ImpressionEventHandlerFactory extends PartFactory {
     public static final ImpressionEventHandlerFactory INSTANCE = new ImpressionEventHandlerFactory();
 
     private ImpressionEventHandlerFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("impressionEventHandler");
+        super(TikTokPart::new, "impressionEventHandler");
     }
 }

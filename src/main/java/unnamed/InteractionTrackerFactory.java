@@ -2,21 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of interactionTracker.
- */
-public final class InteractionTrackerFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-
+/** The component's factory of interactionTracker. */
+public final class InteractionTrackerFactory extends PartFactory {
     public InteractionTrackerFactory(InstanceSource s0, InstanceSource s1) {
-        this.s0 = s0;
-        this.s1 = s1;
-    }
-
-    @Override
-    public Object get() {
-        // interactionTrackerProvider
-        return new TikTokPart("interactionTracker", s0, s1);
+        super(TikTokPart::new, "interactionTracker", s0, s1);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's sealed base of the bottom bar's navigation actions (ToHomeAction, ToHistoryAction, ToFavoritesAction), with the name of a selected-button code. */
-public abstract class MainEvent {
+public abstract class MainEvent implements NavigationEvent {
     protected MainEvent(Object constructorMarker) {
     }
 

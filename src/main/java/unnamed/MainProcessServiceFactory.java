@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the mainProcessService (one shared instance). */
-public final class MainProcessServiceFactory implements InstanceSource {
+public final class MainProcessServiceFactory extends PartFactory {
     public static final MainProcessServiceFactory INSTANCE = new MainProcessServiceFactory();
 
     private MainProcessServiceFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("mainProcessService");
+        super(TikTokPart::new, "mainProcessService");
     }
 }

@@ -18,6 +18,8 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.model.KeyPath;
 import com.google.android.apps.pixel.nowplaying.animations.GlowView;
 
 import java.util.concurrent.Executor;
@@ -32,8 +34,8 @@ public final class MusicRecognitionAnimator implements RecognitionAnimations {
 
     // Key paths for the primary and surface layers; the results are not kept.
     static {
-        new AnimationKeyPath("**", ".primary", "**");
-        new AnimationKeyPath("**", ".surface", "**");
+        new KeyPath("**", ".primary", "**");
+        new KeyPath("**", ".surface", "**");
     }
 
     /**
@@ -126,7 +128,7 @@ public final class MusicRecognitionAnimator implements RecognitionAnimations {
         this.executor = executor;
         // The executor also goes into a static field, so the most recently built instance sets it
         // for every user of AnimationTasks.
-        AnimationTasks.executor = executor;
+        LottieTask.EXECUTOR = executor;
     }
 
     /**

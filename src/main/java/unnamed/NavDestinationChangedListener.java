@@ -76,7 +76,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             final DestinationEventProto builtEvent = (DestinationEventProto)eventBuilder.build();
             final ProtoMessage.GeneratedExtension extension = DestinationExtensions.destinationEvent;
             final ExtensionEvent event = new ExtensionEvent(extension, builtEvent);
-            ((EventLogger)eventLogger).logEvent(276590, event);
+            ((SemanticLogger)eventLogger).logEvent(276590, event);
             final int c2 = navDestination.getId();
             // These three destinations hide both views with GONE (8). Every other destination
             // leaves n at 0 and shows them. A view not found is skipped.

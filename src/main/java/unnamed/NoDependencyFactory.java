@@ -3,17 +3,10 @@ package unnamed;
 import com.google.android.libraries.performance.primes.PrimesPart;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class NoDependencyFactory implements InstanceSource {
-
-    private final int index;
-
+/** A switch factory of the component with no sources (see SwitchFactory). */
+public final class NoDependencyFactory extends SwitchFactory {
     public NoDependencyFactory(int index) {
-
-        this.index = index;
+        super(index);
     }
 
     @Override
@@ -29,7 +22,7 @@ public final class NoDependencyFactory implements InstanceSource {
                 return ExecutorHandle.threads("Background");
             }
             default:
-                throw new IllegalStateException("NoDependencyFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -479,7 +479,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        NowPlayingRelayApi nowPlayingRelayApi = ((CloudSearchConsentView) receiver).relayServiceConnector;
+                        NowPlayingRelayApi nowPlayingRelayApi = ((CloudSearchConsentView) receiver).consentStore;
                         state = 1;
                         // The connection is awaited before the settings are written, so the
                         // settings are never enabled while the connection is still pending.
@@ -487,7 +487,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                             return result;
                         }
                     }
-                    NowPlayingStatusDataSource nowPlayingStatusDataSource = ((CloudSearchConsentView) receiver).nowPlayingStatusDataSource;
+                    NowPlayingStatusDataSource nowPlayingStatusDataSource = ((CloudSearchConsentView) receiver).consentLogger;
                     // This line runs on both paths, after a direct return from connect and after a
                     // resume.
                     nowPlayingStatusDataSource.setNowPlayingSettings(true, true);
@@ -497,11 +497,11 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        FallbackStatusProvider statusProvider = ((CloudSearchConsentView) receiver).nowPlayingStatusSyncer;
-                        ClockHolder dataStoreService = ((CloudSearchConsentView) receiver).dataStoreService;
+                        ScreenState statusProvider = ((CloudSearchConsentView) receiver).viewModel;
+                        ClockHolder dataStoreService = ((CloudSearchConsentView) receiver).consentNavigator;
                         // Both sources feed one combined flow, so the handler sees updates from
                         // either of them.
-                        Flow flow2 = FlowKt.combine(statusProvider.nowPlayingEnabled, (Flow) dataStoreService.dataFlow, new StatusPairCreator(null));
+                        Flow flow2 = FlowKt.combine(statusProvider.flow, (Flow) dataStoreService.dataFlow, new StatusPairCreator(null));
                         UiEventHandler eventHandler = new UiEventHandler(receiver, 0);
                         state = 1;
                         if (flow2.collect(eventHandler, this) == result) {

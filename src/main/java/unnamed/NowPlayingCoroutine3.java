@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Intent;
@@ -127,7 +128,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                         NowPlayingNavBarFragment  nowPlayingNavBarFragment = (NowPlayingNavBarFragment ) fragment;
                         // The state flow is rendered through NowPlayingLambdaA variant 0, bound to
                         // the fragment.
-                        Flow flow = nowPlayingNavBarFragment.getViewModel().stateFlow;
+                        Flow flow = nowPlayingNavBarFragment.getViewModel().uiState;
                         NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(fragment, 0);
                         this.label = 1;
                         if (flow.collect(nowPlayingLambdaA, this) == coroutineSingletons) {
@@ -149,7 +150,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     Object fragment = this.receiver;
                     // Actions are collected with NowPlayingLambdaA variant 1. This collect never
                     // returns normally.
-                    StateFlow copyOf = ((NowPlayingNavBarFragment ) fragment).getViewModel().actionFlow;
+                    Flow copyOf = ((NowPlayingNavBarFragment ) fragment).getViewModel().actionFlow;
                     NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(fragment, 1);
                     this.label = 1;
                     if (copyOf.collect(nowPlayingLambdaA, this) == coroutineSingletons) {
@@ -168,7 +169,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     case 0:
                         ResultUtils.throwOnFailure(result);
                         Object fragment = this.receiver;
-                        Flow flow = ((NowPlayingNavBarFragment ) fragment).getViewModel().errorFlow;
+                        Flow flow = ((NowPlayingNavBarFragment ) fragment).getViewModel().combinedFlags;
                         NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(fragment, 2);
                         this.label = 1;
                         if (flow.collect(nowPlayingLambdaA, this) == coroutineSingletons) {
@@ -187,7 +188,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     case 0:
                         ResultUtils.throwOnFailure(result);
                         Object fragment = this.receiver;
-                        Flow flow = ((NowPlayingNavBarFragment ) fragment).getViewModel().loadingFlow;
+                        Flow flow = ((NowPlayingNavBarFragment ) fragment).getViewModel().prefsFlow;
                         NowPlayingLambdaA nowPlayingLambdaA = new NowPlayingLambdaA(fragment, 3);
                         this.label = 1;
                         if (flow.collect(nowPlayingLambdaA, this) == coroutineSingletons) {
@@ -305,7 +306,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                         this.label = 1;
                         // Any non-suspended emit result is normalized to Unit. Only the suspension
                         // marker makes this coroutine return early.
-                        Object emit = ((StateFlow)((NowPlayingViewModel) viewModel).cache.state).emit(Unit.INSTANCE, this);
+                        Object emit = ((MutableStateFlow)((NowPlayingViewModel) viewModel).cache.state).emit(Unit.INSTANCE, this);
                         if (emit != coroutineSingletons) {
                             emit = Unit.INSTANCE;
                         }

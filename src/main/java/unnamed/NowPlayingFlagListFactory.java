@@ -3,14 +3,10 @@ package unnamed;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 
 /** The component's dependency-free factory of the nowPlayingFlagList (one shared instance). */
-public final class NowPlayingFlagListFactory implements InstanceSource {
+public final class NowPlayingFlagListFactory extends PartFactory {
     public static final NowPlayingFlagListFactory INSTANCE = new NowPlayingFlagListFactory();
 
     private NowPlayingFlagListFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new PhenotypeFlag("nowPlayingFlagList", false);
+        super((name, inputs) -> new PhenotypeFlag(name, false), "nowPlayingFlagList");
     }
 }

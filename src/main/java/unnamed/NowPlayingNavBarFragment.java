@@ -17,6 +17,8 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -223,7 +225,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
                 // nothing. Only scaleX animates; scaleY is just reset to 1.
                 if (visibility != 0) {
                     final ViewGroup viewGroup = (ViewGroup) rootView;
-                    final FabTransition transition = new FabTransition(null);
+                    final ChangeBounds transition = new ChangeBounds();
                     transition.setDuration(250L);
                     floatingActionBtn = floatingActionButton;
                     if (floatingActionBtn == null) {
@@ -231,7 +233,7 @@ public final class NowPlayingNavBarFragment extends BaseNavFragment {
                         floatingActionBtn = null;
                     }
                     transition.addTarget(floatingActionBtn);
-                    Transitions.beginDelayed(viewGroup, transition);
+                    TransitionManager.beginDelayedTransition(viewGroup, transition);
                     floatingActionBtn = floatingActionButton;
                     if (floatingActionBtn == null) {
                         CoroutineLauncher.throwUninitialized("floatingActionBtn");

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,13 +11,13 @@ public final class NowPlayingNavigationHandler {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/ipcnavigation/NowPlayingNavigationHandler");
     private final CoroutineScope scope;
     public final MutableSharedFlow navigationFlow;
-    public final SharedFlowCollector navigationState;
+    public final SharedFlow navigationState;
 
     public NowPlayingNavigationHandler(CoroutineScope scope) {
         scope.getClass();
         this.scope = scope;
         navigationFlow = SharedFlows.create(0, 0, 0, 7);
-        navigationState = new ReadOnlySharedFlow(navigationFlow);
+        navigationState = FlowKt.asSharedFlow(navigationFlow);
     }
 
     public final void updateNavigationState(int navigationUpdate) {

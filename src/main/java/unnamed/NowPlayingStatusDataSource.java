@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
@@ -16,7 +17,7 @@ public final class NowPlayingStatusDataSource {
     public final MutableSharedFlow onboardingAcknowledgedFlow;
     public final MutableSharedFlow settingUpFlow;
     public final MutableSharedFlow hasPacksFlow;
-    public final ValueStream status;
+    public final Flow status;
 
     public NowPlayingStatusDataSource(CoroutineScope coroutineScope) {
         coroutineScope.getClass();

@@ -201,7 +201,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     this.label = 1;
                     // obj becomes the call result, either returned directly or passed back into
                     // this method after a suspension.
-                    obj = ((HomeAlbumArtHelper) helper).bindAlbumArtListener((String) url, this);
+                    obj = ((HomeAlbumArtHelper) helper).generateBackgroundFromUrl((String) url, this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -275,7 +275,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     Object viewModel = this.argument;
                     Object destination = this.receiver;
                     this.label = 1;
-                    if (((NowPlayingViewModel) viewModel).actions.handle(destination, this) == suspended) {
+                    if (((NowPlayingViewModel) viewModel).actions.emit(destination, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -312,7 +312,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     }
                 } else {
                     Intent intent = (Intent) this.receiver;
-                    activity.handleIntent(intent);
+                    activity.handleIncomingIntent(intent);
                 }
                 return Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public final class OnClickAction implements View.OnClickListener {
                 // The view model starts recognition before the controller is told it was
                 // requested.
                 HomeFragment homeFragment2 = (HomeFragment) this.target;
-                homeFragment2.getViewModel().startRecognition();
+                homeFragment2.getViewModel().checkConnectivity();
                 homeFragment2.getHomeController().onRecognitionRequested();
                 return;
             case 7:
@@ -87,7 +87,7 @@ public final class OnClickAction implements View.OnClickListener {
             case 9:
                 NowPlayingViewModel viewModel = ((NowPlayingNavBarFragment) this.target).getViewModel();
                 // Kind 9 navigates home only while recognizing; otherwise the click does nothing.
-                if (((Boolean) viewModel.recognizingState.getValue()).booleanValue()) {
+                if (((Boolean) viewModel.hasQueueStore.getValue()).booleanValue()) {
                     viewModel.onAction(new ToHomeAction(null));
                     return;
                 }

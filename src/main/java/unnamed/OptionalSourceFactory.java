@@ -2,17 +2,10 @@ package unnamed;
 
 import java.util.Optional;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class OptionalSourceFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final int index;
-
+/** A switch factory of the component over 1 source (see SwitchFactory). */
+public final class OptionalSourceFactory extends SwitchFactory {
     public OptionalSourceFactory(InstanceSource s0, int index) {
-        this.s0 = s0;
-        this.index = index;
+        super(index, s0);
     }
 
     /** The marker only picks this constructor, as in the generated code; it is not read. */
@@ -24,13 +17,13 @@ public final class OptionalSourceFactory implements InstanceSource {
     public Object get() {
         switch (index) {
             case 0: { // networkMetricKeyProvider
-                return Optional.of(s0);
+                return Optional.of(sources[0]);
             }
             case 1: { // optionalClockProvider
-                return Optional.of(s0.get());
+                return Optional.of(sources[0].get());
             }
             default:
-                throw new IllegalStateException("OptionalSourceFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of phenotypeAccount.
- */
-public final class PhenotypeAccountFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of phenotypeAccount. */
+public final class PhenotypeAccountFactory extends PartFactory {
     public PhenotypeAccountFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // phenotypeAccountProvider
-        return new TikTokPart("phenotypeAccount", s0);
+        super(TikTokPart::new, "phenotypeAccount", s0);
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of phenotypeClientWrapper.
- */
-public final class PhenotypeClientFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of phenotypeClientWrapper. */
+public final class PhenotypeClientFactory extends PartFactory {
     public PhenotypeClientFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // phenotypeClientWrapperProvider
-        return new TikTokPart("phenotypeClientWrapper", s0);
+        super(TikTokPart::new, "phenotypeClientWrapper", s0);
     }
 }

@@ -7,17 +7,19 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackStateManager {
     private volatile AmbientMusicState songInfo;
-    private ScheduledTask pendingTimeout;
-    private final ScheduledExecutor scheduler;
+    private ScheduledFuture pendingTimeout;
+    private final ScheduledExecutorService scheduler;
     private final MutableStateFlow mutableState;
     public final StateFlow stateFlow;
     public volatile PlaybackState currentState;
 
-    public PlaybackStateManager(ScheduledExecutor scheduler) {
+    public PlaybackStateManager(ScheduledExecutorService scheduler) {
         scheduler.getClass();
         this.scheduler = scheduler;
         PlaybackState initial = PlaybackState.IDLE;
@@ -29,7 +31,7 @@ public final class PlaybackStateManager {
     public final void updateState(PlaybackState state, AmbientMusicState songInfo) {
         state.getClass();
         if ((state != this.currentState || state == PlaybackState.SONG_FOUND) && (state != PlaybackState.NOT_FOUND || this.currentState == PlaybackState.RUNNING)) {
-            ScheduledTask pending = this.pendingTimeout;
+            ScheduledFuture pending = this.pendingTimeout;
             if (pending != null) {
                 pending.cancel(false);
             }

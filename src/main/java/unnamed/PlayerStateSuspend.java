@@ -85,8 +85,8 @@ public final class PlayerStateSuspend extends SuspendLambda implements Function3
                 musicState = new Idle(nowPlayingStatus.hasPacks);
             }
 
-            MusicStateUpdate musicStateUpdate = new MusicStateUpdate(musicState, 3);
-            Flow flow = FlowFactory.flowOf(musicStateUpdate);
+            SwitchingFlow musicStateUpdate = new SwitchingFlow(musicState, 3);
+            Flow flow = musicStateUpdate;
             // Label 1 is stored before the suspending emit, so a resumption returns Unit instead
             // of emitting again.
             this.label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +13,7 @@ final class ReadFlowContinuation extends ContinuationImpl {
     int savedSecondInt;
     Object result;
     int label;
-    hih savedRef;
+    Ref.LongRef savedRef;
     SettingsActivitySetupLambda setupLambda;
     final ScreenState outer;
 

@@ -2,21 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of receiverRegistrar.
- */
-public final class ReceiverRegistrarFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-
+/** The component's factory of receiverRegistrar. */
+public final class ReceiverRegistrarFactory extends PartFactory {
     public ReceiverRegistrarFactory(InstanceSource s0, InstanceSource s1) {
-        this.s0 = s0;
-        this.s1 = s1;
-    }
-
-    @Override
-    public Object get() {
-        // receiverRegistrarProvider
-        return new TikTokPart("receiverRegistrar", s0, s1);
+        super(TikTokPart::new, "receiverRegistrar", s0, s1);
     }
 }

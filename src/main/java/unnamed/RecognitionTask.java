@@ -451,7 +451,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                this.label = 1;
                // This collects imageState.flow, so it runs for as long as that flow keeps
                // emitting.
-               if (StateFlowCollector.collect((StateFlowCollector)flow, handler, this) == suspended) {
+               if (((Flow)flow).collect(handler, this) == suspended) {
                   return suspended;
                }
             }
@@ -673,7 +673,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                   // RUNNING is set only after triggerRecognition succeeds. If setting it throws,
                   // that also counts as a failed recognition.
                   try {
-                     ((HomeViewModel)this.owner).setPlaybackState(PlaybackState.RUNNING);
+                     ((HomeViewModel)this.owner).setState(PlaybackState.RUNNING);
                      break recognition;
                   } catch (Exception caught) {
                      e = caught;
@@ -683,7 +683,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                ((GoogleLogger.Api)((GoogleLogger.Api)HomeViewModel.logger.atSevere()).withCause(e)
                      .withInjectedLogSite("com/google/android/apps/pixel/nowplaying/home/HomeViewModel$startRecognition$1",
                      "invokeSuspend", 89, "HomeViewModel.kt")).log("Failed to trigger music recognition");
-               ((HomeViewModel)this.owner).setPlaybackState(PlaybackState.IDLE);
+               ((HomeViewModel)this.owner).setState(PlaybackState.IDLE);
             }
 
             return Unit.INSTANCE;

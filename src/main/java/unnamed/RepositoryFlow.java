@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Picks the RecognitionListTransform mode from kind. Kind 0 maps to mode 2, and any other kind
@@ -23,7 +24,7 @@ public final class RepositoryFlow implements Flow {
     }
 
     @Override
-    public final Object collect(hpg collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int kind = this.kind;
         boolean flag = this.flag;
         if (kind != 0) {

@@ -3,14 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.TikTokPart;
 
 /** The component's dependency-free factory of the serviceAvailability (one shared instance). */
-public final class ServiceAvailabilityFactory implements InstanceSource {
+public final class ServiceAvailabilityFactory extends PartFactory {
     public static final ServiceAvailabilityFactory INSTANCE = new ServiceAvailabilityFactory();
 
     private ServiceAvailabilityFactory() {
-    }
-
-    @Override
-    public Object get() {
-        return new TikTokPart("serviceAvailability");
+        super(TikTokPart::new, "serviceAvailability");
     }
 }

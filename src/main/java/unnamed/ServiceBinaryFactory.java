@@ -7,19 +7,10 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class ServiceBinaryFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final int index;
-
+/** A switch factory of the component over 2 sources (see SwitchFactory). */
+public final class ServiceBinaryFactory extends SwitchFactory {
     public ServiceBinaryFactory(InstanceSource s0, InstanceSource s1, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.index = index;
+        super(index, s0, s1);
     }
 
     /** The marker only picks this constructor, as in the generated code; it is not read. */
@@ -31,69 +22,65 @@ public final class ServiceBinaryFactory implements InstanceSource {
     public Object get() {
         switch (index) {
             case 0: { // cacheMetricAdapterProvider
-                return new PrimesPart("cacheMetricAdapter", s0, s1);
+                return new PrimesPart("cacheMetricAdapter", inputs());
             }
-            case 1: { // startupMetricProvider
-                return ((Optional) s0.get()).isPresent() ? Set.of(s1.get()) : Set.of();
-            }
-            case 2: { // cacheMetricProvider
-                return ((Optional) s0.get()).isPresent() ? Set.of(s1.get()) : Set.of();
+            case 1: // startupMetricProvider
+            case 2: // cacheMetricProvider
+            case 17: { // accountSyncListenerProvider
+                return ((Optional) sources[0].get()).isPresent() ? Set.of(sources[1].get()) : Set.of();
             }
             case 3: { // startupConfigProvider
-                return new PrimesPart("startupConfig", s0, s1);
+                return new PrimesPart("startupConfig", inputs());
             }
             case 4: { // timingAdapterProvider
-                return new PrimesPart("timingAdapter", s0, s1);
+                return new PrimesPart("timingAdapter", inputs());
             }
             case 5: { // initializerServiceProvider
-                return new TikTokPart("initializerService", s0, s1);
+                return new TikTokPart("initializerService", inputs());
             }
             case 6: { // exceptionHandlerProvider
-                return new TikTokPart("exceptionHandler", s0, s1);
+                return new TikTokPart("exceptionHandler", inputs());
             }
             case 7: { // lottieProvider
-                return new TikTokPart("lottie", s0, s1);
+                return new TikTokPart("lottie", inputs());
             }
             case 8: { // serviceConnectionProvider
-                return new TikTokPart("serviceConnection", s0, s1);
+                return new TikTokPart("serviceConnection", inputs());
             }
             case 9: { // accountFlagProvider
-                return new TikTokPart("accountFlag", s0, s1);
+                return new TikTokPart("accountFlag", inputs());
             }
             case 10: { // accountStateTrackerProvider
-                return new TikTokPart("accountStateTracker", s0, s1);
+                return new TikTokPart("accountStateTracker", inputs());
             }
             case 11: { // accountStateProvider
-                return new TikTokPart("accountState", s0, s1);
+                return new TikTokPart("accountState", inputs());
             }
             case 12: { // accountCallbacksStateProvider
-                return new TikTokPart("accountCallbacksState", s0, s1);
+                return new TikTokPart("accountCallbacksState", inputs());
             }
             case 14: { // packageVersionMapProvider
-                Map versions = new LinkedHashMap((Map) s0.get());
-                versions.putAll((Map) s1.get());
+                Map versions = new LinkedHashMap((Map) sources[0].get());
+                versions.putAll((Map) sources[1].get());
                 return versions;
             }
             case 15: { // packageFlagsProvider
-                return new TikTokPart("packageFlags", s0, s1);
+                return new TikTokPart("packageFlags", inputs());
             }
             case 16: { // directBootFlagsProvider
-                return new TikTokPart("directBootFlags", s0, s1);
-            }
-            case 17: { // accountSyncListenerProvider
-                return ((Optional) s0.get()).isPresent() ? Set.of(s1.get()) : Set.of();
+                return new TikTokPart("directBootFlags", inputs());
             }
             case 18: { // imageLoaderCacheProvider
-                return new PrimesPart("imageLoaderCache", s0, s1);
+                return new PrimesPart("imageLoaderCache", inputs());
             }
             case 19: { // backgroundAdapterProvider
-                return s1.get();
+                return sources[1].get();
             }
             case 20: { // registryServiceProvider
-                return new TikTokPart("registryService", s0, s1);
+                return new TikTokPart("registryService", inputs());
             }
             default:
-                throw new IllegalStateException("ServiceBinaryFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -2,21 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of serviceLauncher.
- */
-public final class ServiceLauncherFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-
+/** The component's factory of serviceLauncher. */
+public final class ServiceLauncherFactory extends PartFactory {
     public ServiceLauncherFactory(InstanceSource s0, InstanceSource s1) {
-        this.s0 = s0;
-        this.s1 = s1;
-    }
-
-    @Override
-    public Object get() {
-        // serviceLauncherProvider
-        return new TikTokPart("serviceLauncher", s0, s1);
+        super(TikTokPart::new, "serviceLauncher", s0, s1);
     }
 }

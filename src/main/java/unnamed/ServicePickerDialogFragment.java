@@ -8,12 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Clock;
+
 /**
  * Dialog that lets the user pick a music service. Its three buttons share OnClickAction and are
  * told apart by the codes 11, 12 and 13.
  */
 public final class ServicePickerDialogFragment extends BaseDialogFragment {
-   public AnalyticsLogger analytics;
+   public Clock analytics;
    public CoroutineScope backgroundScope;
    public ClockHolder dataStoreService;
    public NowPlayingStatusDataSource viewModel;

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of serviceRegistryFactory.
- */
-public final class ServiceRegistryFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of serviceRegistryFactory. */
+public final class ServiceRegistryFactory extends PartFactory {
     public ServiceRegistryFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // serviceRegistryFactoryProvider
-        return new TikTokPart("serviceRegistryFactory", s0);
+        super(TikTokPart::new, "serviceRegistryFactory", s0);
     }
 }

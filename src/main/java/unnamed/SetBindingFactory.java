@@ -4,44 +4,27 @@ import com.google.android.libraries.performance.primes.PrimesPart;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * A switch factory of the component: index picks the binding that get builds from the sources
- * it was given (each case names the component field it fills).
- */
-public final class SetBindingFactory implements InstanceSource {
-    private final InstanceSource s0;
-    private final InstanceSource s1;
-    private final int index;
-
+/** A switch factory of the component over 2 sources (see SwitchFactory). */
+public final class SetBindingFactory extends SwitchFactory {
     public SetBindingFactory(InstanceSource s0, InstanceSource s1, int index) {
-        this.s0 = s0;
-        this.s1 = s1;
-        this.index = index;
+        super(index, s0, s1);
     }
 
     @Override
     public Object get() {
         switch (index) {
-            case 0: { // nowPlayingFlagSetProvider
-                Set flags = new LinkedHashSet((Set) s0.get());
-                flags.addAll((Set) s1.get());
+            case 0: // nowPlayingFlagSetProvider
+            case 2: // deviceFlagSetProvider
+            case 3: { // directBootFlagSetProvider
+                Set flags = new LinkedHashSet((Set) sources[0].get());
+                flags.addAll((Set) sources[1].get());
                 return flags;
             }
             case 1: { // loggingInitializerProvider
-                return new PrimesPart("loggingInitializer", s0, s1);
-            }
-            case 2: { // deviceFlagSetProvider
-                Set flags = new LinkedHashSet((Set) s0.get());
-                flags.addAll((Set) s1.get());
-                return flags;
-            }
-            case 3: { // directBootFlagSetProvider
-                Set flags = new LinkedHashSet((Set) s0.get());
-                flags.addAll((Set) s1.get());
-                return flags;
+                return new PrimesPart("loggingInitializer", inputs());
             }
             default:
-                throw new IllegalStateException("SetBindingFactory has no binding " + index);
+                throw noBinding();
         }
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.apps.tiktok.TikTokPart;
 
-/**
- * The component's factory of startupFlagAdapter.
- */
-public final class StartupFlagAdapterFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of startupFlagAdapter. */
+public final class StartupFlagAdapterFactory extends PartFactory {
     public StartupFlagAdapterFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // startupFlagAdapterProvider
-        return new TikTokPart("startupFlagAdapter", s0);
+        super(TikTokPart::new, "startupFlagAdapter", s0);
     }
 }

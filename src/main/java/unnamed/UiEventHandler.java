@@ -30,6 +30,7 @@ import com.android.settingslib.widget.MainSwitchPreference;
 import com.google.android.apps.pixel.nowplaying.consent.CloudSearchConsentView;
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
+import com.google.android.apps.pixel.nowplaying.R;
 import com.google.android.apps.pixel.nowplaying.mainscreen.NowPlayingMainActivity;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 import com.google.android.apps.pixel.nowplaying.settings.connectedmusicservice.ConnectedMusicServiceActivity;
@@ -309,7 +310,7 @@ public final class UiEventHandler implements hpg {
                 // The new value is stored before updateUi, so the redraw from the view model's
                 // current state already sees it.
                 nowPlayingNavBarFragment.colorScheme = searchResults;
-                nowPlayingNavBarFragment.updateUi((UiState) nowPlayingNavBarFragment.getViewModel().state.c());
+                nowPlayingNavBarFragment.updateUi((UiState) nowPlayingNavBarFragment.getViewModel().uiState.getValue());
                 return Unit.INSTANCE;
             case 11:
                 MusicState musicState = (MusicState) obj;

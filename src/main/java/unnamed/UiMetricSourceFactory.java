@@ -2,19 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.PrimesPart;
 
-/**
- * The component's factory of uiMetricSource.
- */
-public final class UiMetricSourceFactory implements InstanceSource {
-    private final InstanceSource s0;
-
+/** The component's factory of uiMetricSource. */
+public final class UiMetricSourceFactory extends PartFactory {
     public UiMetricSourceFactory(InstanceSource s0) {
-        this.s0 = s0;
-    }
-
-    @Override
-    public Object get() {
-        // uiMetricSourceProvider
-        return new PrimesPart("uiMetricSource", s0);
+        super(PrimesPart::new, "uiMetricSource", s0);
     }
 }

@@ -16,7 +16,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AmbientMusicState;
+import unnamed.HistoryImport;
 import unnamed.ProtoBuilder;
+import unnamed.RecognitionMessage;
 
 /**
  * Stand-in for the recogniser's relay service, a host program on the phone (package
@@ -221,13 +223,12 @@ public class NowPlayingRelayService extends Binder {
     }
 
     /**
-     * Callback code 2 with the history after the given time. The app's history message classes
-     * are not in the app yet, so the import carries no entries: the app accepts an empty import
-     * and skips it.
+     * Callback code 2 with the history after the given time, as the app's HistoryImport message
+     * (no bytes at all when there is nothing after it, which the app skips).
      */
     private void sendHistory(long afterMs) {
         lastHistoryRequestAfterMs = afterMs;
-        byte[] bytes = new byte[0];
+        byte[] bytes = historyAfter(afterMs);
         IBinder callback = importCallback;
         if (callback == null) {
             return;
@@ -248,6 +249,32 @@ public class NowPlayingRelayService extends Binder {
                 answer.recycle();
             }
         });
+    }
+
+    private byte[] historyAfter(long afterMs) {
+        List<RecognitionMessage> entries = new ArrayList<>();
+        for (Entry entry : history) {
+            if (entry.timestampMs <= afterMs) {
+                continue;
+            }
+            ProtoBuilder builder = RecognitionMessage.DEFAULT_INSTANCE.createBuilder();
+            RecognitionMessage message = (RecognitionMessage) builder.message;
+            message.timestamp = entry.timestampMs;
+            message.mediaId = entry.song.trackId;
+            message.kgId = entry.song.trackId;
+            message.title = entry.song.title;
+            message.artist = entry.song.artist;
+            synchronized (favourites) {
+                message.isFavorite = favourites.contains(entry.song.trackId);
+            }
+            entries.add((RecognitionMessage) builder.build());
+        }
+        if (entries.isEmpty()) {
+            return new byte[0];
+        }
+        ProtoBuilder builder = HistoryImport.DEFAULT_INSTANCE.createBuilder();
+        ((HistoryImport) builder.message).entries = entries;
+        return builder.build().toByteArray();
     }
 
     /** Now in milliseconds, made distinct from the last recognition's so that each has its own. */

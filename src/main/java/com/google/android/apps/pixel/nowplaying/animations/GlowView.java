@@ -20,8 +20,7 @@ import unnamed.ContinuationIntrinsics;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.GlowViewEntryPoint;
 import unnamed.ResultUtils;
-import unnamed.TextCharsets;
-import unnamed.TimeSource;
+import java.nio.charset.StandardCharsets;
 import unnamed.UpdateListenerDispatcher;
 
 /**
@@ -49,7 +48,7 @@ public final class GlowView extends View {
         startNs.getClass();
         ((GlowViewEntryPoint)startNs).dependencies();
         // iTime counts seconds from construction, not from when the animation started.
-        this.startTime = TimeSource.nanoTime();
+        this.startTime = System.nanoTime();
         // The view starts fully transparent, and startAnimation fades it in over 500 ms.
         this.setAlpha(0.0f);
         this.color = ResultUtils.resolveColor(context, 2130968872, -1);
@@ -58,7 +57,7 @@ public final class GlowView extends View {
         try {
             final InputStream openRawResource = context.getResources().openRawResource(2131951628);
             openRawResource.getClass();
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, TextCharsets.DEFAULT_CHARSET), 8192);
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, StandardCharsets.UTF_8), 8192);
             final String read;
             try {
                 final StringWriter writer = new StringWriter();
@@ -147,7 +146,7 @@ public final class GlowView extends View {
             final RuntimeShader shader = this.shader;
             if (shader != null) {
                 // iTime is elapsed seconds, e.g. 2500000000 ns gives 2.5.
-                shader.setFloatUniform("iTime", (TimeSource.nanoTime() - this.startTime) / 1.0E9f);
+                shader.setFloatUniform("iTime", (System.nanoTime() - this.startTime) / 1.0E9f);
                 final int color = this.color;
                 // Each channel is scaled from 0-255 to 0-1, e.g. 255 gives 1.0 and 128 gives about
                 // 0.502.

@@ -49,6 +49,7 @@ import unnamed.DispatchingSupplier;
 import unnamed.DrawableAnimationCallback;
 import unnamed.HomeAccessibilityDelegate;
 import unnamed.HomeAlbumArtHelper;
+import unnamed.HomeController;
 import unnamed.HomeFragmentBase;
 import unnamed.HomeViewModel;
 import unnamed.LifecycleScopes;
@@ -62,7 +63,7 @@ import unnamed.RecognitionAnimationHelper;
 import unnamed.RecognitionTask;
 import unnamed.ResourcePattern;
 import unnamed.ResultUtils;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Unavailable;
 import unnamed.ViewsHolder;
 
@@ -298,24 +299,24 @@ public final class HomeFragment extends HomeFragmentBase {
         albumArtHelper.viewsHolder = new ViewsHolder(albumArtImage, albumArtLayoutView, albumPrimaryText, albumSecondaryText, leftControl, rightControl, albumLottie, (ConstraintLayout) albumConstraintView);
         // Launched in the scope of the view lifecycle owner, not the fragment's, so it follows
         // this view instance.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, 0, new RecognitionTask(this, (SuspendContinuation) null, 17, (char[]) null), 3);
-        Bundle bundle = this.arguments;
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, 0, new RecognitionTask(this, (Continuation) null, 17, (char[]) null), 3);
+        Bundle bundle = getArguments();
         // This flag stays in the arguments. Every recreation of the view, such as returning from
         // the back stack, checks connectivity again.
         boolean startRecognition = bundle != null && bundle.getBoolean("startMusicRecognition", false);
         if (startRecognition) {
             getViewModel().checkConnectivity();
         }
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         boolean showLatest = bundle2 != null && bundle2.getBoolean("showLatestRecognition", false);
         if (showLatest) {
             HomeViewModel viewModel = getViewModel();
             // Runs in the view model's scope, so it does not depend on this view staying alive.
-            CoroutineLauncher.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (SuspendContinuation) null, 19, (byte[]) null), 3);
+            CoroutineLauncher.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (Continuation) null, 19, (byte[]) null), 3);
             // Removing the flag limits this to once per fragment. Arguments survive view
             // recreation, so without the removal every new view would reload the latest
             // recognition.
-            Bundle bundle3 = this.arguments;
+            Bundle bundle3 = getArguments();
             if (bundle3 != null) {
                 bundle3.remove("showLatestRecognition");
             }
@@ -364,6 +365,11 @@ public final class HomeFragment extends HomeFragmentBase {
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    /** The screen's controls as the back and recognise buttons' click handlers reach them. */
+    public final HomeController getHomeController() {
+        return new HomeController(this);
     }
 
     /**

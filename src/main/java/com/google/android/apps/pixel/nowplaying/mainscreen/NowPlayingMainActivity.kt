@@ -13,19 +13,24 @@ import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.time.Clock
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityUtils
 import unnamed.BackgroundExecutor
 import unnamed.BaseActivity
+import unnamed.CoroutineLauncher
 import unnamed.DataStoreService
 import unnamed.EdgeToEdgeHelper
 import unnamed.HierarchySnapshotterBuilder
 import unnamed.NavDestinationChangedListener
 import androidx.navigation.NavController
 import unnamed.NowPlayingNavBarFragment
+import unnamed.NowPlayingNavigationController
 import unnamed.NowPlayingNavigationHandler
-import unnamed.NowPlayingStatusSyncer
+import unnamed.NowPlayingStatus
 import unnamed.PackageInfoProvider
+import unnamed.ResumeOnboardingLambda
+import unnamed.ScreenState
 import unnamed.SemanticLogger
 import unnamed.TraceCreation
 import unnamed.VersionCodeProvider
@@ -43,7 +48,7 @@ public class NowPlayingMainActivity : BaseActivity() {
 
   public lateinit var nowPlayingRepository: NowPlayingNavigationHandler
 
-  public lateinit var nowPlayingStatusSyncer: NowPlayingStatusSyncer
+  public lateinit var nowPlayingStatusSyncer: ScreenState
 
   public lateinit var navController: NavController
 
@@ -54,6 +59,11 @@ public class NowPlayingMainActivity : BaseActivity() {
   public lateinit var minPcsVersionCode: VersionCodeProvider
 
   public lateinit var traceCreation: TraceCreation
+
+  /** Where destination changes are logged (NavDestinationChangedListener). */
+  public lateinit var destinationChangedListener: NowPlayingNavigationController
+
+  public lateinit var clock: Clock
 
   /** Logs a launcher start once per intent. */
   private fun logLauncherIntent(intent: Intent) {
@@ -74,7 +84,7 @@ public class NowPlayingMainActivity : BaseActivity() {
    * unsupported-version screen and returns false.
    */
   private fun isSupportedOrNavigateToUnsupportedDialog(): Boolean {
-    val userManager = getSystemService(UserManager::class.java)
+    val userManager = getSystemService(UserManager::class.java)!!
     if (!userManager.isSystemUser) {
       logger.atWarning().withInjectedLogSite(
         "com/google/android/apps/pixel/nowplaying/mainscreen/NowPlayingMainActivity",
@@ -89,7 +99,8 @@ public class NowPlayingMainActivity : BaseActivity() {
           279,
           "NowPlayingMainActivity.kt",
         ).log("NavController current destination is null, skipping navigation.")
-      } else {
+      } else if (navController.currentDestination?.id != R.id.secondaryProfileUnsupportedFragment) {
+        // onResume checks again after onCreate: the dialog already shown is not stacked twice.
         navController.navigate(R.id.secondaryProfileUnsupportedFragment)
       }
       // A non-system user gets false without any version check, so the unsupported-version screen
@@ -287,7 +298,7 @@ public class NowPlayingMainActivity : BaseActivity() {
         super.onResume()
         // The syncer is started before the version check, so it runs even when the activity is
         // unsupported.
-        nowPlayingStatusSyncer.start()
+        nowPlayingStatusSyncer.refresh()
 
         // Re-check the required app versions on each resume.
         val isSupported = traceCreation.beginSpan("onResume", 8).use {
@@ -297,16 +308,13 @@ public class NowPlayingMainActivity : BaseActivity() {
             return
         }
 
-        // Onboarding is launched only from onResume, after a passing support check.
-        lifecycleScope.launch {
-          if (isConsentRequired()) {
-            showOnboardingAndClearInternalHistory()
-          }
-        }
+        // Onboarding is launched only from onResume, after a passing support check; without it,
+        // the partial-onboarding sheet may be offered (ResumeOnboardingLambda kind 1).
+        CoroutineLauncher.launch(lifecycleScope, null, 0, ResumeOnboardingLambda(this, null, 1), 3)
     }
 
     public suspend fun logUserConsentTypeForFirstTimeOpen() {
-        val status = nowPlayingStatusSyncer.statusFlow.first()
+        val status = nowPlayingStatusSyncer.statusFlow.first() as NowPlayingStatus
         val isNowPlayingEnabled = status.isNowPlayingEnabled
         val isOnDemandEnabled = status.isOnDemandEnabled
         val hasOpenedNewApp = dataStoreService.dataStore.data.map { it.hasOpenedNewApp }.first()
@@ -342,7 +350,7 @@ public class NowPlayingMainActivity : BaseActivity() {
    * @return true when onboarding is not acknowledged and Now Playing is not enabled.
    */
   public suspend fun isConsentRequired(): Boolean {
-    val status = nowPlayingStatusSyncer.statusFlow.first()
+    val status = nowPlayingStatusSyncer.statusFlow.first() as NowPlayingStatus
     val isOnboardingAcknowledged = status.isOnboardingAcknowledged
     val isNowPlayingEnabled = status.isNowPlayingEnabled
     // Acknowledging onboarding or enabling Now Playing is enough to skip consent. Both must be
@@ -415,6 +423,16 @@ public class NowPlayingMainActivity : BaseActivity() {
         )
     }
 
+    /** The recogniser went idle (UiEventHandler kind 11): history is shown. */
+    public fun mayNavigateToHistory() {
+        navigateToHistory()
+    }
+
+    /** The recogniser paused (UiEventHandler kind 11): home is shown. */
+    public fun navigateToPaused(showLatestRecognition: Boolean) {
+        navigateToHome(showLatestRecognition)
+    }
+
     /**
      * Navigates to the home screen.
      */
@@ -451,7 +469,8 @@ public class NowPlayingMainActivity : BaseActivity() {
                 271,
                 "NowPlayingMainActivity.kt",
             ).log("NavController current destination is null, skipping navigation.")
-        } else {
+        } else if (navController.currentDestination?.id != R.id.unsupportedVersionFragment) {
+            // onResume checks again after onCreate: the dialog already shown is not stacked twice.
             navController.navigate(R.id.unsupportedVersionFragment)
         }
     }

@@ -508,7 +508,13 @@ public final class NowPlayingStart {
                 Activity owner = ownerOf(v);
                 Activity over = owner != null ? owner : activityOf(v.getContext());
                 if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && (over == null || over == top())) {
-                    out.add(v);
+                    // An activity's own window lies under its dialogs even when they were added
+                    // first (a dialog shown while the activity starts).
+                    if (owner != null) {
+                        out.add(0, v);
+                    } else {
+                        out.add(v);
+                    }
                 }
             }
             return out;

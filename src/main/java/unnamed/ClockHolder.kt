@@ -1,0 +1,115 @@
+/** The app's clock and preference holder: R8 merged several small classes into it, so callers read its shared fields under several names (each field says which). */
+package unnamed
+
+import androidx.datastore.core.DataStore
+import java.time.Clock
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ClockHolder
+@JvmOverloads
+constructor(
+  preferencesStore: DataStore<NowPlayingPreferencesProto>? = null,
+  appDataStore: DataStore<NowPlayingDataProto>? = null,
+  private val scope: CoroutineScope? = null,
+  private val clock: Clock = Clock.systemDefaultZone(),
+) {
+  /** now_playing_preferences_data_store (the connected music service); also read as value. */
+  @JvmField val flowInvoker: Any? = preferencesStore
+  @JvmField val value: Any? = preferencesStore
+
+  /** now_playing_data_store (first open, onboarding sheet, dialog); also read as settingsStore, invoker. */
+  @JvmField val dataStore: Any? = appDataStore
+  @JvmField val settingsStore: Any? = appDataStore
+  @JvmField val invoker: Any? = appDataStore
+
+  /** The connected music service's package, "" for none, as last read from the preferences store. */
+  @JvmField val store: MutableStateFlow<String> = MutableStateFlow("")
+
+  /** Whether one of the app's dialogs is showing (the consent card stays hidden meanwhile). */
+  @JvmField
+  val dataFlow: Flow<Boolean> = appDataStore?.data?.map { it.dialogShowing } ?: flowOf(false)
+
+  /** Clock events (ClockEvent) the screens emit, e.g. when the service picker is dismissed. */
+  @JvmField val clockEvents: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 16)
+
+  /** The navigation bar's cached state: state is written, flow and updates are its read views. */
+  @JvmField val state: MutableStateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val flow: StateFlow<Any?> = state.asStateFlow()
+  @JvmField val updates: StateFlow<Any?> = state.asStateFlow()
+
+  /** The flag-snapshot role's map holder; the app's own roles have none. */
+  @JvmField val mapHolder: Any? = null
+
+  @Volatile private var fullHistoryFetch = false
+
+  init {
+    if (scope != null && preferencesStore != null) {
+      scope.launch {
+        preferencesStore.data.map { it.musicServicePackage }.collect { store.value = it }
+      }
+    }
+  }
+
+  /** Whether the next history request must start from the beginning instead of the last sync. */
+  fun needsFullHistoryFetch(): Boolean = fullHistoryFetch
+
+  fun setNeedsFullHistoryFetch(value: Boolean) {
+    fullHistoryFetch = value
+  }
+
+  /** The connected music service's package ("" for none); the relay's song state carries it as contentId. */
+  fun currentPackage(): String = store.value
+
+  fun currentContentId(): String = currentPackage()
+
+  fun getAccountId(): String = currentPackage()
+
+  /** Now, then again at each new minute: the screens redraw their relative times on it. */
+  fun ticks(): Flow<Instant> = flow {
+    while (true) {
+      val now = clock.instant()
+      emit(now)
+      delay(MINUTE_MS - now.toEpochMilli() % MINUTE_MS)
+    }
+  }
+
+  /** The onboarding card's reset: the next history request fetches the whole history again. */
+  suspend fun reset() {
+    setNeedsFullHistoryFetch(true)
+  }
+
+  /** StoreContinuation's re-entry: the suspending body is reset. */
+  suspend fun resume() = reset()
+
+  /** Writes whether a dialog is showing into now_playing_data_store. */
+  fun setDialogShowing(showing: Boolean) {
+    edit { it.toBuilder().setDialogShowing(showing).build() }
+  }
+
+  /** Records when the partial-onboarding sheet was shown (now), or clears it. */
+  fun setPartialOnboardingShown(shown: Boolean) {
+    val now = clock.millis()
+    edit { it.toBuilder().setPartialOnboardingShownMs(if (shown) now else 0L).build() }
+  }
+
+  private fun edit(change: (NowPlayingDataProto) -> NowPlayingDataProto) {
+    @Suppress("UNCHECKED_CAST") val store = dataStore as DataStore<NowPlayingDataProto>? ?: return
+    val scope = scope ?: return
+    scope.launch { store.updateData { change(it) } }
+  }
+
+  private companion object {
+    const val MINUTE_MS = 60_000L
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The recognition animations MusicRecognitionAnimator implements (the same helper as RecognitionAnimationHelper). */
+public interface RecognitionAnimations extends RecognitionAnimationHelper {
+}

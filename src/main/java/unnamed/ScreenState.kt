@@ -1,0 +1,70 @@
+/** The Now Playing status syncer's class (NowPlayingStatusSyncer) as R8 merged it with small holders: it reads the relay's settings into NowPlayingStatusDataSource and serves the combined status. */
+package unnamed
+
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class ScreenState(
+  @JvmField val scope: CoroutineScope,
+  /** The relay; also read as relayClient. */
+  @JvmField val relayApi: NowPlayingRelayApi,
+  /** Where the settings read from the relay go; also read as state. */
+  @JvmField val statusDataSource: NowPlayingStatusDataSource,
+) {
+  @JvmField val relayClient: NowPlayingRelayApi = relayApi
+  @JvmField val state: NowPlayingStatusDataSource = statusDataSource
+
+  /** The combined NowPlayingStatus; also read as stateFlow and statusFlow. */
+  @JvmField val flow: Flow<*> = statusDataSource.status
+  @JvmField val stateFlow: Flow<*> = flow
+  @JvmField val statusFlow: Flow<*> = flow
+
+  /** Reads the relay's settings again in the background (SettingsActivitySetupLambda), retrying on failure. */
+  fun refresh() {
+    scope.launch {
+      try {
+        update(REFRESH_ATTEMPTS, REFRESH_FIRST_DELAY_MS, REFRESH_FACTOR, null)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        logger.atWarning().withCause(e).log("Could not read the Now Playing settings")
+      }
+    }
+  }
+
+  /**
+   * Runs block (by default one SettingsActivitySetupLambda pass over the five relay settings) up
+   * to attempts times, waiting delayMs and then delayMs times factor between failed attempts.
+   */
+  suspend fun update(attempts: Int, delayMs: Long, factor: Double, block: (suspend () -> Any?)?) {
+    @Suppress("UNCHECKED_CAST")
+    val body = block ?: (SettingsActivitySetupLambda(this, null) as suspend () -> Any?)
+    var wait = delayMs
+    for (attempt in 1..attempts) {
+      try {
+        body()
+        return
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        if (attempt == attempts) throw e
+        logger.atWarning().withCause(e).log("Reading the Now Playing settings failed, attempt %d", attempt)
+        delay(wait)
+        wait = (wait * factor).toLong()
+      }
+    }
+  }
+
+  companion object {
+    @JvmField
+    val logger: GoogleLogger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/sync/NowPlayingStatusSyncer")
+    private const val REFRESH_ATTEMPTS = 3
+    private const val REFRESH_FIRST_DELAY_MS = 1000L
+    private const val REFRESH_FACTOR = 2.0
+  }
+}
