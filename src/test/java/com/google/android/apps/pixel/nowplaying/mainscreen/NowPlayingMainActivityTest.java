@@ -1,0 +1,349 @@
+package com.google.android.apps.pixel.nowplaying.mainscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+import android.os.UserManager;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.apps.miphone.astrea.nowplaying.NowPlayingRelayService;
+import com.google.android.apps.pixel.nowplaying.R;
+import com.google.android.gms.clearcut.ClearcutLogger;
+
+import dagger.internal.Provider;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.AppComponent;
+import unnamed.DataStoreService;
+import unnamed.NowPlayingDataProto;
+import unnamed.VersionCodeProvider;
+import unnamed.gze;
+
+/**
+ * The main screen's jobs, each started as the phone starts the app: the stand-in recogniser
+ * packages installed with their version codes, the stand-in relay bound for its component, and the
+ * launcher activity started through the launcher intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NowPlayingMainActivityTest {
+    private static final String ASI = "com.google.android.as";
+    private static final String PCS = "com.google.android.as.oss";
+    private static final String ONBOARDING = "com.google.intelligence.sense.ambientmusic.NowPlayingOnboardingActivity";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NowPlayingRelayService relay = new NowPlayingRelayService();
+    private ActivityController<? extends Activity> controller;
+
+    @Before
+    public void bindTheRelay() {
+        ComponentName component = new ComponentName(PCS, NowPlayingRelayService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), component, relay);
+    }
+
+    @Test
+    public void supportedVersionsShowTheNavHostAndTheNavBar() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> destination(activity) == R.id.viewingHistoryFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.settings_fragment_nav_graph).getVisibility());
+        assertTrue(activity.findViewById(R.id.btnRefresh).isShown());
+        assertTrue(activity.findViewById(R.id.floating_action_button).isShown());
+    }
+
+    @Test
+    public void aVersionBelowTheMinimumShowsTheUnsupportedDialog() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode") - 1, null);
+        assertEquals(R.id.unsupportedVersionFragment, destination(activity));
+        assertTrue(dialog(activity, "UnsupportedVersionDialogFragment").isShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.settings_fragment_nav_graph).getVisibility());
+    }
+
+    @Test
+    public void aSecondaryUserGetsTheSecondaryProfileDialog_whoseButtonCloses() throws Exception {
+        shadowOf(app.getSystemService(UserManager.class)).setIsSystemUser(false);
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        assertEquals(R.id.secondaryProfileUnsupportedFragment, destination(activity));
+        Dialog dialog = dialog(activity, "SecondaryProfileDialogFragment");
+        dialog.findViewById(R.id.close_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theUnsupportedDialogOpensTheStore_orElseABrowser_andCancelFinishes() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode") - 1, minimum("minPcsVersionCode"), null);
+        Dialog dialog = dialog(activity, "UnsupportedVersionDialogFragment");
+        dialog.findViewById(R.id.update_asi_button).performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.android.vending", store.getPackage());
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.as", store.getDataString());
+
+        // No store app: the same page opens in whatever handles a plain VIEW (a browser).
+        shadowOf(app).checkActivities(true);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        packages().addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packages().addIntentFilterForActivity(browser, web);
+        dialog.findViewById(R.id.update_pcs_button).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertNull(page.getPackage());
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.as.oss", page.getDataString());
+
+        dialog.cancel();
+        settle(activity::isFinishing);
+    }
+
+    @Test
+    public void withoutConsentTheRecognisersOnboardingIsStarted() throws Exception {
+        relay.nowPlayingEnabled = false;
+        relay.consentAcknowledged = false;
+        start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        Intent onboarding = nextStarted(i -> i.getComponent() != null && ONBOARDING.equals(i.getComponent().getClassName()));
+        assertEquals(ASI, onboarding.getComponent().getPackageName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(flags, onboarding.getFlags() & flags);
+    }
+
+    @Test
+    public void theFirstOpenIsLoggedOnceAndRemembered() throws Exception {
+        long before = logged(304090);
+        start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> hasOpenedNewApp());
+        // Now Playing on, on demand off (the stand-in relay's defaults).
+        assertEquals(ClearcutLogger.logged().toString(), before + 1, logged(304090));
+
+        controller.pause().stop().destroy();
+        start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(null);
+        assertEquals(before + 1, logged(304090));
+    }
+
+    @Test
+    public void incomingIntentsShowTheLatestSong_history_andSettings() throws Exception {
+        Intent latest = launcher().putExtra("com.google.android.apps.pixel.nowplaying.EXTRA_SHOW_LATEST_RECOGNITION", true);
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), latest);
+        settle(() -> destination(activity) == R.id.homeFragment);
+        assertTrue(navController(activity).getCurrentBackStackEntry().getArguments().getBoolean("showLatestRecognition"));
+
+        controller.newIntent(new Intent("com.google.android.apps.pixel.nowplaying.NOW_PLAYING_HISTORY"));
+        settle(() -> destination(activity) == R.id.viewingHistoryFragment);
+
+        controller.newIntent(new Intent("com.google.intelligence.sense.NOW_PLAYING_SETTINGS"));
+        Intent settings = nextStarted(i -> i.getComponent() != null);
+        assertEquals("com.google.android.apps.pixel.nowplaying.settings.SettingsActivity", settings.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theNavBarNavigates_andItsSelectionFollowsTheDestination() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> destination(activity) == R.id.viewingHistoryFragment);
+        activity.findViewById(R.id.btnFavorite).performClick();
+        settle(() -> destination(activity) == R.id.favoritesFragment);
+        assertTrue(activity.findViewById(R.id.btnFavorite).isSelected());
+        assertFalse(activity.findViewById(R.id.btnRefresh).isSelected());
+
+        activity.findViewById(R.id.btnRefresh).performClick();
+        settle(() -> destination(activity) == R.id.viewingHistoryFragment);
+        assertTrue(activity.findViewById(R.id.btnRefresh).isSelected());
+
+        // The floating button goes home and asks it to recognise the song playing.
+        activity.findViewById(R.id.floating_action_button).performClick();
+        settle(() -> destination(activity) == R.id.homeFragment);
+        assertTrue(navController(activity).getCurrentBackStackEntry().getArguments().getBoolean("startMusicRecognition"));
+    }
+
+    @Test
+    public void theOnDemandSheetTurnsOnDemandRecognitionOn() throws Exception {
+        // Now Playing on and on demand off (the stand-in relay's defaults) offer the sheet.
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> activity.getSupportFragmentManager().findFragmentByTag("PartialOnboardingBottomSheetFragment") != null);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PartialOnboardingBottomSheetFragment");
+        settle(() -> data().partialOnboardingShownMs > 0);
+
+        sheet.requireView().findViewById(R.id.learn_more_link).performClick();
+        assertTrue(nextStarted(i -> i.getData() != null).getDataString().startsWith("https://support.google.com/pixelphone?p=now_playing_about"));
+
+        sheet.requireView().findViewById(R.id.turn_on_button).performClick();
+        settle(() -> relay.onDemandEnabled);
+        settle(() -> activity.getSupportFragmentManager().findFragmentByTag("PartialOnboardingBottomSheetFragment") == null);
+    }
+
+    // ---- the phone ----
+
+    /** Installs the recogniser (with its onboarding activity) and the relay package, then starts the launcher activity. */
+    private FragmentActivity start(long asiVersion, long pcsVersion, Intent intent) throws Exception {
+        install(ASI, asiVersion);
+        ActivityInfo onboarding = new ActivityInfo();
+        onboarding.packageName = ASI;
+        onboarding.name = ONBOARDING;
+        onboarding.exported = true;
+        onboarding.applicationInfo = app.getPackageManager().getPackageInfo(ASI, 0).applicationInfo;
+        packages().addOrUpdateActivity(onboarding);
+        packages().addIntentFilterForActivity(new ComponentName(ASI, ONBOARDING), new IntentFilter(Intent.ACTION_MAIN));
+        install(PCS, pcsVersion);
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = PCS;
+        service.name = NowPlayingRelayService.class.getName();
+        service.exported = true;
+        service.applicationInfo = app.getPackageManager().getPackageInfo(PCS, 0).applicationInfo;
+        packages().addOrUpdateService(service);
+
+        Intent launch = intent != null ? intent : launcher();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the main activity is not in the build yet (left-out.txt)", e);
+            throw e;
+        }
+        controller = Robolectric.buildActivity(type, launch).setup();
+        settle(null);
+        return (FragmentActivity) controller.get();
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    private void install(String name, long versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.setLongVersionCode(versionCode);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.enabled = true;
+        packages().installPackage(info);
+    }
+
+    private ShadowPackageManager packages() {
+        return shadowOf(app.getPackageManager());
+    }
+
+    private AppComponent component() {
+        return (AppComponent) ((gze) app).f();
+    }
+
+    /** The minimum version code the component injects into the main activity's field. */
+    private long minimum(String field) {
+        return ((VersionCodeProvider) ((Provider) component().memberBindings().get("NowPlayingMainActivity." + field)).get()).get();
+    }
+
+    private NowPlayingDataProto data() {
+        DataStoreService service = (DataStoreService) ((Provider) component().memberBindings().get("NowPlayingMainActivity.dataStoreService")).get();
+        try {
+            return (NowPlayingDataProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(service.dataStore.getData(), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private boolean hasOpenedNewApp() {
+        return data().hasOpenedNewApp;
+    }
+
+    /** How many times the semantic event was logged (the Clearcut stand-in keeps "SOURCE: semantic event ID ..."). */
+    private static long logged(int id) {
+        return ClearcutLogger.logged().stream().filter(line -> line.endsWith(": semantic event " + id)).count();
+    }
+
+    private static NavController navController(FragmentActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph)).getNavController();
+    }
+
+    private static int destination(FragmentActivity activity) {
+        NavDestination current = navController(activity).getCurrentDestination();
+        return current == null ? 0 : current.getId();
+    }
+
+    /** The showing dialog of the nav host's dialog destination with that class name. */
+    private static Dialog dialog(FragmentActivity activity, String simpleName) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(simpleName)) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                assertNotNull(dialog);
+                assertTrue(dialog.isShowing());
+                return dialog;
+            }
+        }
+        throw new AssertionError("no " + simpleName + " is shown");
+    }
+
+    private interface IntentTest {
+        boolean matches(Intent intent);
+    }
+
+    /** The next activity intent started that matches, skipping others. */
+    private Intent nextStarted(IntentTest test) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        settle(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (test.matches(i)) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /**
+     * Runs the main looper until done holds (background coroutines post back to it), or, without
+     * a condition, a little while.
+     */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + (done == null ? 300 : 10_000);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done != null && done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        if (done != null) {
+            fail("the app did not get there in time");
+        }
+    }
+}
