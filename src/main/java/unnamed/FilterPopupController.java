@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import kotlin.Triple;

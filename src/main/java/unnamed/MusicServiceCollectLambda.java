@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;

@@ -11,7 +11,10 @@ public abstract class hgi extends SuspendLambda {
 
     public abstract Object b(Object result);
 
-    public abstract Continuation c(Object value, Continuation completion);
+    /** Only lambdas of arity 0 to 2 create copies; the others keep kotlin's own refusal. */
+    public Continuation c(Object value, Continuation completion) {
+        return super.create(value, completion);
+    }
 
     @Override
     protected final Object invokeSuspend(Object result) {

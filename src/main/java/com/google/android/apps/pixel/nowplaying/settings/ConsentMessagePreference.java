@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.nowplaying.settings;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import java.util.Set;
 
 import android.content.Context;

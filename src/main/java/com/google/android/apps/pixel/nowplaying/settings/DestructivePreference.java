@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.nowplaying.settings;
 
+import com.google.android.apps.pixel.nowplaying.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
