@@ -18,7 +18,7 @@ final class ActionObserver implements btw {
     // Launches the work of every entry whose state is currently true.
     @Override
     public final void i() {
-        Iterable entries = ((gzq) this.binder.uiState).b();
+        Iterable entries = (Iterable) this.binder.uiState.get();
         // Throws NullPointerException before iteration if uiState yields no collection.
         entries.getClass();
         Iterator iterator = entries.iterator();

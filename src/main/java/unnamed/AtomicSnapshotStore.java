@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.ConfigSnapshot;
+import com.google.android.libraries.phenotype.client.FlagValue;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,7 +20,7 @@ public final class AtomicSnapshotStore implements SnapshotStore {
     }
 
     @Override
-    public FlagValue read(String key, UnaryCallback onInitSnapshot) {
+    public FlagValue read(String key, Function1 onInitSnapshot) {
         SnapshotState state = null;
 
         while (true) {

@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Toolbar) this.target).collapseActionView();
                 return;
             case 3:
-                ((Preference) this.target).b(v);
+                ((Preference) this.target).performClick();
                 return;
             case 4:
                 CollapsableTextView collapsableTextView = (CollapsableTextView) this.target;
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityUtils.startActivity(baseFragment2.requireContext(), new Intent(baseFragment2.requireContext(), (Class<?>) SettingsActivity.class));
                 return;
             case 10:
-                ((FavoritesFragment) this.target).ensureInjected().handleClick();
+                ((FavoritesFragment) this.target).ensureInjected().resetState();
                 return;
             case 11:
                 ((FilterItem) this.target).onClick.invoke();

@@ -6,16 +6,16 @@ import android.content.Context;
  * Wraps the provided Context in a new BoundValue on every call; nothing is cached. The provider
  * must be a ContextProvider.
  */
-public final class ContextProviderFactory implements ValueFactory {
-    private final ValueProvider provider;
+public final class ContextProviderFactory implements InstanceSource {
+    private final InstanceSource provider;
 
-    public ContextProviderFactory(ValueProvider contextProvider) {
+    public ContextProviderFactory(InstanceSource contextProvider) {
         this.provider = contextProvider;
     }
 
     @Override
     public final BoundValue get() {
-        Context context = ((ContextProvider) this.provider).get();
+        Context context = (Context) this.provider.get();
         return new BoundValue(context, (byte[]) null);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get builds a new FeatureFlags around the HistoryDao taken from databaseProvider.
  */
-public final class DaoProvider implements InstanceFactory {
-    private final InstanceProvider databaseProvider;
+public final class DaoProvider implements InstanceSource {
+    private final InstanceSource databaseProvider;
 
-    public DaoProvider(InstanceProvider databaseProvider) {
+    public DaoProvider(InstanceSource databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -143,13 +143,13 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             .oneofCase = 2;
                     ProtoMessage envelope = builder.m();
                     envelope.getClass();
-                    SettingsStore store = vm.settingsState;
+                    SemanticLogger store = vm.settingsState;
                     PlayerEnvelope playerEnvelope = (PlayerEnvelope) envelope;
 
                     ProtoMessage.GeneratedExtension descriptor = MessageDescriptors.DESCRIPTOR;
                     // The envelope is submitted before the midnight check, so it is sent even when
                     // the local search is skipped.
-                    store.submit(295787, new UpdateRequest(descriptor, playerEnvelope));
+                    store.logEvent(295787, new ExtensionEvent(descriptor, playerEnvelope));
 
                     // A SpecificTimeRange that spans midnight skips the local search and falls
                     // back to the flow used for EMPTY.

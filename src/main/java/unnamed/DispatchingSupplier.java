@@ -43,7 +43,7 @@ public final class DispatchingSupplier implements Modifier {
             // A trace span wraps pagedItems only when none is current. The span is closed on
             // success and on failure, and a failure is rethrown after closing.
             if (Checks.current() == null) {
-               TraceSpan span = viewModel.navigator.startTrace("historyUiState", 5);
+               TraceSection span = viewModel.navigator.beginSpan("historyUiState", 5);
 
                StateFlow flow;
                try {

@@ -43,7 +43,7 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before anything is launched.
                 mediaMetadata.getClass();
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.c;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;
                 hhz.E(favoritesViewModel.scope, null, 0, new ActionCoroutine(favoritesViewModel, mediaMetadata, null, 13, null), 3);
                 return Unit.INSTANCE;
             case 1:
@@ -70,15 +70,15 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
             case 2:
                 MediaMetadata mediaMetadata2 = (MediaMetadata) obj;
                 mediaMetadata2.getClass();
-                Entry.share(((FavoritesViewModel) this.c).context, mediaMetadata2);
+                Entry.share(((FavoritesViewModel) this.receiver).context, mediaMetadata2);
                 return Unit.INSTANCE;
             case 3:
                 Intent intent = (Intent) obj;
                 intent.getClass();
-                FavoritesViewModel favoritesViewModel2 = (FavoritesViewModel) this.c;
+                FavoritesViewModel favoritesViewModel2 = (FavoritesViewModel) this.receiver;
                 // The intent reaches the coroutine only when q() is true. The other branch
                 // launches a NowPlayingCoroutine that never receives it.
-                if (favoritesViewModel2.flagSnapshot.q()) {
+                if (favoritesViewModel2.flagSnapshot.isEnabled()) {
                     hhz.E(favoritesViewModel2.scope, null, 0, new ActionCoroutine(favoritesViewModel2, intent, null, 12, null), 3);
                 } else {
                     hhz.E(favoritesViewModel2.scope, null, 0, new NowPlayingCoroutine(favoritesViewModel2, (Continuation) null, 17, (char[]) null), 3);
@@ -87,44 +87,44 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
             case 4:
                 MediaMetadata mediaMetadata3 = (MediaMetadata) obj;
                 mediaMetadata3.getClass();
-                ((HistoryViewModel) this.c).openEntry(mediaMetadata3);
+                ((HistoryViewModel) this.receiver).openEntry(mediaMetadata3);
                 return Unit.INSTANCE;
             case 5:
                 MediaMetadata mediaMetadata4 = (MediaMetadata) obj;
                 mediaMetadata4.getClass();
-                ((HistoryViewModel) this.c).shareEntry(mediaMetadata4);
+                ((HistoryViewModel) this.receiver).shareEntry(mediaMetadata4);
                 return Unit.INSTANCE;
             case 6:
                 MediaMetadata mediaMetadata5 = (MediaMetadata) obj;
                 mediaMetadata5.getClass();
-                ((HistoryViewModel) this.c).launchEntryDetails(mediaMetadata5);
+                ((HistoryViewModel) this.receiver).launchEntryDetails(mediaMetadata5);
                 return Unit.INSTANCE;
             case 7:
                 Intent intent2 = (Intent) obj;
                 intent2.getClass();
-                ((HistoryViewModel) this.c).onMusicServiceActionClick(intent2);
+                ((HistoryViewModel) this.receiver).handleIntent(intent2);
                 return Unit.INSTANCE;
             // Cases 8 to 11 repeat cases 4 to 7 call for call, so two ids reach each
             // HistoryViewModel handler.
             case 8:
                 MediaMetadata mediaMetadata6 = (MediaMetadata) obj;
                 mediaMetadata6.getClass();
-                ((HistoryViewModel) this.c).openEntry(mediaMetadata6);
+                ((HistoryViewModel) this.receiver).openEntry(mediaMetadata6);
                 return Unit.INSTANCE;
             case 9:
                 MediaMetadata mediaMetadata7 = (MediaMetadata) obj;
                 mediaMetadata7.getClass();
-                ((HistoryViewModel) this.c).shareEntry(mediaMetadata7);
+                ((HistoryViewModel) this.receiver).shareEntry(mediaMetadata7);
                 return Unit.INSTANCE;
             case 10:
                 MediaMetadata mediaMetadata8 = (MediaMetadata) obj;
                 mediaMetadata8.getClass();
-                ((HistoryViewModel) this.c).launchEntryDetails(mediaMetadata8);
+                ((HistoryViewModel) this.receiver).launchEntryDetails(mediaMetadata8);
                 return Unit.INSTANCE;
             case 11:
                 Intent intent3 = (Intent) obj;
                 intent3.getClass();
-                ((HistoryViewModel) this.c).onMusicServiceActionClick(intent3);
+                ((HistoryViewModel) this.receiver).handleIntent(intent3);
                 return Unit.INSTANCE;
             // Ids 12, 13 and 14 behave the same and return whatever frz.a produces for the
             // callable.

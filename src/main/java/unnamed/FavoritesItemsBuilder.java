@@ -43,7 +43,7 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
             String str2 = mediaMetadata.artist;
             // Each row is marked selected by membership in the set. Every row enters selection
             // mode as soon as the set is non-empty.
-            arrayList.add(new FavoritesMediaUiModel(new MediaDataUiModel(str, str2, mediaMetadata, new ItemActionLambda(favoritesViewModel, mediaMetadata, 3, null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 4, null), new QueryResultMapper(5), new FavoritesCallbackAdapter(favoritesViewModel, 0), new FavoritesCallbackAdapter((Object) favoritesViewModel, 2, (char[]) null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 5, null), new FavoritesCallbackAdapter((Object) favoritesViewModel, 3, (short[]) null), new NodeActionFunction((Object) favoritesViewModel, 3, (short[]) null), ((Set) obj3).contains(mediaMetadata), !((Collection) obj3).isEmpty())));
+            arrayList.add(new FavoritesMediaUiModel(new MediaDataUiModel(str, str2, mediaMetadata, new ItemActionLambda(favoritesViewModel, mediaMetadata, 3, null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 4, null), (hhc) new QueryResultMapper(5)::invoke, new FavoritesCallbackAdapter(favoritesViewModel, 0), new FavoritesCallbackAdapter((Object) favoritesViewModel, 2, (char[]) null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 5, null), new FavoritesCallbackAdapter((Object) favoritesViewModel, 3, (short[]) null), new NodeActionFunction((Object) favoritesViewModel, 3, (short[]) null), ((Set) obj3).contains(mediaMetadata), !((Collection) obj3).isEmpty())));
         }
         // A fixed-height spacer is appended after the last row.
         List listAt = fhx.at(arrayList, new HeightSpec(2131165274));

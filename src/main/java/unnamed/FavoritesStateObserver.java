@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,13 +62,13 @@ public final class FavoritesStateObserver implements FlowCollector {
       // Animates only when selection mode flips. beginDelayed must run before the visibility
       // changes below for them to be animated.
       if (wasSelecting != isSelecting) {
-         TransitionGroup transition = new TransitionGroup();
-         transition.add(new BoundsTransition());
-         FadeTransition fade = new FadeTransition();
+         TransitionSet transition = new TransitionSet();
+         transition.addTransition(new ChangeBounds());
+         Fade fade = new Fade();
          fade.addTarget(searchBar);
-         transition.add(fade);
+         transition.addTransition(fade);
          transition.setInterpolator(AnimationUtils.loadInterpolator(host.requireContext(), 2131492872));
-         TransitionRunner.beginDelayed(appBarLayout, transition);
+         TransitionManager.beginDelayedTransition(appBarLayout, transition);
       }
 
       MaterialToolbar multiselectSearchBar = host.multiselectSearchBar;
@@ -102,7 +107,7 @@ public final class FavoritesStateObserver implements FlowCollector {
             adapter = null;
          }
 
-         ((DelegatingAdapter)adapter).submitItems(ResultUtils.listOf(new Object[]{new HeightSpec(2131165355), Placeholder.EMPTY}));
+         ((ItemAdapter)adapter).submitItems(ResultUtils.listOf(new Object[]{new HeightSpec(2131165355), Placeholder.EMPTY}));
       } else if (state instanceof DisplayedState) {
          adapter = host.adapter;
          if (adapter == null) {
@@ -110,7 +115,7 @@ public final class FavoritesStateObserver implements FlowCollector {
             adapter = null;
          }
 
-         ((DelegatingAdapter)adapter).submitItems(((DisplayedState)state).items);
+         ((ItemAdapter)adapter).submitItems(((DisplayedState)state).items);
       } else if (state instanceof EmptyState) {
          adapter = host.adapter;
          if (adapter == null) {
@@ -118,7 +123,7 @@ public final class FavoritesStateObserver implements FlowCollector {
             adapter = null;
          }
 
-         ((DelegatingAdapter)adapter).submitItems(((EmptyState)state).items);
+         ((ItemAdapter)adapter).submitItems(((EmptyState)state).items);
       } else {
          if (state instanceof ErrorState) {
             adapter = host.adapter;
@@ -127,7 +132,7 @@ public final class FavoritesStateObserver implements FlowCollector {
                adapter = null;
             }
 
-            ((DelegatingAdapter)adapter).submitItems(((ErrorState)state).items);
+            ((ItemAdapter)adapter).submitItems(((ErrorState)state).items);
          } else {
             if (!(state instanceof MultiSelectMode)) {
                // Any other state type throws, so every new FavoritesUiState needs a branch here.
@@ -153,7 +158,7 @@ public final class FavoritesStateObserver implements FlowCollector {
                adapter = null;
             }
 
-            ((DelegatingAdapter)adapter).submitItems(selection.items);
+            ((ItemAdapter)adapter).submitItems(selection.items);
          }
       }
 

@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -18,20 +20,20 @@ import androidx.lifecycle.ViewModel;
 
 public final class FavoritesViewModel extends ViewModel {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/history/FavoritesViewModel");
-    public final guf settingsRepository;
+    public final SettingsRepository settingsRepository;
     public final Context context;
     public final CoroutineScope scope;
     public final MusicServiceRepositoryImpl repository;
-    public final ftu clockHolder;
-    public final fzr asyncHelper;
-    public final gxp flagSnapshot;
+    public final ClockHolder clockHolder;
+    public final TraceCreation asyncHelper;
+    public final ConfirmationSource flagSnapshot;
     public final MutableStateFlow selectedState;
     public final Channel eventChannel;
     public final MutableStateFlow loadingState;
     public final Flow eventFlow;
     private final Lazy lazyFavorites;
 
-    public FavoritesViewModel(guf settingsRepository, Context context, CoroutineScope scope, MusicServiceRepositoryImpl repository, ftu clockHolder, fzr asyncHelper, gxp flagSnapshot) {
+    public FavoritesViewModel(SettingsRepository settingsRepository, Context context, CoroutineScope scope, MusicServiceRepositoryImpl repository, ClockHolder clockHolder, TraceCreation asyncHelper, ConfirmationSource flagSnapshot) {
         this.settingsRepository = settingsRepository;
         this.context = context;
         this.scope = scope;
@@ -39,10 +41,10 @@ public final class FavoritesViewModel extends ViewModel {
         this.clockHolder = clockHolder;
         this.asyncHelper = asyncHelper;
         this.flagSnapshot = flagSnapshot;
-        // Selection starts at her.a_2, the same value resetState restores.
-        this.selectedState = hra.a(her.a_2);
+        // Selection starts empty, the same value resetState restores.
+        this.selectedState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.eventChannel = hhz.N(-2, 0, 6);
-        this.loadingState = hra.a(0);
+        this.loadingState = StateFlowKt.MutableStateFlow(0);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         BoundLambda boundLambda = new BoundLambda(this, 8);
         // Built on the first getFavoritesUiState call. Later calls return that same flow.
@@ -54,16 +56,15 @@ public final class FavoritesViewModel extends ViewModel {
     }
 
     public final StateFlow getLoadingUiState() {
-        LoadingStateBlock loadingStateBlock = new LoadingStateBlock(null, this, 1);
-        int channelDefault = hpw.a;
+        HomeStateCoroutine loadingStateBlock = new HomeStateCoroutine(null, this, 1);
         MutableStateFlow loadingState = this.loadingState;
         // Every call builds and shares a new flow in scope, starting from InitialUiState. Callers
         // that need one shared instance should keep the result.
-        return hik.s(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), InitialUiState.INSTANCE);
+        return hik.s(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), LoadingState.INSTANCE);
     }
 
     public final void resetState() {
-        this.selectedState.d(her.a_2);
+        this.selectedState.setValue(SetsKt.emptySet());
     }
 
     /** Atomically adds the item to the selection or removes it when already selected. */

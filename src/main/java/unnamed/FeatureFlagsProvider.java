@@ -10,6 +10,6 @@ public final class FeatureFlagsProvider implements gzj {
     @Override
     public final FeatureFlags b() {
         // Casts the held provider to DaoProvider on every call.
-        return ((DaoProvider) provider).b();
+        return ((DaoProvider) provider).get();
     }
 }

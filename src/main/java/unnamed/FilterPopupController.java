@@ -53,12 +53,12 @@ public final class FilterPopupController {
             } else if (obj instanceof SpecificTimeFilter) {
                 SpecificTimeFilter specificTimeFilter = (SpecificTimeFilter) obj;
                 BoundLambda boundLambda = new BoundLambda(obj, 9);
-                LocalTime localTime = specificTimeFilter.startTime;
-                LocalTime localTime2 = specificTimeFilter.endTime;
-                hgr modifier = specificTimeFilter.onStartTimeClick;
-                hgr modifier2 = specificTimeFilter.onEndTimeClick;
+                LocalTime localTime = specificTimeFilter.from;
+                LocalTime localTime2 = specificTimeFilter.to;
+                Modifier modifier = specificTimeFilter.onFromClick;
+                Modifier modifier2 = specificTimeFilter.onToClick;
                 boolean z2 = specificTimeFilter.isSelected;
-                boolean z3 = specificTimeFilter.isEnabled;
+                boolean z3 = specificTimeFilter.showError;
                 obj = new SpecificTimeFilter(localTime, localTime2, modifier, modifier2, boundLambda, z2, z3);
             }
             arrayList.add(obj);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Dagger factory. Each get() builds a new HistoryRepository and caches nothing.
  */
-public final class HistoryRepositoryFactory implements Factory {
+public final class HistoryRepositoryFactory implements Factory, InstanceSource {
 	private final Provider contextProvider;
 	private final Provider daoProvider;
 	private final Provider dataImportProvider;
@@ -39,7 +39,7 @@ public final class HistoryRepositoryFactory implements Factory {
 
 	@Override
 	public final HistoryRepository get() {
-		Context context = ((ContextProvider) contextProvider).get();
+		Context context = (Context) contextProvider.get();
 		HistoryDao dao = (HistoryDao) daoProvider.get();
 		Provider dataProvider = dataImportProvider;
 		// These dependencies are resolved now, once per get(). The last three providers are handed

@@ -66,14 +66,16 @@ public final class HistoryViewModel extends ViewModel {
     private final ZoneId zoneId;
     public final MusicServiceRepositoryImpl repository;
     public final NowPlayingRelayApi historyStore;
-    public final Navigator navigator;
+    public final TraceCreation navigator;
     public final TimeFormatter formatter;
     public final Provider connectivity;
-    private final Supplier historyFlowHolder;
+    private final kotlin.Lazy historyFlowHolder;
     public final StateFlow primaryFlow;
     public final StateFlow secondaryFlow;
     public final StateFlow uiFlow;
-    public final SettingsStore settingsState;
+    /** True while search shows, that is while filterState holds a text query (NULL_QUERY has none). */
+    public final StateFlow filterFlow;
+    public final SemanticLogger settingsState;
 
     public final Channel eventChannel;
     public final Flow eventFlow;
@@ -90,8 +92,8 @@ public final class HistoryViewModel extends ViewModel {
     public final SettingsRepository dispatcher;
 
     public HistoryViewModel(SettingsRepository dispatcher, CoroutineScope scope, Context appContext, ZoneId zoneId, TimeFormatter formatter,
-                            MusicServiceRepositoryImpl repository, ClockHolder dataSource, SettingsStore settingsState,
-                            NowPlayingRelayApi historyStore, Navigator navigator, ConfirmationSource featureFlags, Provider connectivity) {
+                            MusicServiceRepositoryImpl repository, ClockHolder dataSource, SemanticLogger settingsState,
+                            NowPlayingRelayApi historyStore, TraceCreation navigator, ConfirmationSource featureFlags, Provider connectivity) {
         this.scope = scope;
         this.appContext = appContext;
         this.zoneId = zoneId;
@@ -120,13 +122,16 @@ public final class HistoryViewModel extends ViewModel {
         DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(this, 1);
         // Both primaryFlow and secondaryFlow read their history input from this holder via
         // historyFlow().
-        this.historyFlowHolder = new LazySupplier(dispatchingSupplier);
+        this.historyFlowHolder = kotlin.LazyKt.lazy(dispatchingSupplier);
         SortChangeHandler sortChangeHandler = new SortChangeHandler(this, null);
         // The UI state re-derives whenever filterState or pendingAction changes. Upstream work
         // stops 5000 ms after the last subscriber leaves. Until the first emission, subscribers
         // see the state for SearchInput.EMPTY with no picker open.
         this.uiFlow = FlowBuilder.stateIn(FlowKt.combine(this.filterState, this.pendingAction, sortChangeHandler),
                 scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), buildUiState(SearchInput.EMPTY, null));
+        this.filterFlow = FlowBuilder.stateIn(FlowKt.distinctUntilChanged(FlowKt.map(this.filterState,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (input, continuation) -> ((SearchInput) input).textQuery != null)),
+                scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), false);
         this.timeChangeReceiver = new ResetCounterReceiver(this);
         Flow flow = ((DataStore) dataSource.flowInvoker).getData();
         FlowTransform transformedFlow = new FlowTransform(flow, 8);
@@ -163,7 +168,7 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final StateFlow historyFlow() {
-        return (StateFlow) this.historyFlowHolder.get();
+        return (StateFlow) this.historyFlowHolder.getValue();
     }
 
     /**

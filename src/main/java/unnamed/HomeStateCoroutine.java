@@ -183,14 +183,14 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                 Object collector = this.collector;
                 Object source = this.source;
                 FavoritesViewModel viewModel = (FavoritesViewModel) source;
-                SettingsRepository savedState = viewModel.savedState;
+                SettingsRepository savedState = viewModel.settingsRepository;
                 // Each value from the saved state runs through a kind-2 template, which yields a
                 // recognitions flow tied to that flag.
                 FlowTransform stateFlow = new FlowTransform(((StateHolder) savedState.stateHolder).state, 17);
                 HomeStateCoroutine transform = new HomeStateCoroutine(null, savedState, 2);
                 int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
                 Flow items = FlowKt.transformLatest(stateFlow, transform);
-                Flow ticks = viewModel.dispatchers.ticks();
+                Flow ticks = viewModel.clockHolder.ticks();
                 FlowWrapper tickFlow = new FlowWrapper(ticks, source, 1);
                 FavoritesItemsBuilder builder = new FavoritesItemsBuilder(viewModel, null);
                 // Arguments are passed by position to FavoritesItemsBuilder, so reordering them

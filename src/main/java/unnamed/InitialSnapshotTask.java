@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.util.Pair;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 
 /**
  * Fetches the initial snapshot at startup, under the same shouldRun guard as PhenotypeRegistrar.
  */
-public final class InitialSnapshotTask implements StartupTask {
+public final class InitialSnapshotTask implements AsyncCallable {
   public final Pair snapshotPair;
   public final Optional filter;
   public final ClockHolder snapshotSource;
@@ -22,14 +25,14 @@ public final class InitialSnapshotTask implements StartupTask {
   }
 
   @Override
-  public final AsyncResult call() {
+  public final ListenableFuture call() {
     if (!RegistrationChecks.shouldRun(this.snapshotPair, this.filter)) {
-      return ImmediateResult.NULL_RESULT;
+      return Futures.immediateFuture(null);
     }
 
     // The same future is returned after failure logging is attached, so callers still see any
     // failure.
-    AsyncResult snapshot = this.snapshotSource.fetchSnapshot(true);
+    ListenableFuture snapshot = this.snapshotSource.fetchSnapshot(true);
     FailureLogger.logOnFailure(45, snapshot, "Failed to obtain initial snapshot");
     return snapshot;
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.ConfigSnapshot;
+import com.google.android.libraries.phenotype.client.FlagValue;
+import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import java.util.Map;
@@ -16,16 +20,16 @@ public final class LockedSnapshotStore implements SnapshotStore {
 
     private volatile ConfigSnapshot snapshot;
 
-    private FrozenMap values;
+    private ImmutableMap values;
 
     public LockedSnapshotStore(Map values, ConfigSnapshot snapshot) {
         super();
         this.snapshot = snapshot;
-        this.values = FrozenMap.copyOf(values);
+        this.values = ImmutableMap.copyOf(values);
     }
 
     @Override
-    public FlagValue read(String key, UnaryCallback onInitSnapshot) {
+    public FlagValue read(String key, Function1 onInitSnapshot) {
         ThreadAsserts.checkThread();
         Object found = CollectionHelpers.getValue(values, key);
         // A null value for the key fails here with NullPointerException.
@@ -51,7 +55,7 @@ public final class LockedSnapshotStore implements SnapshotStore {
         Pair pendingUpdate = this.pendingUpdate;
         // Calling this without a pending update throws NullPointerException.
         pendingUpdate.getClass();
-        values = (FrozenMap) pendingUpdate.first;
+        values = (ImmutableMap) pendingUpdate.first;
         pendingUpdate.getClass();
         snapshot = (ConfigSnapshot) pendingUpdate.second;
         // Re-arms the store, so the next read reports the restored snapshot through
@@ -69,7 +73,7 @@ public final class LockedSnapshotStore implements SnapshotStore {
     @Override
     public boolean tryUpdate(Map values, ConfigSnapshot snapshot) {
         ThreadAsserts.checkThread();
-        FrozenMap newValues = FrozenMap.copyOf(values);
+        ImmutableMap newValues = ImmutableMap.copyOf(values);
         // Once values were read, the update is held back until restorePending.
         if (initialized) {
             // A newer update replaces an older pending one, so only the latest is kept.

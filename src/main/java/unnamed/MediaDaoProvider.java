@@ -10,6 +10,6 @@ public final class MediaDaoProvider implements gzj {
     @Override
     public final HistoryRepository b() {
         // Casts the held provider to HistoryRepositoryFactory on every call.
-        return ((HistoryRepositoryFactory) provider).b();
+        return ((HistoryRepositoryFactory) provider).get();
     }
 }

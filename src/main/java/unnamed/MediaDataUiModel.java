@@ -125,8 +125,8 @@ public final class MediaDataUiModel {
       result = result * 31 + onDeleteItemClick.hashCode();
       result = result * 31 + onMusicServiceActionClick.hashCode();
       result = result * 31 + onConnectMusicServiceClick.hashCode();
-      result = result * 31 + HashCodes.hashBoolean(isSelected);
-      result = result * 31 + HashCodes.hashBoolean(showCheckbox);
+      result = result * 31 + ComposeUtils.hashBoolean(isSelected);
+      result = result * 31 + ComposeUtils.hashBoolean(showCheckbox);
       return result;
    }
 

@@ -169,6 +169,6 @@ public final class MediaItemViewBinder extends ItemDelegate {
       // The three actions are stored on the view under this tag, in this order.
       internalView.setTag(2131362495, ResultUtils.asList(new SwipeAction[]{swipeAction1, swipeAction4, swipeAction8}));
       SelectionAccessibilityDelegate delegate = new SelectionAccessibilityDelegate(isInSelectionMode);
-      blr.g(internalView, delegate);
+      AccessibilityDelegates.setDelegate(internalView, delegate);
    }
 }

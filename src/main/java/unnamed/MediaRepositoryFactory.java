@@ -22,7 +22,7 @@ public final class MediaRepositoryFactory implements gzj {
     @Override
     public final SettingsRepository b() {
         HistoryDao mediaDao = (HistoryDao) this.mediaDaoProvider.b();
-        SettingsStore settings = (SettingsStore) this.settingsProvider.b();
+        SemanticLogger settings = (SemanticLogger) this.settingsProvider.b();
         // The zone is read once per call, and that value is what this repository receives.
         ZoneId systemZoneId = ServiceProvider2.getSystemZoneId();
         NowPlayingRelayApi api = (NowPlayingRelayApi) this.queryProvider.b();

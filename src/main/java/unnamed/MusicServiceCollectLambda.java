@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import com.google.android.apps.pixel.nowplaying.R;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class MusicServiceCollectLambda implements FlowCollector {
                 if (directController.handlesDirectly) {
                     directController.handleDirect((DirectRequest) request);
                 } else {
-                    directController.eventRelay.send(request);
+                    ChannelsKt.trySendBlocking(directController.eventRelay, request);
                 }
             }
             PanelLevelController controller = (PanelLevelController) target;
@@ -172,7 +173,7 @@ public final class MusicServiceCollectLambda implements FlowCollector {
         }
 
         // The whole list is rebuilt and published as one event on every emit.
-        viewModel.mutableState.d(new MusicServiceEvent(uiItems));
+        viewModel.mutableState.setValue(new MusicServiceEvent(uiItems));
 
         return Unit.INSTANCE;
     }

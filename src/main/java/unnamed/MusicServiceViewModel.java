@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,6 +26,8 @@ public final class MusicServiceViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
     public final CoroutineScope scope;
+    /** The chosen music app's package ("" for none), as last saved; seeded from settings. */
+    public final MutableStateFlow selectedPackage;
 
     public MusicServiceViewModel(Context context, CoroutineScope scope, ColorState settings, MusicServiceRepositoryImpl musicRepository, NowPlayingRelayApi playerStateHolder) {
         this.context = context;
@@ -35,6 +38,9 @@ public final class MusicServiceViewModel extends ViewModel {
         mutableState = hra.a(new MusicServiceEvent(hep.a_2));
         uiState = FlowKt.asStateFlow(mutableState);
 
+        Object saved = settings.value();
+        selectedPackage = hra.a(saved instanceof String ? saved : "");
+
         // Installed services are read once, at construction, and handed to the launched coroutine.
         List allItems = this.musicRepository.getInstalledMusicServiceItems();
 
@@ -43,5 +49,10 @@ public final class MusicServiceViewModel extends ViewModel {
     }
 
 
-
+    /** Saves the chosen package ("" for none) and shows it as chosen. */
+    public final Object savePackage(String packageName) {
+        settings.update(packageName);
+        selectedPackage.setValue(packageName);
+        return Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.room.migration.Migration;
+import com.airbnb.lottie.network.FileExtension;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -50,8 +51,8 @@ public final class NetworkCache {
         record.setPid(HideManager);
     }
 
-    public static String cacheFileName(String url, CacheFileType cacheKey, boolean isTemp) {
-        String extension = isTemp ? ".temp".concat(String.valueOf(cacheKey.suffix)) : cacheKey.suffix;
+    public static String cacheFileName(String url, FileExtension cacheKey, boolean isTemp) {
+        String extension = isTemp ? ".temp".concat(String.valueOf(cacheKey.extension)) : cacheKey.extension;
         String sanitizedUrl = url.replaceAll("\\W+", "");
         int MAX_FILE_NAME_LENGTH = 242;
         int allowedLength = MAX_FILE_NAME_LENGTH - extension.length();
@@ -100,7 +101,7 @@ public final class NetworkCache {
      * Writes under the temp name. Both streams, including the caller's input, are closed on every
      * path; a failed copy can leave a partial temp file.
      */
-    public final File writeToCache(String url, InputStream is, CacheFileType cacheKey) throws IOException{
+    public final File writeToCache(String url, InputStream is, FileExtension cacheKey) throws IOException{
         File file;
         String stringName = cacheFileName(url, cacheKey, true);
         file = new File(cacheDir(), stringName);

@@ -585,7 +585,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        Flow favoritesFlow = ((FavoritesFragment) receiver).ensureInjected().favoritesFlow;
+                        Flow favoritesFlow = ((FavoritesFragment) receiver).ensureInjected().eventFlow;
                         UiEventHandler eventHandler3 = new UiEventHandler(receiver, 3);
                         state = 1;
                         if (favoritesFlow.collect(eventHandler3, this) == result) {
@@ -636,7 +636,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                             // Only the media id of each selected item is kept, in selection order.
                             arrayList.add(new MediaIdEncoder(mediaId));
                         }
-                        SettingsRepository settingsRepository = ((FavoritesViewModel) receiver).savedState;
+                        SettingsRepository settingsRepository = ((FavoritesViewModel) receiver).settingsRepository;
                         state = 1;
                         if (settingsRepository.setFavorites(arrayList, this) == result) {
                             return result;
@@ -648,7 +648,7 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        noOpEvent = new NoOpEvent();
+                        Object noOpEvent = new NoOpEvent();
                         state = 1;
                         if (((FavoritesViewModel) receiver).eventChannel.send(noOpEvent, this) == result) {
                             return result;
@@ -660,17 +660,17 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        iterable = (Iterable) ((FavoritesViewModel) receiver).selectedState.getValue();
-                        arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
+                        Iterable<MediaMetadata> iterable = (Iterable) ((FavoritesViewModel) receiver).selectedState.getValue();
+                        Collection<MediaIdEncoder> arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
                         for (MediaMetadata item2 : iterable) {
                             String mediaId = item2.mediaId;
                             arrayList.add(new MediaIdEncoder(mediaId));
                         }
-                        settingsRepository = ((FavoritesViewModel) receiver).savedState;
+                        SettingsRepository settingsRepository = ((FavoritesViewModel) receiver).settingsRepository;
                         state = 1;
-                        // Unlike case 16, this uses the update call with false and the same id
-                        // list. Its result is dropped in favor of Unit.
-                        obj = settingsRepository.updateFavorites(false, arrayList, this);
+                        // Like case 16, the selected songs stop being favourites (updateFavorites(false, ids) is
+                        // setFavorites(ids)). Its result is dropped in favor of Unit.
+                        obj = settingsRepository.setFavorites(arrayList, this);
                         return obj == result ? result : Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

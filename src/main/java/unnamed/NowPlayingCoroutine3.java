@@ -546,7 +546,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     // SettingsViewModelLambda produces each combined value that handler 12
                     // renders.
                     Flow switchingFlow = new SwitchingFlow(syncFlow, 2);
-                    Flow uiStateFlow = settingsViewModel.uiState.asFlow();
+                    Flow uiStateFlow = settingsViewModel.uiState;
                     SettingsViewModelLambda settingsViewModelLambda = new SettingsViewModelLambda(settingsViewModel);
                     Flow combinedFlow = FlowKt.combine(switchingFlow, uiStateFlow, settingsViewModelLambda);
                     UiEventHandler uiEventHandler = new UiEventHandler(activity, 12);
@@ -613,7 +613,7 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                     // Only the disable call sits inside this try. A failure in the null checks
                     // above it is not wrapped.
                     try {
-                        NowPlayingRelayApi settingsRepository = ((SettingsViewModel) this.receiver).settingsRepository;
+                        NowPlayingRelayApi settingsRepository = ((SettingsViewModel) this.receiver).nowPlayingRelayApi;
                         // The label is set before the call, so a resume after suspension goes to
                         // the label-1 branch.
                         this.label = 1;
@@ -628,12 +628,12 @@ public final class NowPlayingCoroutine3 extends SuspendLambda implements Functio
                 Object viewModel = this.receiver;
                 // refresh runs only after a successful disable. A failed disable leaves the
                 // settings state untouched.
-                if (Result_Companion.isSuccess(disableResult)) {
+                if (ResultValues.exceptionOrNull(disableResult) == null) {
                     ((SettingsViewModel) viewModel).refresh();
                 }
                 // exceptionOrNull is null on success, so the log below runs exactly when refresh
                 // was skipped.
-                Throwable failure = Result_Companion.exceptionOrNull(disableResult);
+                Throwable failure = ResultValues.exceptionOrNull(disableResult);
                 if (failure != null) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsViewModel.logger.atSevere()).
                             withCause(failure)

@@ -157,13 +157,13 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    MutableStateFlow searchInputState = ((HistoryViewModel) this.receiver).searchInput;
+                    MutableStateFlow searchInputState = ((HistoryViewModel) this.receiver).filterState;
                     SearchInput current = (SearchInput) searchInputState.getValue();
                     Object range = this.argument;
                     // Picking the range that is already set clears it
-                    SearchInput updated = hhz.areEqual(current.timeRange, range)
-                            ? SearchInput.copy$default(current, null, false, null, null, 9)
-                            : SearchInput.copy$default(current, null, false, (TimeRange) range, null, 9);
+                    SearchInput updated = hhz.areEqual(current.timeSelection, range)
+                            ? SearchInput.copy(current, null, false, null, null, 9)
+                            : SearchInput.copy(current, null, false, (TimeRange) range, null, 9);
                     // Set before emit so a resumption lands in the branch above instead of
                     // emitting twice.
                     this.label = 1;
@@ -179,7 +179,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    MutableStateFlow searchInputState = ((HistoryViewModel) this.receiver).searchInput;
+                    MutableStateFlow searchInputState = ((HistoryViewModel) this.receiver).filterState;
                     // Only the text query changes; the other search fields keep their current
                     // values.
                     SearchInput updated = ((SearchInput) searchInputState.getValue()).withTextQuery((String) this.argument);
@@ -465,8 +465,8 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     ResultUtils.throwOnFailure(obj);
                     Object viewModel = this.receiver;
                     Object services = this.argument;
-                    Flow servicesFlow = ((MusicServiceViewModel) viewModel).repository.observe();
-                    MusicServiceCollector collector = new MusicServiceCollector(viewModel, services, 0);
+                    Flow servicesFlow = ((MusicServiceViewModel) viewModel).selectedPackage;
+                    MusicServiceCollectLambda collector = new MusicServiceCollectLambda(viewModel, services, 0);
                     this.label = 1;
                     // The coroutine finishes only after collect returns; the collector gets the
                     // view model and the service list.
@@ -491,7 +491,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     Object service = this.argument;
                     this.label = 1;
                     // The repository is updated first; if this throws, preferences are not saved.
-                    if (((MusicServiceViewModel) viewModel).repository.update((String) service, this) == suspended) {
+                    if (((MusicServiceViewModel) viewModel).playerStateHolder.setDefaultMediaPlayer((String) service, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -499,7 +499,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                 Object viewModel = this.receiver;
                 Object service = this.argument;
                 this.label = 2;
-                if (((MusicServiceViewModel) viewModel).preferences.save((String) service, this) == suspended) {
+                if (((MusicServiceViewModel) viewModel).savePackage((String) service) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

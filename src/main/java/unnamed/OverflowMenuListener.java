@@ -40,7 +40,7 @@ public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListen
             if (favoritesState instanceof MultiSelectMode) {
                MultiSelectMode selection = (MultiSelectMode)favoritesState;
                if (selection.selectedItemsCount > 0) {
-                  List groups = new ListAccumulator(null);
+                  List groups = kotlin.collections.CollectionsKt.createListBuilder();
                   // Delete and remove-from-favorites always form the first group. A second group,
                   // titled with the service name, is added only when the service can add to
                   // playlists.
@@ -52,7 +52,7 @@ public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListen
                   }
 
                   // createActionSheet may return null, and then nothing is shown.
-                  ActionSheetDialog sheet = BrushFactory.createActionSheet(ResultUtils.build(groups));
+                  ActionBottomSheetFragment sheet = BrushFactory.createActionSheet(ResultUtils.build(groups));
                   if (sheet != null) {
                      sheet.show(((Fragment)favorites).getParentFragmentManager(), "ActionBottomSheet");
                   }
@@ -90,7 +90,7 @@ public final class OverflowMenuListener implements Toolbar.OnMenuItemClickListen
                      groups.add(new ActionGroup(serviceName, playlistActions));
                   }
 
-                  ActionSheetDialog sheet = BrushFactory.createActionSheet(groups);
+                  ActionBottomSheetFragment sheet = BrushFactory.createActionSheet(groups);
                   if (sheet != null) {
                      sheet.show(((Fragment)history).getParentFragmentManager(), "ActionBottomSheet");
                   }

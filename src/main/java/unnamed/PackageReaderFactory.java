@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Creates a new SettingsRepository on every get() from the context, package manager and executor
  * bindings.
  */
-public final class PackageReaderFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider packageManagerProvider;
-    private final BindingProvider executorProvider;
+public final class PackageReaderFactory implements InstanceSource {
+    private final InstanceSource contextProvider;
+    private final InstanceSource packageManagerProvider;
+    private final InstanceSource executorProvider;
 
-    public PackageReaderFactory(BindingProvider contextProvider, BindingProvider packageManagerProvider, BindingProvider executorProvider) {
+    public PackageReaderFactory(InstanceSource contextProvider, InstanceSource packageManagerProvider, InstanceSource executorProvider) {
         this.contextProvider = contextProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.executorProvider = executorProvider;
@@ -18,6 +20,6 @@ public final class PackageReaderFactory implements BindingFactory {
     @Override
     public final SettingsRepository get() {
         // Each binding must be the exact type cast here, or get() throws ClassCastException.
-        return new SettingsRepository(((ApplicationContextBinding) contextProvider).get(), ((PackageManagerBinding) packageManagerProvider).get(), (FutureExecutor) executorProvider.get());
+        return new SettingsRepository(contextProvider.get(), packageManagerProvider.get(), (ListeningExecutorService) executorProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.PhenotypeApi;
 import android.util.Pair;
 
 import java.util.Optional;

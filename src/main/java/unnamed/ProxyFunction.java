@@ -139,11 +139,11 @@ public final class ProxyFunction implements Function1 {
             case 12: {
                 // The instanceof checks run in order and the first match wins. A type that also
                 // matches an earlier check never reaches its own branch.
-                FavoritesItem item = (FavoritesItem) key;
+                PlaceholderModel item = (PlaceholderModel) key;
                 FavoritesFragment target = (FavoritesFragment) this.target;
 
                 if (item instanceof Placeholder) {
-                    PlaceholderViewDelegate placeholderViewDelegate = target.loadingViewBinder;
+                    PlaceholderViewDelegate placeholderViewDelegate = target.sortController;
                     if (placeholderViewDelegate != null) {
                         return placeholderViewDelegate;
                     }
@@ -152,35 +152,35 @@ public final class ProxyFunction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingViewBinder");
                     return null;
                 } else if (item instanceof FavoritesMediaUiModel) {
-                    FavoritesMediaViewBinder mediaViewBinder = target.mediaDataBinder;
+                    FavoritesMediaViewBinder mediaViewBinder = target.presenter;
                     if (mediaViewBinder != null) {
                         return mediaViewBinder;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mediaDataBinder");
                     return null;
                 } else if (item instanceof HeightSpec) {
-                    HeightDelegate heightDelegate = target.spaceViewBinder;
+                    HeightDelegate heightDelegate = target.itemStore;
                     if (heightDelegate != null) {
                         return heightDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("spaceViewBinder");
                     return null;
                 } else if (item instanceof EmptyUiModel) {
-                    EmptyUiDelegate emptyUiDelegate = target.emptyViewBinder;
+                    EmptyUiDelegate emptyUiDelegate = target.selectionController;
                     if (emptyUiDelegate != null) {
                         return emptyUiDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("emptyViewBinder");
                     return null;
                 } else if (item instanceof EmptyPlaceholderUiModel) {
-                    EmptyPlaceholderDelegate emptyPlaceholderDelegate = target.emptyPlaceholderViewBinder;
+                    EmptyPlaceholderDelegate emptyPlaceholderDelegate = target.actionHandler;
                     if (emptyPlaceholderDelegate != null) {
                         return emptyPlaceholderDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderViewBinder");
                     return null;
                 } else if (item instanceof ErrorUiModel) {
-                    ErrorUiModelRenderer errorUiModelRenderer = target.errorViewBinder;
+                    ErrorUiModelRenderer errorUiModelRenderer = target.itemAdapterFactory;
                     if (errorUiModelRenderer != null) {
                         return errorUiModelRenderer;
                     }
@@ -193,7 +193,7 @@ public final class ProxyFunction implements Function1 {
             }
             // Filter popup: binder for each item type
             case 13: {
-                FilterPopupItem item = (FilterPopupItem) key;
+                FilterEntry item = (FilterEntry) key;
                 FilterPopupController target1 =
                         (FilterPopupController) this.target;
 
@@ -211,63 +211,63 @@ public final class ProxyFunction implements Function1 {
             }
             // History list: binder for each item type
             case 14: {
-                HistoryItem item = (HistoryItem) key;
+                HistoryUiModel item = (HistoryUiModel) key;
                 HistoryFragment target2 =
                         (HistoryFragment) this.target;
 
                 // Headers are checked first, so a header item that is also of another listed type
                 // gets the header binder.
                 if (item instanceof HeaderItem) {
-                    HeaderItemDelegate headerItemDelegate = target2.headerViewBinder;
+                    HeaderItemDelegate headerItemDelegate = target2.dataSource;
                     if (headerItemDelegate != null) {
                         return headerItemDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("headerViewBinder");
                     return null;
                 } else if (item instanceof HistoryMediaUiModel) {
-                    MediaPresenter mediaPresenter = target2.mediaViewBinder;
+                    MediaPresenter mediaPresenter = target2.mediaPresenter;
                     if (mediaPresenter != null) {
                         return mediaPresenter;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mediaViewBinder");
                     return null;
                 } else if (item instanceof OnboardingCardsUiModel) {
-                    OnboardingCardsDelegate onboardingCardsDelegate = target2.onboardingCardsViewBinder;
+                    OnboardingCardsDelegate onboardingCardsDelegate = target2.viewHolderFactory;
                     if (onboardingCardsDelegate != null) {
                         return onboardingCardsDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("onboardingCardsViewBinder");
                     return null;
                 } else if (item instanceof Placeholder) {
-                    PlaceholderViewDelegate placeholderViewDelegate = target2.loadingViewBinder;
+                    PlaceholderViewDelegate placeholderViewDelegate = target2.itemStore;
                     if (placeholderViewDelegate != null) {
                         return placeholderViewDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loadingViewBinder");
                     return null;
                 } else if (item instanceof HeightSpec) {
-                    HeightDelegate heightDelegate = target2.spaceViewBinder;
+                    HeightDelegate heightDelegate = target2.itemStoreHolder;
                     if (heightDelegate != null) {
                         return heightDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("spaceViewBinder");
                     return null;
                 } else if (item instanceof EmptyUiModel) {
-                    EmptyUiDelegate emptyUiDelegate = target2.emptyViewBinder;
+                    EmptyUiDelegate emptyUiDelegate = target2.selectionController;
                     if (emptyUiDelegate != null) {
                         return emptyUiDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("emptyViewBinder");
                     return null;
                 } else if (item instanceof EmptyPlaceholderUiModel) {
-                    EmptyPlaceholderDelegate emptyPlaceholderDelegate = target2.emptyPlaceholderViewBinder;
+                    EmptyPlaceholderDelegate emptyPlaceholderDelegate = target2.actionHandler;
                     if (emptyPlaceholderDelegate != null) {
                         return emptyPlaceholderDelegate;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderViewBinder");
                     return null;
                 } else if (item instanceof ErrorUiModel) {
-                    ErrorUiModelRenderer errorUiModelRenderer = target2.errorViewBinder;
+                    ErrorUiModelRenderer errorUiModelRenderer = target2.sortController;
                     if (errorUiModelRenderer != null) {
                         return errorUiModelRenderer;
                     }

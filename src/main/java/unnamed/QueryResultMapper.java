@@ -116,7 +116,6 @@ public final class QueryResultMapper implements Function1 {
                     return new RecognitionPrimaryKey(timestamp, data.mediaMetadata.mediaId);
                 }
                 if (historyUiModel instanceof OnboardingCardsUiModel) {
-                    int token = ReflectionSupport.initMarker;
                     // The key is the class itself, so at most one onboarding-cards item can be
                     // keyed apart.
                     return new ClassReference(OnboardingCardsUiModel.class);

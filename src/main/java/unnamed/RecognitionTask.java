@@ -240,19 +240,19 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                HistoryViewModel viewModel = (HistoryViewModel)this.owner;
                Iterable selected = (Iterable)viewModel.selectedItems.getValue();
                // The list is sized to the selection when it is a collection, and to 10 otherwise.
-               // An empty selection still calls updateByIds, with an empty list.
+               // An empty selection still calls toggle, with an empty list (a no-op there).
                ArrayList ids = new ArrayList<>(ResultUtils.collectionSizeOrDefault(selected, 10));
                // One id is added per selected result, with no removal of duplicates. Two results
                // that share a mediaId give two entries.
                for (RecognitionResult result : (Iterable<RecognitionResult>)selected) {
                   String mediaId = result.metadata.mediaId;
-                  ids.add(new MediaIdEncoder(mediaId));
+                  ids.add(mediaId);
                }
 
-               HistoryDispatcher dispatcher = viewModel.dispatcher;
+               SettingsRepository dispatcher = viewModel.dispatcher;
                this.label = 1;
                // The true flag is passed for every id in this batch.
-               if (dispatcher.updateByIds(true, ids, this) == suspended) {
+               if (dispatcher.toggle(true, ids, this) == suspended) {
                   return suspended;
                }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.PhenotypeApi;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

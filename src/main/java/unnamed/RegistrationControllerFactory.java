@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import java.util.Optional;
 
 import java.util.Set;
@@ -9,23 +10,23 @@ import java.util.concurrent.Executor;
  * Builds a new RegistrationController on every get(); nothing is cached here, so each call also
  * gets its own SettingsRepository.
  */
-public final class RegistrationControllerFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider packageReaderProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider schedulerProvider;
-    private final BindingProvider clockProvider;
-    private final BindingProvider retryLimitProvider;
-    private final BindingProvider keysProvider;
-    private final BindingProvider valuesProvider;
-    private final BindingProvider readerProvider;
-    private final BindingProvider fallbackReaderProvider;
-    private final BindingProvider cacheReaderProvider;
-    private final BindingProvider configProvider;
-    private final BindingProvider clientProvider;
-    private final BindingProvider listenerProvider;
+public final class RegistrationControllerFactory implements InstanceSource {
+    private final InstanceSource contextProvider;
+    private final InstanceSource packageReaderProvider;
+    private final InstanceSource executorProvider;
+    private final InstanceSource schedulerProvider;
+    private final InstanceSource clockProvider;
+    private final InstanceSource retryLimitProvider;
+    private final InstanceSource keysProvider;
+    private final InstanceSource valuesProvider;
+    private final InstanceSource readerProvider;
+    private final InstanceSource fallbackReaderProvider;
+    private final InstanceSource cacheReaderProvider;
+    private final InstanceSource configProvider;
+    private final InstanceSource clientProvider;
+    private final InstanceSource listenerProvider;
 
-    public RegistrationControllerFactory(BindingProvider contextProvider, BindingProvider packageReaderProvider, BindingProvider executorProvider, BindingProvider schedulerProvider, BindingProvider clockProvider, BindingProvider retryLimitProvider, BindingProvider keysProvider, BindingProvider valuesProvider, BindingProvider readerProvider, BindingProvider fallbackReaderProvider, BindingProvider cacheReaderProvider, BindingProvider configProvider, BindingProvider clientProvider, BindingProvider listenerProvider) {
+    public RegistrationControllerFactory(InstanceSource contextProvider, InstanceSource packageReaderProvider, InstanceSource executorProvider, InstanceSource schedulerProvider, InstanceSource clockProvider, InstanceSource retryLimitProvider, InstanceSource keysProvider, InstanceSource valuesProvider, InstanceSource readerProvider, InstanceSource fallbackReaderProvider, InstanceSource cacheReaderProvider, InstanceSource configProvider, InstanceSource clientProvider, InstanceSource listenerProvider) {
         this.contextProvider = contextProvider;
         this.packageReaderProvider = packageReaderProvider;
         this.executorProvider = executorProvider;
@@ -51,6 +52,6 @@ public final class RegistrationControllerFactory implements BindingFactory {
         // resolved here. The keys and the listener are read from InstanceBinding fields, and the
         // retry limit comes from provideInt. Any binding of another type fails here with
         // ClassCastException.
-        return new RegistrationController(contextProvider, repository, (Executor) executorProvider.get(), (PackageNameMapper) schedulerProvider.get(), LazyBindings.lazy(clockProvider), ((IntBindingProvider) retryLimitProvider).provideInt(), (Set) ((InstanceBinding) keysProvider).instance, ((MapBinding) valuesProvider).get(), LazyBindings.lazy(readerProvider), LazyBindings.lazy(fallbackReaderProvider), LazyBindings.lazy(cacheReaderProvider), ((ConfigBindingProvider) configProvider).get(), (ClientHandle) clientProvider.get(), (Optional) ((InstanceBinding) listenerProvider).instance);
+        return new RegistrationController(contextProvider, repository, (Executor) executorProvider.get(), (PackageNameMapper) schedulerProvider.get(), DoubleCheck.lazy(clockProvider), ((IntBindingProvider) retryLimitProvider).provideInt(), (Set) ((InstanceBinding) keysProvider).instance, ((MapBinding) valuesProvider).get(), DoubleCheck.lazy(readerProvider), DoubleCheck.lazy(fallbackReaderProvider), DoubleCheck.lazy(cacheReaderProvider), ((ConfigBindingProvider) configProvider).get(), (ClientHandle) clientProvider.get(), (Optional) ((InstanceBinding) listenerProvider).instance);
     }
 }

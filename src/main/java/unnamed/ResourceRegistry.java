@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.Key;
 
 import java.util.Collections;
 
@@ -52,7 +53,7 @@ public final class ResourceRegistry {
     /**
      * Removes only while the key still maps to this request; an absent key is left alone.
      */
-    public final void removeIfEquals(ResourceKey stringTreeNode, ResourceJob request){
+    public final void removeIfEquals(Key stringTreeNode, ResourceJob request){
         Object DefaultMap = items;
 
         if (request.equals(((Map) DefaultMap).get(stringTreeNode))) {

@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SemanticContextProvider implements DependencyFactory {
-    private final InjectedProvider emitterProvider;
-    private final InjectedProvider scopeProvider;
+public final class SemanticContextProvider implements InstanceSource {
+    private final InstanceSource emitterProvider;
+    private final InstanceSource scopeProvider;
 
-    public SemanticContextProvider(InjectedProvider emitterProvider, InjectedProvider scopeProvider) {
+    public SemanticContextProvider(InstanceSource emitterProvider, InstanceSource scopeProvider) {
         this.emitterProvider = emitterProvider;
         this.scopeProvider = scopeProvider;
     }
 
     @Override
     public final SemanticContext get() {
-        SemanticContext context = ((SemanticEmitterProvider) emitterProvider).get();
+        SemanticContext context = (SemanticContext) emitterProvider.get();
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         return new SemanticContext(context, scope);
     }

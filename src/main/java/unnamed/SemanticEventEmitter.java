@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SemanticEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     final int semanticId;
-    final SemanticEventData event;
-    final MetadataSource metadata;
+    final ExtensionEvent event;
+    final ExtensionEvent metadata;
     final SemanticContext dependencies;
 
-    public SemanticEventEmitter(int semanticId, SemanticEventData event, MetadataSource metadata, SemanticContext dependencies, Continuation completion) {
+    public SemanticEventEmitter(int semanticId, ExtensionEvent event, ExtensionEvent metadata, SemanticContext dependencies, Continuation completion) {
         super(2, completion);
         this.semanticId = semanticId;
         this.event = event;
@@ -48,9 +48,9 @@ public final class SemanticEventEmitter extends SuspendLambda implements Functio
             eventProto.kind = 1;
             eventProto.bitField0 |= 1;
             MessageBuilder wrapperBuilder = (MessageBuilder) SemanticEventWrapper.DEFAULT_INSTANCE.createBuilder();
-            SemanticEventData data = this.event;
+            ExtensionEvent data = this.event;
             wrapperBuilder.setExtension(data.extension, data.value);
-            MetadataSource metadataSource = this.metadata;
+            ExtensionEvent metadataSource = this.metadata;
             if (metadataSource != null) {
                 ProtoFieldBuilder fieldBuilder = (ProtoFieldBuilder) eventBuilder.instance;
                 ProtoMessage.GeneratedExtension fieldType = metadataSource.extension;

@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.pixel.nowplaying.history.repository.HistoryDatabase;
 
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -12,11 +15,11 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * One factory class backs many bindings. index picks what get() builds, and provider must be the
  * type that branch casts to, or the cast throws.
  */
-public final class ServiceProvider implements ValueFactory {
+public final class ServiceProvider implements InstanceSource {
     private final int index;
-    private final ValueProvider provider;
+    private final InstanceSource provider;
 
-    public ServiceProvider(ValueProvider provider, int index) {
+    public ServiceProvider(InstanceSource provider, int index) {
         this.index = index;
         this.provider = provider;
     }
@@ -78,7 +81,7 @@ public final class ServiceProvider implements ValueFactory {
             }
 
             case 6:
-                return new PlaybackStateManager((ScheduledTaskExecutor) this.provider.get());
+                return new PlaybackStateManager((ListeningScheduledExecutorService) this.provider.get());
 
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.provider.get();
@@ -94,14 +97,14 @@ public final class ServiceProvider implements ValueFactory {
                 // Cancelled tasks leave the queue at once instead of staying until their delay
                 // runs out. Without this, many cancelled long delays would build up in the queue.
                 scheduledExecutor.setRemoveOnCancelPolicy(true);
-                ScheduledTaskExecutor executorService = cache.decorate(ExecutorUtils.listeningDecorator(scheduledExecutor));
+                ListeningScheduledExecutorService executorService = cache.decorate(MoreExecutors.listeningDecorator(scheduledExecutor));
                 executorService.getClass();
 
                 return executorService;
             }
 
             case 9: {
-                OptionalValue optional = ((OptionalProvider) this.provider).optional();
+                Optional optional = ((OptionalProvider) this.provider).optional();
                 return new OptionalBinding(optional, 1);
             }
 
@@ -113,7 +116,7 @@ public final class ServiceProvider implements ValueFactory {
             case 11: {
                 // An absent setting defaults to mode 4. Only modes 3 and 4 pass the check; any
                 // other mode makes the check fail.
-                ModeSetting setting = (ModeSetting) ((OptionalValue) ((InstanceHolder) this.provider).instance).or(new ModeSetting(4, null));
+                ModeSetting setting = (ModeSetting) ((Optional) this.provider.get()).or(new ModeSetting(4, null));
                 boolean validMode = setting.mode == 4 || setting.mode == 3;
                 Checks.checkArgument(validMode);
                 return new ModeSettingHolder(setting);
@@ -121,23 +124,23 @@ public final class ServiceProvider implements ValueFactory {
 
             case 12: {
                 EntrySelector selector = new EntrySelector(1);
-                return new SelectedEntries(selector, (Map) ((InstanceHolder) this.provider).instance);
+                return new SelectedEntries(selector, (Map) this.provider.get());
             }
 
             case 13: {
                 SharedRegistry registry = Registries.DEFAULT;
-                ValueProvider delegate = this.provider;
+                InstanceSource delegate = this.provider;
                 return new BoundValue(((DelegateHolder) delegate).instance);
             }
 
             case 14: {
                 SharedRegistry registry = Registries.DEFAULT;
-                ValueProvider delegate = this.provider;
+                InstanceSource delegate = this.provider;
                 return new BoundValue(((DelegateHolder) delegate).instance);
             }
 
             case 15: {
-                Map map = (Map) ((InstanceHolder) this.provider).instance;
+                Map map = (Map) this.provider.get();
                 SharedRegistry registry = Registries.DEFAULT;
                 return new BoundValue(map);
             }
@@ -145,13 +148,13 @@ public final class ServiceProvider implements ValueFactory {
             case 16: {
                 // An absent optional is filled from a DefaultSupplier. A null result throws on the
                 // next line. Branches 17 to 19 work the same way.
-                ConfiguredComponent component = (ConfiguredComponent) Checks.orElseGet((OptionalValue) ((InstanceHolder) this.provider).instance, new DefaultSupplier(0));
+                ConfiguredComponent component = (ConfiguredComponent) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(0));
                 component.getClass();
                 return component;
             }
 
             case 17: {
-                ConfiguredFeature feature = (ConfiguredFeature) Checks.orElseGet((OptionalValue) ((InstanceHolder) this.provider).instance, new DefaultSupplier(9));
+                ConfiguredFeature feature = (ConfiguredFeature) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(9));
                 feature.getClass();
                 return feature;
             }
@@ -163,7 +166,7 @@ public final class ServiceProvider implements ValueFactory {
             }
 
             case 19: {
-                ConfiguredPolicy policy = (ConfiguredPolicy) Checks.orElseGet((OptionalValue) ((InstanceHolder) this.provider).instance, new DefaultSupplier(1));
+                ConfiguredPolicy policy = (ConfiguredPolicy) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(1));
                 policy.getClass();
                 return policy;
             }
@@ -171,12 +174,12 @@ public final class ServiceProvider implements ValueFactory {
             // Covers index 20 and above. A present value is resolved now and wrapped; an absent
             // one returns the shared empty instance.
             default: {
-                OptionalValue optional20 = (OptionalValue) ((InstanceHolder) this.provider).instance;
+                Optional optional20 = (Optional) this.provider.get();
                 if (optional20.isPresent()) {
                     ResolvedComponent data = (ResolvedComponent) ((DeferredValue) optional20.get()).get();
-                    return OptionalValue.of(data);
+                    return Optional.of(data);
                 }
-                return EmptyOptional.INSTANCE;
+                return Optional.absent();
             }
         }
     }

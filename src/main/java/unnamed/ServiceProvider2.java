@@ -4,7 +4,7 @@ import java.time.ZoneId;
 
 import java.util.HashSet;
 
-public final class ServiceProvider2 implements DependencyFactory {
+public final class ServiceProvider2 implements InstanceSource {
     private final int type;
 
     public ServiceProvider2(int type) {

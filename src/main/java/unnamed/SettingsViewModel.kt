@@ -1,23 +1,27 @@
 package unnamed
 
+import com.google.android.apps.pixel.nowplaying.R
 import com.google.common.flogger.GoogleLogger
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
 class SettingsViewModel(
   private val context: Context,
-  val viewModelScope: CoroutineScope,
+  @JvmField val viewModelScope: CoroutineScope,
   val settingsRepository: SettingsRepository,
   val colorState: ColorState,
-  val nowPlayingRelayApi: NowPlayingRelayApi,
-  val screenState: ScreenState,
+  @JvmField val nowPlayingRelayApi: NowPlayingRelayApi,
+  /** The relay status syncer: its flow gives the Now Playing switch state. */
+  @JvmField val syncHelper: ScreenState,
 ) : ViewModel() {
 
   /**
@@ -27,50 +31,50 @@ class SettingsViewModel(
   var settingsState: PreferenceListEvent = PreferenceListEvent(
     items = listOf(
       PreferenceItem(
-        titleRes = R.string.settings_toggle_artlist,
+        titleResId = R.string.settings_toggle_artlist,
         type = PreferenceType.SWITCH,
-        summaryRes = R.string.settings_toggle_artlist_summary,
-        iconRes = R.drawable.circle_artlist_off,
-        action = 3,
-        isOn = false
+        summaryResId = R.string.settings_toggle_artlist_summary,
+        iconResId = R.drawable.circle_artlist_off,
+        clickKind = 3,
+        switchChecked = false
       ),
       PreferenceItem(
-        titleRes = R.string.settings_auto_populate_lastfm,
+        titleResId = R.string.settings_auto_populate_lastfm,
         type = PreferenceType.INFO,
       ),
       PreferenceItem(
-        titleRes = R.string.settings_lastfm_account,
+        titleResId = R.string.settings_lastfm_account,
         type = PreferenceType.DEFAULT
       ),
       PreferenceItem(
-        titleRes = R.string.settings_app_routing,
+        titleResId = R.string.settings_app_routing,
         type = PreferenceType.CHOOSER,
-        summaryRes = R.string.settings_app_routing_summary,
-        iconRes = R.drawable.alert_fill,
-        action = 1
+        summaryResId = R.string.settings_app_routing_summary,
+        iconResId = R.drawable.alert_fill,
+        clickKind = 1
       ),
       PreferenceItem(
-        titleRes = R.string.cross_device_sync,
+        titleResId = R.string.cross_device_sync,
         type = PreferenceType.DEFAULT
       ),
       PreferenceItem(
-        titleRes = R.string.settings_feedback,
+        titleResId = R.string.settings_feedback,
         type = PreferenceType.CHOOSER,
-        summaryRes = R.string.settings_feedback_summary,
-        iconRes = R.drawable.feedback_fill,
-        action = 2
+        summaryResId = R.string.settings_feedback_summary,
+        iconResId = R.drawable.feedback_fill,
+        clickKind = 2
       ),
       PreferenceItem(
-        titleRes = R.string.settings_help_header,
+        titleResId = R.string.settings_help_header,
         type = PreferenceType.DEFAULT
       ),
       PreferenceItem(
-        titleRes = R.string.settings_help,
+        titleResId = R.string.settings_help,
         type = PreferenceType.LINK,
-        descriptionRes = R.string.settings_help_summary,
-        iconRes = R.drawable.help_fill,
-        linkTextRes = R.string.settings_help_link_text,
-        linkUrlRes = R.string.settings_help_url
+        summaryResId = R.string.settings_help_summary,
+        iconResId = R.drawable.help_fill,
+        footerTextResId = R.string.settings_help_link_text,
+        footerLinkResId = R.string.settings_help_url
       ),
     )
   )
@@ -79,9 +83,14 @@ class SettingsViewModel(
    * With a BUFFERED channel, send suspends only once the buffer is full. receiveAsFlow hands each
    * event to a single collector, not to all of them.
    */
-  val eventChannel = Channel<Int>(Channel.BUFFERED)
+  val eventChannel = Channel<MusicState>(Channel.BUFFERED)
 
-  val eventFlow: Flow<Int> = eventChannel.receiveAsFlow()
+  @JvmField val eventFlow: Flow<MusicState> = eventChannel.receiveAsFlow()
+
+  /** The connected music app's package ("" for none), as last read from colorState. */
+  @JvmField val uiState: MutableStateFlow<String> = MutableStateFlow(selectedApp())
+
+  private fun selectedApp(): String = colorState.value() as? String ?: ""
 
   /**
    * Builds on the current settingsState. The artlist toggle follows isRelayEnabled, and the
@@ -89,16 +98,16 @@ class SettingsViewModel(
    */
   suspend fun refreshItems(isRelayEnabled: Boolean, selectedApp: String): PreferenceListEvent {
     val updatedItems = settingsState.items.map { item ->
-      when (item.titleRes) {
+      when (item.titleResId) {
         R.string.settings_toggle_artlist ->
           item.copy(
-            iconRes = if (isRelayEnabled) R.drawable.circle_artlist else R.drawable.circle_artlist_off,
-            isOn = isRelayEnabled,
+            iconResId = if (isRelayEnabled) R.drawable.circle_artlist else R.drawable.circle_artlist_off,
+            switchChecked = isRelayEnabled,
           )
 
         R.string.settings_auto_populate_lastfm ->
           item.copy(
-            isEnabled = !isRelayEnabled,
+            checked = !isRelayEnabled,
           )
 
         R.string.settings_app_routing -> {
@@ -115,7 +124,7 @@ class SettingsViewModel(
                 context.getString(R.string.settings_app_routing_default)
               }
             }
-          item.copy(summaryText = appLabel)
+          item.copy(summary = appLabel)
         }
 
         else -> item
@@ -127,7 +136,8 @@ class SettingsViewModel(
   }
 
   fun refresh() {
-    screenState.refresh()
+    uiState.value = selectedApp()
+    syncHelper.refresh()
   }
 
   fun launchAction(action: Int) {
@@ -135,12 +145,38 @@ class SettingsViewModel(
     if (action == 0) throw NullPointerException()
     // Sending inside a launched coroutine keeps launchAction non-suspending even when the buffer
     // is full.
+    val event: MusicState =
+      when (action) {
+        // The Now Playing switch: turning it off asks twice (ShowFirstDialog, then ShowSecondDialog
+        // from SettingsCoroutine1); turning it on tells the relay at once.
+        3 -> if (settingsState.items.any { it.titleResId == R.string.settings_toggle_artlist && it.switchChecked == true }) {
+          ShowFirstDialog.INSTANCE
+        } else {
+          viewModelScope.launch {
+            nowPlayingRelayApi.setNowPlayingEnabled(true)
+            refresh()
+          }
+          return
+        }
+        1 -> OpenIntent(Intent().setClassName(context, CONNECTED_MUSIC_SERVICE_ACTIVITY))
+        else -> return
+      }
     viewModelScope.launch {
-      eventChannel.send(action)
+      eventChannel.send(event)
+    }
+  }
+
+  /** After the first confirm: asks the second time before Now Playing is turned off. */
+  fun confirmTurnOff() {
+    viewModelScope.launch {
+      eventChannel.send(ShowSecondDialog.INSTANCE)
     }
   }
 
   companion object {
+    private const val CONNECTED_MUSIC_SERVICE_ACTIVITY =
+      "com.google.android.apps.pixel.nowplaying.settings.connectedmusicservice.ConnectedMusicServiceActivity"
+
     @JvmField
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/nowplaying/settings/SettingsViewModel")
   }

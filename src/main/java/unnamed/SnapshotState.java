@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.ConfigSnapshot;
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /**
@@ -11,13 +13,13 @@ final class SnapshotState {
 
     public final boolean frozen;
 
-    public FrozenMap valuesMap;
+    public ImmutableMap valuesMap;
 
     public SnapshotState(Map values, ConfigSnapshot snapshot,
         boolean frozen) {
         super();
         this.snapshot = snapshot;
         this.frozen = frozen;
-        this.valuesMap = FrozenMap.copyOf(values);
+        this.valuesMap = ImmutableMap.copyOf(values);
     }
 }

@@ -86,9 +86,9 @@ public final class SwipeActionCallback extends ku implements jc {
         spring.setDampingRatio(0.8f);
         spring.setStiffness(380.0f);
         newAnimator.setSpring(spring);
-        SwipeUpdateListener invalidateListener = new SwipeUpdateListener(this);
+        ViewInvalidator invalidateListener = new ViewInvalidator(this);
         newAnimator.addUpdateListener(invalidateListener);
-        newAnimator.addEndListener(new SwipeEndListener(this, tapHolder, translationX));
+        newAnimator.addEndListener(new SwipeEndCallback(this, (ListViewHolder) tapHolder, translationX));
         this.activeAnimators.put(tapHolder, newAnimator);
         newAnimator.start();
     }
@@ -146,7 +146,6 @@ public final class SwipeActionCallback extends ku implements jc {
             View itemView = viewHolder.a;
             // Lift the dragged row above all other children once
             if (isCurrentlyActive && itemView.getTag(2131362162) == null) {
-                int[] ignoredIds = blr.a;
                 Float elevationBefore = itemView.getElevation();
                 for (int i = 0; i < recyclerView.getChildCount(); i++) {
                     View child = recyclerView.getChildAt(i);

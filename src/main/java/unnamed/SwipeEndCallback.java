@@ -18,7 +18,7 @@ public final class SwipeEndCallback implements AnimationEndListener {
         if (!canceled) {
             float offset = this.offset;
             ListViewHolder item = this.item;
-            helper.settleSwipe(item, offset);
+            helper.setSwipeTranslation(item, offset);
         }
     }
 }

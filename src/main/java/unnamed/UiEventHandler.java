@@ -158,7 +158,7 @@ public final class UiEventHandler implements hpg {
                         // Bring up the soft keyboard for the search field
                         new WindowInsetsControllerCompat(window, editText2).show(WindowInsetsCompat.Type.ime());
                     }
-                    historyFragment.backCallback.e(true);
+                    historyFragment.backCallback.setEnabled(true);
                 } else {
                     HistoryFragment historyFragment2 = (HistoryFragment) this.target;
                     historyFragment2.animateFilterTransition();
@@ -190,7 +190,7 @@ public final class UiEventHandler implements hpg {
                     // Clearing the field on exit means the next search starts empty.
                     editText3.setText("");
                     historyFragment2.hideKeyboard();
-                    historyFragment2.backCallback.e(false);
+                    historyFragment2.backCallback.setEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -386,13 +386,13 @@ public final class UiEventHandler implements hpg {
                             if (string == null) {
                                 string = "";
                             }
-                            preference.n(string);
+                            preference.setSummary(string);
                             boolean z = preferenceItem.checked;
-                            preference.I(z);
+                            preference.setEnabled(z);
                             // A listener is installed only when clickKind is non-zero. Zero leaves
                             // whatever listener the preference already has.
                             if (preferenceItem.clickKind != 0) {
-                                preference.n = new PreferenceClickListener(settingsActivity2, preferenceItem, 0);
+                                preference.setOnPreferenceClickListener(new PreferenceClickListener(settingsActivity2, preferenceItem, 0));
                             }
                             int preferenceType = preferenceItem.type;
                             // Type 2 updates a footer only when both the link and text ids are
@@ -422,11 +422,11 @@ public final class UiEventHandler implements hpg {
                             } else if (preferenceType == 4 && (preference instanceof MainSwitchPreference)) {
                                 Number number = preferenceItem.switchTitleResId;
                                 if (number != null) {
-                                    preference.G(number.intValue());
+                                    preference.setTitle(number.intValue());
                                 }
                                 Number number2 = preferenceItem.switchSummaryResId;
                                 if (number2 != null) {
-                                    preference.D(number2.intValue());
+                                    preference.setSummary(number2.intValue());
                                 }
                                 MainSwitchPreference mainSwitchPreference = (MainSwitchPreference) preference;
                                 boolean d = hhz.d(preferenceItem.switchChecked, true);

@@ -10,6 +10,6 @@ public final class ViewInvalidator implements UpdateListener {
     @Override
     public final void onUpdate() {
         // Every update invalidates the host so the swipe buttons are redrawn.
-        helper.hostView.invalidate();
+        helper.recyclerView.invalidate();
     }
 }

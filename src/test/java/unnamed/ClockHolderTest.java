@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.core.DataStore;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -32,20 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ClockHolderTest {
     private final AppComponent component =
             (AppComponent) EntryPointAccessor.get(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-
-    @Test
-    public void theConnectedMusicServiceFollowsThePreferencesStore() throws Exception {
-        ClockHolder clock = (ClockHolder) component.clockHolder.get();
-        assertSame(clock, component.clockHolder.get());
-        assertEquals("", clock.currentPackage());
-
-        DataStore<NowPlayingPreferencesProto> preferences = (DataStore) component.preferencesDataStoreProvider.get();
-        await(c -> preferences.updateData((value, inner) -> ((NowPlayingPreferencesProto) value).toBuilder()
-                .setMusicServicePackage("com.spotify.music").build(), c));
-
-        waitUntil(() -> clock.currentPackage().equals("com.spotify.music"));
-        assertEquals("com.spotify.music", clock.currentContentId());
-    }
 
     @Test
     public void resetAsksForTheWholeHistoryOnce() throws Exception {

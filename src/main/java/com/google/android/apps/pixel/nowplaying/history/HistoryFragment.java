@@ -34,8 +34,8 @@ import unnamed.LifecycleScopes;
 import unnamed.ProxyFunction;
 import unnamed.ViewModelLazyInitializer;
 import unnamed.QueryResultMapper;
-import unnamed.TransitionRunner;
-import unnamed.TransitionGroup;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 import unnamed.EmptyPlaceholderDelegate;
 import unnamed.EmptyUiDelegate;
 import unnamed.ErrorUiModelRenderer;
@@ -59,7 +59,7 @@ import unnamed.OnboardingCardsDelegate;
 import unnamed.HeightDelegate;
 import unnamed.SwipeActionCallback;
 import unnamed.ClickDispatcher;
-import unnamed.ContainerTransition;
+import androidx.transition.AutoTransition;
 import unnamed.ItemDiffer;
 import unnamed.AdapterBuilder;
 import unnamed.BindingAdapter;
@@ -313,12 +313,12 @@ public final class HistoryFragment extends HistoryFragmentBase {
     }
     
     public final void animateFilterTransition() {
-        final TransitionGroup transition = new TransitionGroup();
-        transition.addTransition(new ContainerTransition());
+        final TransitionSet transition = new TransitionSet();
+        transition.addTransition(new AutoTransition());
         transition.setInterpolator(AnimationUtils.loadInterpolator(this.requireContext(), 2131492872));
         // requireView throws if the fragment has no view, so this must run between onCreateView
         // and onDestroyView.
-        TransitionRunner.beginDelayed((ViewGroup)this.requireView(), transition);
+        TransitionManager.beginDelayedTransition((ViewGroup)this.requireView(), transition);
     }
     
     public final void bindChip(final Chip chip, final ChipState chipState, final Modifier modifier) {

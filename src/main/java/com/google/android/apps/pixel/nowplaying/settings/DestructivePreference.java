@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Tints the title and icon with the theme's error color to mark a destructive action.

@@ -26,13 +26,13 @@ import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.DispatchingSupplier;
 import unnamed.LifecycleScopes;
-import unnamed.MemoizingSupplier;
+import kotlin.LazyKt;
 import unnamed.Modifier;
 import unnamed.NowPlayingCoroutine3;
 import unnamed.ObjectsUtil;
 import unnamed.SettingsFragment;
 import unnamed.SettingsViewModel;
-import unnamed.Supplier;
+import kotlin.Lazy;
 import unnamed.ThemeUtils;
 
 /**
@@ -40,18 +40,18 @@ import unnamed.ThemeUtils;
  */
 public final class SettingsActivity extends BaseActivity {
 
-    private final Supplier controllerSupplier;
+    private final Lazy controllerSupplier;
 
     /**
      * Unchecked cast: the supplier must yield a SettingsViewModel, or this throws
      * ClassCastException.
      */
     public final SettingsViewModel getController() {
-        return (SettingsViewModel) this.controllerSupplier.get();
+        return (SettingsViewModel) this.controllerSupplier.getValue();
     }
 
     public SettingsActivity() {
-        this.controllerSupplier = new MemoizingSupplier(new DispatchingSupplier(this, 11));
+        this.controllerSupplier = LazyKt.lazy(new DispatchingSupplier(this, 11));
     }
 
     public SettingsFragment preferenceFragment;
@@ -185,9 +185,18 @@ public final class SettingsActivity extends BaseActivity {
         // This intent never sets the disable extra, so outside touches always pass through here.
         boolean allowPassThroughOnTouchOutside =
                 !intent.getBooleanExtra("androidx.browser.customtabs.extra.DISABLE_BACKGROUND_INTERACTION", false);
-        makeBasic.setAllowPassThroughOnTouchOutside(allowPassThroughOnTouchOutside);
+        setAllowPassThroughOnTouchOutside(makeBasic, allowPassThroughOnTouchOutside);
         Bundle bundle3 = makeBasic == null ? null : makeBasic.toBundle();
         intent.setData(uri);
         startActivity(intent, bundle3);
+    }
+
+    /** ActivityOptions.setAllowPassThroughOnTouchOutside (API 36, above the compile SDK): set where the platform has it. */
+    private static void setAllowPassThroughOnTouchOutside(ActivityOptions options, boolean allow) {
+        try {
+            ActivityOptions.class.getMethod("setAllowPassThroughOnTouchOutside", boolean.class).invoke(options, allow);
+        } catch (ReflectiveOperationException e) {
+            // Older platforms have no such option.
+        }
     }
 }
