@@ -9,7 +9,10 @@ public abstract class hgi extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Object b(Object result);
+    /** Subclasses written with kotlin's own name override invokeSuspend instead. */
+    public Object b(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend is not overridden");
+    }
 
     /** Only lambdas of arity 0 to 2 create copies; the others keep kotlin's own refusal. */
     public Continuation c(Object value, Continuation completion) {
@@ -17,7 +20,7 @@ public abstract class hgi extends SuspendLambda {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return b(result);
     }
 
