@@ -5,11 +5,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
-/** kotlin stdlib helpers under a merged holder name: closeFinally / closeWithCause are CloseableKt / AutoCloseableKt.closeFinally, enumEntries and createEntries are EnumEntriesKt.enumEntries, toKotlinClass / toJavaClass are JvmClassMappingKt, the rest are StringsKt. */
+/** kotlin stdlib helpers under a merged holder name: closeFinally / closeWithCause are CloseableKt / AutoCloseableKt.closeFinally, enumEntries and createEntries are EnumEntriesKt.enumEntries, the rest are StringsKt. */
 public final class ContinuationIntrinsics {
     private ContinuationIntrinsics() {
     }
@@ -34,24 +32,8 @@ public final class ContinuationIntrinsics {
         return EnumEntriesKt.enumEntries(entries);
     }
 
-    public static <T> KClass<T> toKotlinClass(Class<T> javaClass) {
-        return JvmClassMappingKt.getKotlinClass(javaClass);
-    }
-
-    public static <T> Class<T> toJavaClass(KClass<T> kotlinClass) {
-        return JvmClassMappingKt.getJavaClass(kotlinClass);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
-    }
-
-    public static String replace(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     public static int lastIndexOf(CharSequence text, char c) {
