@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+
 import com.google.common.flogger.GoogleLogger;
 import java.util.Set;
 
@@ -43,20 +48,19 @@ public final class ActionBottomSheetFragment extends ffa {
                 }
 
                 parsedActionProviderListProto.getClass();
-                axh composeView = new axh(this.requireContext());
+                ComposeView composeView = new ComposeView(this.requireContext());
                 wb lambda = new wb(parsedActionProviderListProto, this, 2, null);
-                afq composableLambda = new afq(374132169, true, lambda);
-                // Set before the content lambda is handed to composeView.a.
-                composeView.b = true;
-                composeView.a.b(composableLambda);
+                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(374132169, true, lambda);
+                // setContent sets shouldCreateCompositionOnAttachedToWindow, then the content.
+                composeView.setContent((Function2) composableLambda);
                 // An unattached view is returned as is; only an attached view reaches
-                // composeView.d() below, so the throw after this never fires.
+                // composeView.createComposition() below, so the throw after this never fires.
                 if(!composeView.isAttachedToWindow()){ return composeView;}
                 String errMsg = "createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference." ;
                 if (!composeView.isAttachedToWindow()) {
                     throw new IllegalStateException(errMsg);
                 } else {
-                    composeView.d();
+                    composeView.createComposition();
                     return composeView;
                 }
     }

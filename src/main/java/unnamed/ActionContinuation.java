@@ -17,6 +17,6 @@ public final class ActionContinuation extends hge {
         this.result = result;
         // Sets the sign bit and keeps the rest, then re-enters flow.a with this object.
         this.state |= Integer.MIN_VALUE;
-        return flow.a(null, this);
+        return flow.emit(null, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of actions with an optional title. The single-argument constructor leaves the title null.
@@ -28,10 +29,10 @@ public final class ActionGroup {
             return false;
         }
         ActionGroup other = (ActionGroup) object;
-        if (!EqualityUtils.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(actions, other.actions)) {
+        if (!Intrinsics.areEqual(actions, other.actions)) {
             return false;
         }
         return true;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -13,9 +25,9 @@ import java.util.WeakHashMap;
  */
 public final class ActionGroupsContent implements hhg {
     public final ActionProviderListProto content;
-    public final hhc onItemClick;
+    public final Function1 onItemClick;
 
-    public ActionGroupsContent(ActionProviderListProto content, hhc onItemClick) {
+    public ActionGroupsContent(ActionProviderListProto content, Function1 onItemClick) {
         this.content = content;
         this.onItemClick = onItemClick;
     }
@@ -23,13 +35,14 @@ public final class ActionGroupsContent implements hhg {
     // Column of provider groups; each group shows an optional header and its actions.
     @Override
     public final Object a(Object composerArg, Object changedArg) {
-        yd composer = (yd) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When this check fails, the whole body is skipped and composer.m() runs instead.
-        if (composer.z((changed & 3) != 2, changed & 1)) {
-            aiq topPadding = sf.g(aiq.c, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+        // When this check fails, the whole body is skipped and composer.skipToGroupEnd() runs
+        // instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier topPadding = sf.g(Modifier.Companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             WeakHashMap viewStates = tu.a;
-            View view = (View) composer.d(awq.f);
+            View view = (View) composer.consume(awq.f);
             Map cache = tu.a;
             tu viewState;
             // tu.a is shared, so lookup and insert happen under its lock; each View gets exactly
@@ -42,84 +55,84 @@ public final class ActionGroupsContent implements hhg {
                 }
                 viewState = (tu) cached;
             }
-            boolean dirty = composer.w(viewState) | composer.w(view);
-            Object remembered = composer.e();
+            boolean dirty = composer.changed(viewState) | composer.changed(view);
+            Object remembered = composer.rememberedValue();
             // Rebuilt only when viewState or view changed, or when the slot still holds yc.a;
             // otherwise the stored instance is reused.
             if (dirty || remembered == yc.a) {
                 remembered = new qw(viewState, view, 3);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             yz.a(viewState, (hhc) remembered, composer);
-            sg insets = viewState.b;
-            aiq columnModifier = sf.g(topPadding.aZ(new td(insets)), 0.0F, 0.0F, 0.0F, 16.0F, 7).aZ(new ayc());
-            si spacing = sm.a(16.0F);
-            aih horizontalAlignment = aig.c;
-            arh measurePolicy = su.a(spacing, horizontalAlignment, composer);
-            int keyHash = a.f(tw.h(composer));
-            afu localMap = composer.D();
-            aiq materializedModifier = agi.c(composer, columnModifier);
-            hgr nodeFactory = asv.a;
-            // The node is opened with h(nodeFactory) or r() depending on composer.y(), then
-            // configured through the abm calls in a fixed order.
-            composer.B();
-            composer.p();
-            if (composer.y()) {
-                composer.h(nodeFactory);
+            WindowInsets insets = viewState.b;
+            Modifier columnModifier = sf.g(topPadding.then(new td(insets)), 0.0F, 0.0F, 0.0F, 16.0F, 7).then(new ayc());
+            Arrangement.HorizontalOrVertical spacing = sm.a(16.0F);
+            Alignment.Horizontal horizontalAlignment = aig.c;
+            MeasurePolicy measurePolicy = su.a(spacing, horizontalAlignment, composer);
+            int keyHash = ComposeUtils.hashOf(tw.h(composer));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = agi.c(composer, columnModifier);
+            Function0 nodeFactory = asv.a;
+            // The node is opened with createNode(nodeFactory) or useNode() depending on
+            // composer.getInserting(), then configured through the abm (Updater) calls in a fixed order.
+            composer.getApplier();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             ActionProviderListProto content = this.content;
-            hhg setMeasurePolicy = asv.d;
+            Function2 setMeasurePolicy = asv.d;
             abm.b(composer, measurePolicy, setMeasurePolicy);
-            hhg setLocalMap = asv.c;
+            Function2 setLocalMap = asv.c;
             abm.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            hhg setKeyHash = asv.e;
+            Function2 setKeyHash = asv.e;
             abm.b(composer, boxedKeyHash, setKeyHash);
-            hhc update = asv.f;
+            Function1 update = asv.f;
             abm.a(composer, update);
-            hhg setModifier = asv.b;
+            Function2 setModifier = asv.b;
             abm.b(composer, materializedModifier, setModifier);
-            // Groups every provider row under key 1460436962; composer.k() after the loop closes
-            // it.
-            composer.o(1460436962);
+            // Groups every provider row under key 1460436962; composer.endReplaceGroup() after the
+            // loop closes it.
+            composer.startReplaceGroup(1460436962);
             // Each provider gets its own nested node, configured with the same setters as the
             // outer column.
             for (ActionProviderProto provider : (Iterable<ActionProviderProto>) content.providers) {
-                si itemSpacing = sm.a(8.0F);
-                ain baseModifier = aiq.c;
-                arh itemMeasurePolicy = su.a(itemSpacing, horizontalAlignment, composer);
-                int itemKeyHash = a.f(tw.h(composer));
-                afu itemLocalMap = composer.D();
-                aiq itemModifier = agi.c(composer, baseModifier);
-                composer.B();
-                composer.p();
-                if (composer.y()) {
-                    composer.h(nodeFactory);
+                Arrangement.HorizontalOrVertical itemSpacing = sm.a(8.0F);
+                Modifier baseModifier = Modifier.Companion;
+                MeasurePolicy itemMeasurePolicy = su.a(itemSpacing, horizontalAlignment, composer);
+                int itemKeyHash = ComposeUtils.hashOf(tw.h(composer));
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemModifier = agi.c(composer, baseModifier);
+                composer.getApplier();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 abm.b(composer, itemMeasurePolicy, setMeasurePolicy);
                 abm.b(composer, itemLocalMap, setLocalMap);
                 abm.b(composer, itemKeyHash, setKeyHash);
                 abm.a(composer, update);
                 abm.b(composer, itemModifier, setModifier);
-                // The header is drawn only when bit 0 of provider.flags is set.
-                if ((provider.flags & 1) != 0) {
-                    composer.o(-2064998096);
-                    aiq headerPadding = sf.g(baseModifier, 8.0F, 4.0F, 8.0F, 0.0F, 8);
-                    aii verticalAlignment = aig.b;
-                    arh rowMeasurePolicy = tk.a(sm.a, verticalAlignment, composer);
-                    int rowKeyHash = a.f(tw.h(composer));
-                    afu rowLocalMap = composer.D();
-                    aiq rowModifier = agi.c(composer, headerPadding);
-                    composer.B();
-                    composer.p();
-                    if (composer.y()) {
-                        composer.h(nodeFactory);
+                // The header is drawn only when bit 0 of provider.version is set.
+                if ((provider.version & 1) != 0) {
+                    composer.startReplaceGroup(-2064998096);
+                    Modifier headerPadding = sf.g(baseModifier, 8.0F, 4.0F, 8.0F, 0.0F, 8);
+                    Alignment.Vertical verticalAlignment = aig.b;
+                    MeasurePolicy rowMeasurePolicy = tk.a(sm.a, verticalAlignment, composer);
+                    int rowKeyHash = ComposeUtils.hashOf(tw.h(composer));
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = agi.c(composer, headerPadding);
+                    composer.getApplier();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     abm.b(composer, rowMeasurePolicy, setMeasurePolicy);
                     abm.b(composer, rowLocalMap, setLocalMap);
@@ -130,37 +143,38 @@ public final class ActionGroupsContent implements hhg {
                     // With the header bit set, providerMid must be non-null or
                     // NullPointerException is thrown.
                     header.getClass();
-                    bbd textStyle = a.X(composer).b;
-                    wt.b(header, null, a.W(composer).e, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0);
-                    composer.j();
-                    composer.k();
+                    TextStyle textStyle = wt.headerStyle(composer);
+                    wt.b(header, null, wt.headerColor(composer), 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // The empty branch still opens and closes its own keyed group, so both
                     // branches bracket their output the same way.
-                    composer.o(-2064590632);
-                    composer.k();
+                    composer.startReplaceGroup(-2064590632);
+                    composer.endReplaceGroup();
                 }
 
                 Collection links = provider.links;
                 links.getClass();
                 // A provider with no links still shows its header but no action list.
                 if (!links.isEmpty()) {
-                    hhc onItemClick = this.onItemClick;
-                    composer.o(-2064533871);
+                    Function1 onItemClick = this.onItemClick;
+                    composer.startReplaceGroup(-2064533871);
                     provider.getClass();
                     alj.v(provider, onItemClick, null, composer, 0);
-                    composer.k();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.o(-2064434888);
-                    composer.k();
+                    composer.startReplaceGroup(-2064434888);
+                    composer.endReplaceGroup();
                 }
-                composer.j();
+                composer.endNode();
             }
-            // k() closes the loop group and j() the column; swapping them breaks the nesting.
-            composer.k();
-            composer.j();
+            // endReplaceGroup() closes the loop group and endNode() the column; swapping them breaks
+            // the nesting.
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.m();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
@@ -8,12 +12,12 @@ import kotlin.Unit;
 public final class ActionItemLambda implements hhg {
     private final int kind;
     public final ActionProviderProto item;
-    public final hhc onClick;
-    public final aiq modifier;
+    public final Function1 onClick;
+    public final Modifier modifier;
 
     public final int flags;
 
-    public ActionItemLambda(ActionProviderProto item, hhc onClick, aiq modifier, int flags, int iKind) {
+    public ActionItemLambda(ActionProviderProto item, Function1 onClick, Modifier modifier, int flags, int iKind) {
         this.kind = iKind;
         this.item = item;
         this.onClick = onClick;
@@ -25,21 +29,21 @@ public final class ActionItemLambda implements hhg {
     public final Object a(Object composerArg, Object changedArg) {
         // Both values of kind make the same alj.v call with the stored item, onClick and modifier.
         if (kind != 0) {
-            yd composer = (yd) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = this.flags;
-            aiq modifier = this.modifier;
-            hhc onClick = this.onClick;
+            Modifier modifier = this.modifier;
+            Function1 onClick = this.onClick;
             // Bit 0 of flags is always set before aai.e.
             alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
             return Unit.INSTANCE;
         }
 
-        yd composer = (yd) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = this.flags;
-        aiq modifier = this.modifier;
-        hhc onClick = this.onClick;
+        Modifier modifier = this.modifier;
+        Function1 onClick = this.onClick;
         alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
         return Unit.INSTANCE;
     }

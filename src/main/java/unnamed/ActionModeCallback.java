@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.Menu;
+import androidx.appcompat.view.ActionMode;
 import android.view.MenuItem;
 
 /**
  * Callbacks for an action mode session's lifecycle, its menu setup and its item clicks.
  */
 public interface ActionModeCallback {
-   boolean onActionItemClicked(ActionModeSession mode, MenuItem item);
+   boolean onActionItemClicked(ActionMode mode, MenuItem item);
 
-   boolean onCreateActionMode(ActionModeSession mode, Menu menu);
+   boolean onCreateActionMode(ActionMode mode, Menu menu);
 
-   void onDestroyActionMode(ActionModeSession mode);
+   void onDestroyActionMode(ActionMode mode);
 
-   void onPrepareActionMode(ActionModeSession mode, Menu menu);
+   void onPrepareActionMode(ActionMode mode, Menu menu);
 }

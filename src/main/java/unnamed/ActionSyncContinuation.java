@@ -18,6 +18,6 @@ public final class ActionSyncContinuation extends hge {
         // Sets the sign bit of state and keeps the rest before re-entering flow.a with this
         // object.
         this.state |= Integer.MIN_VALUE;
-        return flow.a(null, this);
+        return flow.emit(null, this);
     }
 }

@@ -1114,6 +1114,14 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	InstanceSource playbackStateManagerProvider;
 	InstanceSource songFoundEventsProvider;
 	InstanceSource historyRepositoryProvider;
+	InstanceSource navigationHandlerProvider;
+	InstanceSource defaultMusicPlayerLauncherProvider;
+	InstanceSource relayConnectorProvider;
+	InstanceSource historySettingsRepositoryProvider;
+	/** The relay (NowPlayingRelayServiceConnector); CloudSearchConsentViewBase reads it under this name. */
+	public InstanceSource nowPlayingRelayApi;
+	/** The status syncer (ScreenState); read under this name too. */
+	public InstanceSource screenState;
 	/** The clock and preference holder (ClockHolder); CloudSearchConsentViewBase reads it under this name. */
 	public InstanceSource clockHolder;
 	/** What the relay's settings feed (NowPlayingStatusDataSource); read under this name too. */
@@ -1184,7 +1192,26 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				(SettingsRepository) songFoundEventsProvider.get(), (CoroutineScope) appScopeProvider.get(),
 				(ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
 		albumArtColorStateProvider = CachedSources.cached(() -> new ColorState(null));
-		MapBuilder bindings = MapBuilder.newMapBuilder(14);
+		// The recogniser's relay: the connector binds it while the app is in front; a confirmed
+		// history (the flag) is fetched after the last sync instead of whole.
+		PhenotypeFlag smartHistoryRequestFlag = new PhenotypeFlag("enable_smart_history_request", true);
+		navigationHandlerProvider = CachedSources.cached(() -> new NowPlayingNavigationHandler(
+				(CoroutineScope) appScopeProvider.get()));
+		defaultMusicPlayerLauncherProvider = CachedSources.cached(() -> new DefaultMusicPlayerLauncher(
+				(Context) contextProvider.get(), getContextHelper()));
+		relayConnectorProvider = CachedSources.cached(() -> new NowPlayingRelayServiceConnector((Context) contextProvider.get(),
+				(NowPlayingNavigationHandler) navigationHandlerProvider.get(), (HistoryRepository) historyRepositoryProvider.get(),
+				(DefaultMusicPlayerLauncher) defaultMusicPlayerLauncherProvider.get(),
+				(PlaybackStateManager) playbackStateManagerProvider.get(), (ClockHolder) clockHolder.get(),
+				(FeatureFlags) featureFlagsProvider.get(), (CoroutineScope) appScopeProvider.get(),
+				(Executor) backgroundServiceProvider.get(), (ConfirmationSource) smartHistoryRequestFlag::booleanValue));
+		nowPlayingRelayApi = relayConnectorProvider;
+		screenState = CachedSources.cached(() -> new ScreenState((CoroutineScope) appScopeProvider.get(),
+				(NowPlayingRelayApi) nowPlayingRelayApi.get(), (NowPlayingStatusDataSource) nowPlayingStatusDataSource.get()));
+		historySettingsRepositoryProvider = CachedSources.cached(() -> new SettingsRepository(
+				(HistoryDao) historyDaoProvider.get(), null, java.time.ZoneId.systemDefault(),
+				(NowPlayingRelayApi) nowPlayingRelayApi.get(), (ScreenState) screenState.get()));
+		MapBuilder bindings = MapBuilder.newMapBuilder(17);
 		bindings.put("NowPlayingMainActivity.packageInfoProvider", packageReaderProvider);
 		bindings.put("NowPlayingMainActivity.nowPlayingPackageFtu", packageReaderProvider);
 		bindings.put("NowPlayingMainActivity.backgroundExecutor", appBackgroundExecutorProvider);
@@ -1199,10 +1226,17 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		bindings.put("ServicePickerDialogFragment.analytics", clockProvider);
 		bindings.put("ServicePickerDialogFragment.backgroundScope", appScopeProvider);
 		bindings.put("ServicePickerDialogFragment.dataStoreService", clockHolder);
+		bindings.put("NowPlayingMainActivity.nowPlayingRepository", navigationHandlerProvider);
+		bindings.put("NowPlayingMainActivity.nowPlayingStatusSyncer", screenState);
+		bindings.put("ServicePickerDialogFragment.settingsRepository", nowPlayingRelayApi);
 		bindings.put("ServicePickerDialogFragment.viewModel", nowPlayingStatusDataSource);
 		memberBindings = bindings.build();
 		// The view models the Hilt view-model factory (eqy) makes, by class name.
-		viewModelBindings = MapBuilder.newMapBuilder(1).build();
+		MapBuilder viewModels = MapBuilder.newMapBuilder(1);
+		viewModels.put(NowPlayingViewModel.class.getName(), (InstanceSource) () -> new NowPlayingViewModel(
+				(CoroutineScope) appScopeProvider.get(), (SettingsRepository) songFoundEventsProvider.get(),
+				(ClockHolder) clockHolder.get(), (ClockHolder) clockHolder.get(), (ScreenState) screenState.get()));
+		viewModelBindings = viewModels.build();
 	}
 	
 	/** What each injected field receives, keyed "Class.field" (see ComponentHolder.inject). */

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the wrapped flow through a RecognitionListTransform in mode 1, carrying flag along.
@@ -18,7 +19,7 @@ public final class BooleanFlow implements Flow {
     }
 
     @Override
-    public final Object collect(hpg collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.flow.collect(
                 new RecognitionListTransform(
                         collector,

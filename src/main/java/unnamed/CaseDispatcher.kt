@@ -16,13 +16,13 @@ class CaseDispatcher(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val rec = (value as SettingsRecord)
-                val result = rec.name
+                val rec = (value as NowPlayingPreferencesProto)
+                val result = rec.musicServicePackage
                 delegate.emit(result)
             }
             1 -> {
-                val rec = (value as SettingsRecord)
-                val result = rec.name
+                val rec = (value as NowPlayingPreferencesProto)
+                val result = rec.musicServicePackage
                 delegate.emit(result)
             }
             2 -> {
@@ -88,13 +88,13 @@ class CaseDispatcher(
             }
             12 -> {
                 val pair = (value as Pair<*, *>)
-                val a = pair.first as Item
-                val b = pair.second as Item
+                val a = pair.first as FavoritesUiState
+                val b = pair.second as FavoritesUiState
                 val ai = a is MultiSelectMode
                 val bi = b is MultiSelectMode
                 // Only the second item goes downstream, along with whether each of the two items
                 // is in multi-select mode. The first item's identity is dropped.
-                val result = PairWithFlags(b, ai, bi)
+                val result = Triple(b, ai, bi)
                 delegate.emit(result)
             }
             13 -> {
@@ -103,7 +103,7 @@ class CaseDispatcher(
                 val b = pair.second as Entry
                 val ai = a is MultiSelectModeState
                 val bi = b is MultiSelectModeState
-                val result = PairWithFlags(b, ai, bi)
+                val result = Triple(b, ai, bi)
                 delegate.emit(result)
             }
             14 -> {
@@ -152,4 +152,11 @@ class CaseDispatcher(
             }
         }
     }
+
+    /** The decompiled Java frames' names for re-entering emit (a, dispatch, invokeSuspend). */
+    suspend fun a(value: Any?) = emit(value)
+
+    suspend fun dispatch(value: Any?) = emit(value)
+
+    suspend fun invokeSuspend(value: Any?) = emit(value)
 }

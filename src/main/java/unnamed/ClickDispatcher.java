@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -34,6 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     /**
      * Kinds 0 to 19 have their own case; any other value (20) is a tap on an OnboardingCard: its action.
+     * Kind 1 (appcompat's dialog button handler, which nothing here builds) is in ClickDispatcherLibraryCases.
      */
     public ClickDispatcher(Object obj, int i) {
         this.kind = i;
@@ -45,19 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every case returns, so one click runs exactly one action.
         switch (this.kind) {
             case 0:
-                ((ActionHandler) this.target).onActionClick();
-                return;
-            case 1:
-                AlertDialogController alertController = (AlertDialogController) this.target;
-                // A copy is sent only for the positive or negative button whose template message
-                // is non-null; Message.obtain copies the template so later clicks can reuse it.
-                Message obtain = (v != alertController.positiveButton || alertController.positiveMessage == null) ? (v != alertController.negativeButton || alertController.negativeMessage == null) ? null : Message.obtain(alertController.negativeMessage) : Message.obtain(alertController.positiveMessage);
-                if (obtain != null) {
-                    obtain.sendToTarget();
-                }
-                // Sent on every click, after the button's own message, even for views that are
-                // neither button.
-                alertController.handler.obtainMessage(1, alertController.callback).sendToTarget();
+                ((ActionMode) this.target).finish();
                 return;
             case 2:
                 ((Toolbar) this.target).collapseActionView();
@@ -132,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.filterState.setValue(SearchInput.EMPTY);
                     return;
                 } else {
-                    KotlinRuntime.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (ContinuationCallback) null, 4, (byte[]) null), 3);
+                    KotlinRuntime.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (Continuation) null, 4, (byte[]) null), 3);
                     return;
                 }
             case 13:
@@ -152,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((ClickAction) this.target).run();
+                ((Function0) this.target).invoke();
                 return;
             case 16:
                 Fragment baseFragment4 = (Fragment) this.target;

@@ -2,6 +2,9 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import com.google.android.libraries.phenotype.client.ConfigSnapshot
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +53,9 @@ constructor(
 
   /** The flag-snapshot role's map holder; the app's own roles have none. */
   @JvmField val mapHolder: Any? = null
+
+  /** The flag-snapshot role's first snapshot (InitialSnapshotTask): the Phenotype stand-in sends none, so the empty one, fetched or not. */
+  fun fetchSnapshot(fetch: Boolean): ListenableFuture<ConfigSnapshot> = Futures.immediateFuture(ConfigSnapshot.EMPTY)
 
   @Volatile private var fullHistoryFetch = false
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry that forwards its captured arguments to BrushFactory.actionItem.
+ * Recomposition entry that forwards its captured arguments to alj.actionItem.
  */
 public final class ContentBlock implements Function2 {
     public final ActionLinkProto spec;
@@ -31,7 +33,7 @@ public final class ContentBlock implements Function2 {
         boolean border = this.showBorder;
         boolean icon = this.showIcon;
         int changedFlags = this.changedFlags;
-        BrushFactory.actionItem(spec, border, icon, modifier, composer, ChangedFlags.update(changedFlags | 1));
+        alj.actionItem(spec, border, icon, modifier, composer, ChangedFlags.update(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

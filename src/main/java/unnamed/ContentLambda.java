@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 public final class ContentLambda implements hhg {
@@ -21,23 +25,23 @@ public final class ContentLambda implements hhg {
 
     @Override
     public final Object a(Object composerArg, Object changedArg) {
-        // kind selects the target: nonzero draws through wt.a with bbd and hhg, zero through alj.t
-        // with the proto and hhc.
+        // kind selects the target: nonzero draws through wt.a with a TextStyle and hhg, zero through alj.t
+        // with the proto and a Function1.
         if (kind != 0) {
-            yd composer = (yd) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = this.flags;
             Object action = this.action;
             // A content or action type that does not fit kind throws ClassCastException.
-            wt.a((bbd) this.content, (hhg) action, composer, aai.e(flags | 1));
+            wt.a((TextStyle) this.content, (hhg) action, composer, aai.e(flags | 1));
             return Unit.INSTANCE;
         }
 
-        yd composer = (yd) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = this.flags;
         Object action = this.action;
-        alj.t((ActionProviderListProto) this.content, (hhc) action, composer, aai.e(flags | 1));
+        alj.t((ActionProviderListProto) this.content, (Function1) action, composer, aai.e(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         FlowMapper mapped = new FlowMapper(raw, vm, 2);
                         FlowMapper guarded = new FlowMapper(mapped, new ExceptionCollector(null), 5);
                         NowPlayingCoroutine2 producer = new NowPlayingCoroutine2(vm, null, 3);
-                        Flow withTrigger = hpl.a(new FlowMapper(producer, guarded, 4));
+                        Flow withTrigger = FlowKt.distinctUntilChanged(new FlowMapper(producer, guarded, 4));
                         historyFlow = new FlowTransform(new SwitchingFlow(withTrigger, 4), 14);
                     } else {
                         Flow triggers = vm.dispatcher.changes();
@@ -160,7 +160,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             Instant instant = Instant.ofEpochMilli(((SpecificDate) dateRange).pickerSelection);
                             // The picked date is read in UTC and becomes a one-day range from that
                             // date to itself.
-                            LocalDate localDate = Objects.requireNonNull(instant.atZone(ZoneOffset.UTC).f());
+                            LocalDate localDate = Objects.requireNonNull(instant.atZone(ZoneOffset.UTC).toLocalDate());
                             filterRange = new FilterDateRange(localDate, localDate);
                         } else if (dateRange == null) {
                             filterRange = null;
@@ -230,7 +230,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                             timeMillis = new Pair(null, null);
                         }
 
-                        String text = query.text;
+                        String text = query.fullTextSearchQuery;
                         // The trailing "*" makes the text a prefix pattern. The pattern is null
                         // when the text is null or hhv.n holds for it.
                         String pattern = (text != null && !hhv.n(text)) ? text.concat("*") : null;
@@ -242,7 +242,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                                 (Long) timeMillis.getFirst(),
                                 (Long) timeMillis.getSecond(),
                                 query);
-                        int concurrency = hpw.a;
+                        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
                         Flow combined = FlowKt.transformLatest(screenFlow, search);
                         historyFlow = new FlowTransform(combined, 16);
                     } else {

@@ -30,16 +30,16 @@ class DateSyncAdapter(
     val lastSyncType: Int = owner.settingsStore.dataStore.data.map { it.lastSyncType }.first()
     // The day is taken in UTC, so a new day starts at midnight UTC, not at local midnight.
     val today: LocalDate = Instant.now().atZone(ZoneOffset.UTC).toLocalDate()
-    val lastSyncDate: LocalDate = owner.settingsStore.dataStore.data.map { it.lastSyncDate }.first()
+    val lastSyncDate: LocalDate = owner.settingsStore.dataStore.data.map { LocalDate.ofEpochDay(it.lastSyncDate) }.first()
 
     // Only log and store again if the sync type or the date has changed
     if (lastSyncType == currentSyncType && today == lastSyncDate) {
       return
     }
-    owner.eventLogger.log(currentSyncType)
+    owner.eventLogger.logEvent(currentSyncType)
     // The date is written before the type. If the second write fails, the next call sees a changed
     // type and logs again.
-    owner.settingsStore.dataStore.updateData { it.copy(lastSyncDate = today) }
-    owner.settingsStore.dataStore.updateData { it.copy(lastSyncType = currentSyncType) }
+    owner.settingsStore.dataStore.updateData { it.toBuilder().setLastSyncDate(today.toEpochDay()).build() }
+    owner.settingsStore.dataStore.updateData { it.toBuilder().setLastSyncType(currentSyncType).build() }
   }
 }

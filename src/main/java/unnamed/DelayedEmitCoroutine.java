@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with three behaviours chosen by kind. 0 sends a DelayEvent to the view model's
- * eventChannel. 1 waits, then passes an apk to the aqf's waiter. 2 waits, then binds the relay
+ * eventChannel. 1 (Compose's pointer-input timeout, constructed by nothing here) is moved to
+ * DelayedEmitCoroutineLibraryCases. 2 waits, then binds the relay
  * service. Each constructor pairs its target type with one kind, and b and c cast target by that
  * kind.
  */
@@ -20,13 +21,6 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 	final long delayMillis;
 
 	final Object target;
-
-	public DelayedEmitCoroutine(long delayMillis, aqf pointerScope, Continuation completion, int kind) {
-		super(2, completion);
-		this.kind = kind;
-		this.delayMillis = delayMillis;
-		this.target = pointerScope;
-	}
 
 	public DelayedEmitCoroutine(long delayMillis, NowPlayingRelayServiceConnector connector, Continuation completion, int kind) {
 		super(2, completion);
@@ -81,39 +75,6 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						break;
 				}
 				return Unit.INSTANCE;
-			case 1:
-				Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				switch (this.label) {
-					case 0:
-						fhx.bx(obj);
-						long l = this.delayMillis;
-						this.label = 1;
-						// The wait is split into delayMillis-8 and a final 8 ms, which totals
-						// delayMillis. For 100 ms that is 92 then 8.
-						if (hik.n(l - 8L, this) == suspended2) {
-							return suspended2;
-						}
-						// fall through to the final short wait
-					case 1:
-						fhx.bx(obj);
-						// With label 2, a resume after the final wait skips both waits.
-						this.label = 2;
-						if (hik.n(8L, this) == suspended2) {
-							return suspended2;
-						}
-						break;
-					default:
-						fhx.bx(obj);
-						break;
-				}
-				// When the waiter is null, nothing is resumed and the coroutine still finishes
-				// normally.
-				Continuation waiter = ((aqf) this.target).a;
-				if (waiter != null) {
-					long l1 = this.delayMillis;
-					waiter.p(fhx.bw(new apk(l1)));
-				}
-				return Unit.INSTANCE;
 			default:
 				Object suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
@@ -144,8 +105,6 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 				Object owner = this.target;
 				long delay = this.delayMillis;
 				return new DelayedEmitCoroutine((HistoryViewModel) owner, delay, completion, 0);
-			case 1:
-				return new DelayedEmitCoroutine(this.delayMillis, (aqf) this.target, completion, 1);
 			default:
 				return new DelayedEmitCoroutine(this.delayMillis, (NowPlayingRelayServiceConnector) this.target, completion, 2);
 		}

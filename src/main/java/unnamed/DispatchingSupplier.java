@@ -122,43 +122,6 @@ public final class DispatchingSupplier implements Modifier {
          }
          case 14:
             return source;
-         case 15: {
-            String encoded = (String) source;
-            byte[] bytes = Base64.decode(encoded, 3);
-            gsk value = gsk.r(bytes);
-            value.getClass();
-            return value;
-         }
-         case 16: {
-            ClockHolder state = (ClockHolder) source;
-            // The initial capacity comes from the current map size, with load factor 0.75 and
-            // concurrency level 4.
-            return new ConcurrentHashMap<>(((MapHolder) state.mapHolder).map.size(), 0.75F, 4);
-         }
-         case 17: {
-            ValueSupplier supplier = (ValueSupplier) source;
-            Object value = supplier.get();
-            // Accepts a ready gsk or raw bytes. Any other value fails the byte[] cast.
-            if (value instanceof gsk) {
-               return (gsk) value;
-            } else {
-               value.getClass();
-               gsk copied = gsk.r((byte[]) value);
-               copied.getClass();
-               return copied;
-            }
-         }
-         case 18: {
-            ListState state = (ListState) source;
-            String selectableId = state.selectedKey;
-            return state.selectedKeys.contains(selectableId);
-         }
-         case 19: {
-            ListState state = (ListState) source;
-            String key = state.key;
-            boolean matches = state.checker.matches(key);
-            return state.holder.channel.send(matches);
-         }
          default: {
             ValueHolder holder = (ValueHolder) source;
             // Only valueCase 5 holds a gsk; every other case falls back to gsk.d.

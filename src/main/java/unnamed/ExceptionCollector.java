@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ final class ExceptionCollector extends hgi implements Function3<Object, Object, 
         if (state == 0) {
             // Forward the caught throwable downstream as a failed result
             FlowCollector flowCollector = (FlowCollector) this.collector;
-            Result failure = new Result(fhx.bw((Throwable) this.throwable));
+            Result failure = ResultValues.box(fhx.bw((Throwable) this.throwable));
             // The collector reference is dropped before emitting. Label 1 makes a resumed call
             // skip the emit and return Unit.
             this.collector = null;

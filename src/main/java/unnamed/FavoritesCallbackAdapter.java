@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.InvalidationTracker;
 import androidx.room.ObserverWrapper;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +17,11 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
-/** Function reference bound to a receiver; {@code switchId} selects the method that is invoked. */
-public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implements hhc {
+/**
+ * Function reference bound to a receiver; {@code switchId} selects the method that is invoked.
+ * Ids 1 and 12 to 18, which nothing here builds, are in FavoritesCallbackAdapterLibraryCases.
+ */
+public final class FavoritesCallbackAdapter extends FavoritesCallbackAdapterBase implements hhc {
     /**
      * Chosen by the caller and independent of the method name passed to super; only this value
      * decides what a() runs.
@@ -45,27 +48,6 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
                 mediaMetadata.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;
                 hhz.E(favoritesViewModel.scope, null, 0, new ActionCoroutine(favoritesViewModel, mediaMetadata, null, 13, null), 3);
-                return Unit.INSTANCE;
-            case 1:
-                Set set = (Set) obj;
-                set.getClass();
-                InvalidationTracker ccaVar = (InvalidationTracker) this.c;
-                // The values are copied while the lock is held, and the lock is released in
-                // finally even if the copy throws. The iteration below therefore runs without the
-                // lock.
-                ReentrantLock reentrantLock = ccaVar.e;
-                reentrantLock.lock();
-                Iterable iterable;
-                try {
-                    iterable = fhx.ay(ccaVar.d.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator it = iterable.iterator();
-                if (it.hasNext()) {
-                    ObserverWrapper ccmVar = (ObserverWrapper) it.next();
-                    throw null;
-                }
                 return Unit.INSTANCE;
             case 2:
                 MediaMetadata mediaMetadata2 = (MediaMetadata) obj;
@@ -126,79 +108,9 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
                 intent3.getClass();
                 ((HistoryViewModel) this.receiver).handleIntent(intent3);
                 return Unit.INSTANCE;
-            // Ids 12, 13 and 14 behave the same and return whatever frz.a produces for the
-            // callable.
-            case 12:
-                Callable callable = (Callable) obj;
-                callable.getClass();
-                return ((frz) this.c).a(callable);
-            case 13:
-                Callable callable2 = (Callable) obj;
-                callable2.getClass();
-                return ((frz) this.c).a(callable2);
-            case 14:
-                Callable callable3 = (Callable) obj;
-                callable3.getClass();
-                return ((frz) this.c).a(callable3);
-            case 15:
-                String str = (String) obj;
-                str.getClass();
-                return ((ftd) this.c).a(str);
-            case 16:
-                fsr fsrVar = (fsr) obj;
-                fsrVar.getClass();
-                ftq ftqVar = (ftq) this.c;
-                // The argument is compared with a value built from fsr.a's builder. An equal
-                // argument yields ftq.m's result, and any other is handed to eab.az.
-                gte protoBuilderK = fsr.a.k();
-                protoBuilderK.getClass();
-                return hhz.d(fsrVar, fmc.r(protoBuilderK)) ? ((fbo) ftqVar.m.cd()).a() : eab.az(fsrVar);
-            case 17:
-                List list = (List) obj;
-                list.getClass();
-                fuj fujVar = (fuj) this.c;
-                // Sized from the input list, because exactly one future is added per element.
-                ArrayList arrayList = new ArrayList(fhx.af(list, 10));
-                Iterator it2 = ((Iterable) list).iterator();
-                while (it2.hasNext()) {
-                    grc grcVar = (grc) it2.next();
-                    // A separate span is opened for each element and closed exactly once on either
-                    // path.
-                    fyw fywVarAg = egv.ag(43, "Setting runtime properties", fyz.a);
-                    gqb gqbVarE;
-                    try {
-                        hul hulVar = fujVar.i;
-                        String str2 = grcVar.g;
-                        // A null g throws inside the try, so the span is still closed with that
-                        // error.
-                        str2.getClass();
-                        gqbVarE = hulVar.e(str2);
-                        fywVarAg.a(gqbVarE);
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } catch (Throwable th2) {
-                            // On failure, hhv.E receives the Throwable and the same Throwable is
-                            // then rethrown unchanged. On success it receives null.
-                            hhv.E(fywVarAg, th);
-                            throw th2;
-                        }
-                    }
-                    hhv.E(fywVarAg, null);
-                    // Each element's continuation captures its own grc, so a result is never
-                    // applied to another element.
-                    arrayList.add(egv.ab(gqbVarE, (new fuh(fujVar, grcVar, 1))::a, gpa.INSTANCE));
-                }
-                // All per-element futures are combined into one. An empty input list gives eab.ax
-                // an empty list.
-                return eab.ax(arrayList);
-            case 18:
-                String str3 = (String) obj;
-                str3.getClass();
-                return ((ftd) this.c).a(str3);
             // Any unlisted id treats the argument as a Throwable and passes it to hmo.a.
             default:
-                ((hmo) this.c).a((Throwable) obj);
+                ((Function1) this.c).invoke((Throwable) obj);
                 return Unit.INSTANCE;
         }
     }
@@ -238,28 +150,53 @@ public final class FavoritesCallbackAdapter extends FunctionReferenceImpl implem
         this.switchId = i;
     }
 
-    public FavoritesCallbackAdapter(Object obj, int i, float[][] fArr) {
-        super(1, obj, frz.class, "asErrorPropagatingCallable", "asErrorPropagatingCallable(Ljava/util/concurrent/Callable;)Ljava/util/concurrent/Callable;", 0);
-        this.switchId = i;
-    }
-
-    public FavoritesCallbackAdapter(Object obj, int i, int[][][] iArr) {
-        super(1, obj, ftq.class, "getFromFallbackCacheOrImmediate", "getFromFallbackCacheOrImmediate(Lcom/google/apps/tiktok/experiments/FlagSnapshot;)Lcom/google/common/util/concurrent/ListenableFuture;", 0);
-        this.switchId = i;
-    }
-
-    public FavoritesCallbackAdapter(Object obj, int i, boolean[][][] zArr) {
-        super(1, obj, fuj.class, "setRuntimePropertiesAndUpdateConfigs", "setRuntimePropertiesAndUpdateConfigs(Ljava/util/List;)Lcom/google/common/util/concurrent/ListenableFuture;", 0);
-        this.switchId = i;
-    }
-
-    public FavoritesCallbackAdapter(Object obj, int i, float[][][] fArr) {
-        super(1, obj, ftd.class, "create", "create(Ljava/lang/String;)Lcom/google/apps/tiktok/experiments/phenotype/DeviceConfigurationCommitter;", 0);
-        this.switchId = i;
-    }
-
     public FavoritesCallbackAdapter(Object obj, int i, byte[] bArr, byte[] bArr2) {
-        super(1, obj, hmo.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
+        super(1, obj, Function1.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.switchId = i;
+    }
+}
+
+/**
+ * Kotlin's FunctionReferenceImpl as the adapter needs it in Java: FunctionReference implements the
+ * raw Function, which javac will not let a class combine with hhc's Function1<Object, Object>. It
+ * keeps the bound receiver (receiver, also read as c) and the referenced member, and compares
+ * like FunctionReference (owner, name, signature, receiver), so equal references stay equal.
+ */
+abstract class FavoritesCallbackAdapterBase {
+    protected final Object receiver;
+    protected final Object c;
+    private final Class<?> owner;
+    private final String name;
+    private final String signature;
+
+    FavoritesCallbackAdapterBase(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.c = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FavoritesCallbackAdapterBase)) {
+            return false;
+        }
+        FavoritesCallbackAdapterBase that = (FavoritesCallbackAdapterBase) other;
+        return owner.equals(that.owner) && name.equals(that.name) && signature.equals(that.signature)
+                && java.util.Objects.equals(receiver, that.receiver);
+    }
+
+    @Override
+    public int hashCode() {
+        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
     }
 }

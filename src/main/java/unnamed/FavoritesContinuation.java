@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FavoritesContinuation extends ContinuationImpl {
    Object result;
    int label;
-   final FavoritesCollector owner;
+   final FlowCollector owner;
 
-   public FavoritesContinuation(FavoritesCollector owner, Continuation completion) {
+   public FavoritesContinuation(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,7 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.time.ZoneId;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public class FavoritesFragmentBase extends w implements gze {
     private ContextWrapper contextWrapper;
@@ -35,7 +41,34 @@ public class FavoritesFragmentBase extends w implements gze {
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return eqy.r(this, super.M());
+        return favoritesFactory(eqy.r(this, super.M()));
+    }
+
+    /**
+     * FavoritesViewModel is made here from the application component's objects, as
+     * HomeFragmentBase makes HomeViewModel; any other view model comes from Hilt's factory.
+     */
+    private ViewModelProvider.Factory favoritesFactory(ViewModelProvider.Factory hilt) {
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type, CreationExtras extras) {
+                return type == FavoritesViewModel.class ? (T) newViewModel() : hilt.create(type, extras);
+            }
+        };
+    }
+
+    private FavoritesViewModel newViewModel() {
+        Context context = requireContext().getApplicationContext();
+        AppComponent component = (AppComponent) ApplicationEntryPoints.get(context, AppComponent.class);
+        NowPlayingRelayApi relayApi = (NowPlayingRelayApi) component.nowPlayingRelayApi.b();
+        // The history role of the repository, as Home's: the stored songs and their favourites.
+        SettingsRepository history = new SettingsRepository((HistoryDao) component.historyDaoProvider.get(), null,
+                ZoneId.systemDefault(), relayApi, (ScreenState) component.screenState.b());
+        // The music-service action flag is on: a row's music-service action opens the service.
+        return new FavoritesViewModel(history, context, (CoroutineScope) component.appScopeProvider.get(),
+                component.getContextHelper(), (ClockHolder) component.clockHolder.get(),
+                (TraceCreation) component.traceCreationProvider.get(), () -> true);
     }
 
     @Override

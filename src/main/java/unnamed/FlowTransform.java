@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -26,10 +32,40 @@ public final class FlowTransform implements Flow {
             case 6:
                 transform = (value, continuation) -> ((NowPlayingDataProto) value).partialOnboardingShownMs;
                 break;
+            case 14:
+                // History by day from the cached-list pipeline (FlowMapper): a failure is rethrown
+                // for the screen's error state; the list is shown grouped by day.
+                transform = (value, continuation) -> {
+                    Object list = unboxed(value);
+                    ResultKt.throwOnFailure(list);
+                    return new Pair(list, false);
+                };
+                break;
+            case 15:
+                // History by day straight from the database, grouped by day.
+                transform = (value, continuation) -> new Pair(value, false);
+                break;
+            case 16:
+                // Search and filter results: one flat list, no day headers.
+                transform = (value, continuation) -> new Pair(value, true);
+                break;
+            case 19:
+                // The relay status to the order flag of the search results' mapping.
+                transform = (value, continuation) -> ((NowPlayingStatus) value).isNowPlayingEnabled;
+                break;
             default:
                 throw new IllegalArgumentException("FlowTransform case " + kind + " is not written yet");
         }
         this.delegate = FlowKt.map(upstream, transform);
+    }
+
+    /** kotlin.Result's unbox-impl (Java cannot name it): the raw value, or Result.Failure, of a boxed Result. */
+    private static Object unboxed(Object result) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Result.class, "unbox-impl", MethodType.methodType(Object.class)).invoke((Result) result);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

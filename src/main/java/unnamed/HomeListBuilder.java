@@ -104,7 +104,7 @@ final class HomeListBuilder extends SuspendLambda implements Function5<Object, O
         for (Map.Entry entry : (Set<Map.Entry>) byDate.entrySet()) {
             LocalDate date = (LocalDate) entry.getKey();
             Iterable group = (List) entry.getValue();
-            HeaderItem header = new HeaderItem(viewModel.formatter.format(date));
+            HeaderItem header = new HeaderItem(viewModel.formatter.formatDate(date));
             Collection items = new ArrayList<>(ResultUtils.collectionSizeOrDefault(group, 10));
             for (RecognitionResult recognition : (Iterable<RecognitionResult>) group) {
                 MediaMetadata metadata = recognition.metadata;

@@ -42,5 +42,8 @@ public abstract class NowPlayingApplicationBase extends Application implements g
             f();
         }
         super.onCreate();
+        // The relay connector binds while the app is in front and lets go when it leaves.
+        registerActivityLifecycleCallbacks(
+                new AppForegroundCallbacks((AppLifecycleListener) component.nowPlayingRelayApi.get()));
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,6 @@ import androidx.datastore.core.DataStore;
 
 import android.os.SystemClock;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.room.TriggerBasedInvalidationTracker;
 import androidx.room.support.AutoCloser;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -35,6 +35,7 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 
 /**
  * Coroutine body shared by several call sites; {@code caseId} selects which body runs.
+ * Kinds 0 to 5, 7 and 11, which nothing here builds, are in NowPlayingCoroutineLibraryCases.
  */
 public final class NowPlayingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -53,30 +54,9 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
         // Each case rebuilds the instance from the same receiver, cast to the type its body
         // expects. A receiver of another type fails here with ClassCastException.
         switch (caseId) {
-            case 0:
-                Object obj2 = receiver;
-                return new NowPlayingCoroutine((InputHandlerHolder) obj2, continuation, 0);
-            case 1:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((ScopeHolder) obj2, continuation, 1);
-            case 2:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((ServiceHolder) obj2, continuation, 2);
-            case 3:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((ServiceHolder) obj2, continuation, 3, null);
-            case 4:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((FlowInvoker) obj2, continuation, 4);
-            case 5:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((FlowInvoker) obj2, continuation, 5, null);
             case 6:
-                obj2 = receiver;
+                Object obj2 = receiver;
                 return new NowPlayingCoroutine((TriggerBasedInvalidationTracker) obj2, continuation, 6);
-            case 7:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((AutoCloser) obj2, continuation, 7);
             case 8:
                 obj2 = receiver;
                 return new NowPlayingCoroutine((CloudSearchConsentView) obj2, continuation, 8);
@@ -86,9 +66,6 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
             case 10:
                 obj2 = receiver;
                 return new NowPlayingCoroutine((ClockHolder) obj2, continuation, 10);
-            case 11:
-                obj2 = receiver;
-                return new NowPlayingCoroutine((SettingUpWatcher) obj2, continuation, 11);
             case 12:
                 obj2 = receiver;
                 return new NowPlayingCoroutine((FavoritesFragment) obj2, continuation, 12);
@@ -119,56 +96,10 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
         }
     }
 
-    public NowPlayingCoroutine(InputHandlerHolder inputHandlerHolder, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = inputHandlerHolder;
-    }
-
-    public NowPlayingCoroutine(ScopeHolder scopeHolder, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = scopeHolder;
-    }
-
-    public NowPlayingCoroutine(ServiceHolder serviceHolder, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = serviceHolder;
-    }
-
-    /**
-     * The trailing array argument is never read. It only tells this overload apart from the one
-     * above.
-     */
-    public NowPlayingCoroutine(ServiceHolder serviceHolder, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        caseId = i;
-        receiver = serviceHolder;
-    }
-
-    public NowPlayingCoroutine(FlowInvoker flowInvoker, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = flowInvoker;
-    }
-
-    public NowPlayingCoroutine(FlowInvoker flowInvoker, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        caseId = i;
-        receiver = flowInvoker;
-    }
-
     public NowPlayingCoroutine(TriggerBasedInvalidationTracker cacheRepository, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         receiver = cacheRepository;
-    }
-
-    public NowPlayingCoroutine(AutoCloser autoCloser, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = autoCloser;
     }
 
     public NowPlayingCoroutine(CloudSearchConsentView cloudSearchConsentView, Continuation continuation, int i) {
@@ -211,12 +142,6 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
         super(2, continuation);
         caseId = i;
         receiver = historyFragment;
-    }
-
-    public NowPlayingCoroutine(SettingUpWatcher settingUpWatcher, Continuation continuation, int i) {
-        super(2, continuation);
-        caseId = i;
-        receiver = settingUpWatcher;
     }
 
     public NowPlayingCoroutine(FavoritesViewModel favoritesViewModel, Continuation continuation, int i) {
@@ -331,89 +256,8 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
         try {
             // A call that returns this sentinel has suspended. The same sentinel is passed back
             // up, and the body runs again through the resume branch once the call completes.
-            Object result = FlowSuspendMarker.COROUTINE_SUSPENDED;
+            Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (caseId) {
-                case 0:
-                    // Every case follows this shape. A state of 0 means a first run: check the
-                    // input, set state, then start the suspending call. Any other state means a
-                    // resume: the input is the result of that call and is checked before it is
-                    // used.
-                    if (state != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        PointerInputEventHandler pointerInputEventHandler = ((InputHandlerHolder) receiver).handler;
-                        // Only this case sets state to 2. The resume branch tests only for
-                        // non-zero, so the value itself changes nothing here.
-                        state = 2;
-                        if (pointerInputEventHandler.invoke((PointerScope) receiver, this) == result) {
-                            return result;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 1:
-                    if (state != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Float target = Float.valueOf(0.0f);
-                        // State is set before the suspending call. A resume then takes the other
-                        // branch instead of starting the mutation again.
-                        state = 1;
-                        MutexOwner mutexOwner = ((ScopeHolder) receiver).mutexOwner;
-                        ValueUpdateBlock updateBlock = new ValueUpdateBlock(mutexOwner, target, null);
-                        Object mutateResult = mutexOwner.mutex.mutate(Priority.Default, updateBlock, this);
-                        // This case returns Unit after the mutation completes and drops the
-                        // mutation's own result.
-                        return mutateResult == result ? result : Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                case 2:
-                    if (state != (char) 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        state = 1;
-                        obj = ((ServiceHolder) receiver).service.settingsRepository.sync(this);
-                        return obj == result ? result : Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                case 3:
-                    if (state != (char) 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        state = 1;
-                        obj = ((ServiceHolder) receiver).service.syncer.start(this);
-                        return obj == result ? result : Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                case 4:
-                    if (state != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                        // In cases 4 and 5 the resumed value is returned as the body's result, not
-                        // Unit, so the caller receives what the arbiter produced.
-                        return obj;
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        PhoneSelectionArbiter phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
-                        state = 1;
-                        obj = phoneSelectionArbiter.execute();
-                        // On direct completion the arbiter's result is also passed through
-                        // unchanged.
-                        return obj == result ? result : obj;
-                    }
-                case 5:
-                    if (state != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                        return obj;
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
-                        state = 1;
-                        obj = phoneSelectionArbiter.execute();
-                        return obj == result ? result : obj;
-                    }
                 case 6:
                     if (state != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -427,53 +271,6 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         }
                     }
                     return Unit.INSTANCE;
-                case 7:
-                    if (state != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        state = 1;
-                        // The wait comes first and the checks come after it. Whatever happened
-                        // during the wait is judged by the state read under the lock, not by the
-                        // state when the wait began.
-                        if (FlowBuilder.stringsDebugText(((AutoCloser) receiver).timeout, this) == result) {
-                            return result;
-                        }
-                    }
-                    AutoCloser autoCloser = ((AutoCloser) receiver);
-                    // Everything from the idle check to clearing the delegate happens under the
-                    // lock, so a use that updates the reference count or last use time cannot
-                    // interleave with the close.
-                    synchronized (autoCloser.lock) {
-                        // The close runs only when both checks fail: idle for at least the timeout
-                        // and no open references. With a timeout of 10000 ms and a last use 4000
-                        // ms ago, the first check holds and nothing is closed; a later use
-                        // restarts the wait elsewhere.
-                        if (SystemClock.uptimeMillis() - autoCloser.lastUseTime.get() < autoCloser.timeout) {
-                        } else if (autoCloser.refCount.get() != 0) {
-                        } else {
-                            // The callback has to be set before the first auto close. A null
-                            // callback stops the close with IllegalStateException, before the
-                            // database is touched.
-                            Function0 onAutoCloseCallback = autoCloser.onAutoCloseCallback;
-                            if (onAutoCloseCallback == null) {
-                                throw new IllegalStateException("onAutoCloseCallback is null but it should  have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568");
-                            }
-                            // The callback runs before the database is closed, so it still sees
-                            // the delegate open.
-                            onAutoCloseCallback.invoke();
-                            SupportSQLiteDatabase supportDatabase = autoCloser.delegate;
-                            if (supportDatabase != null) {
-                                if (supportDatabase.isOpen()) {
-                                    supportDatabase.close();
-                                }
-                            }
-                            // The delegate is cleared even when it was already closed or null, so
-                            // the next use must open a fresh one.
-                            autoCloser.delegate = null;
-                        }
-                        return Unit.INSTANCE;
-                    }
                 case 8:
                     if (state != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -521,37 +318,6 @@ public final class NowPlayingCoroutine extends SuspendLambda implements Function
                         UiEventHandler eventHandler2 = new UiEventHandler(receiver, 2);
                         state = 1;
                         if (flow3.collect(eventHandler2, this) == result) {
-                            return result;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 11:
-                    if (state != 0) {
-                        // Case 11 has two suspension points. State 1 resumes with the first
-                        // matching value, which is then tested below. State 2 resumes after the
-                        // check and simply finishes.
-                        if (state != 1) {
-                            ResultUtils.throwOnFailure(obj);
-                            return Unit.INSTANCE;
-                        }
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Flow settingFlow = ((DataStore) ((SettingUpWatcher) receiver).host.flowInvoker).getData();
-                        MappedFlow mappedFlow = new MappedFlow(settingFlow, 9);
-                        state = 1;
-                        // Only the first value that matches is taken. The rest of the flow is not
-                        // collected.
-                        obj = FlowBuilder.firstMatch(mappedFlow, this);
-                        if (obj == result) {
-                            return result;
-                        }
-                    }
-                    // The check runs only when the first matching value is false. A true value
-                    // ends the body without it.
-                    if (!((Boolean) obj).booleanValue()) {
-                        state = 2;
-                        if (((SettingUpWatcher) receiver).check(this) == result) {
                             return result;
                         }
                     }

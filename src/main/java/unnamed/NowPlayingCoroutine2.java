@@ -5,12 +5,14 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.collections.SetsKt;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -109,26 +111,6 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
       // Each kind is a small state machine on label. Returning COROUTINE_SUSPENDED means the body
       // is resumed later with the awaited value as result.
       switch (this.kind) {
-         case 0: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Label 1 means readKeys has already finished, and result holds its value, which is
-            // returned unchanged.
-            if (this.label != 0) {
-               ResultUtils.throwOnFailure(result);
-               return result;
-            }
-            ResultUtils.throwOnFailure(result);
-            TransactionScope transaction = (TransactionScope) this.receiver;
-            Object owner = this.owner;
-            // Label is set before the call so a later resumption takes the branch above instead of
-            // calling readKeys again.
-            this.label = 1;
-            Object keys = ((TriggerBasedInvalidationTracker) owner).readKeys(transaction, this);
-            if (keys == suspended) {
-               return suspended;
-            }
-            return keys;
-         }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
@@ -137,75 +119,14 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                ResultUtils.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
                Object owner = this.owner;
-               MusicServiceCollector collector = new MusicServiceCollector(owner, scope, 1);
+               MusicServiceCollectLambda collector = new MusicServiceCollectLambda(((StateOwner) owner).controller, scope, 1);
                this.label = 1;
                // Completes with Unit only once the collect of stateHolder.flow returns.
-               if (SharedState.collect((SharedState) ((StateOwner) owner).stateHolder.flow, collector, this) == suspended) {
+               if (((StateOwner) owner).flow.collect(collector, this) == suspended) {
                   return suspended;
                }
             }
             return Unit.INSTANCE;
-         }
-         case 2: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Label 0 asks whether the connection is in a transaction, label 1 resumes with that
-            // answer, and label 2 resumes with the set read inside the transaction.
-            int label = this.label;
-            Object keys;
-            transaction: {
-               Transactor session;
-               Object closed;
-               if (label != 0) {
-                  if (label != 1) {
-                     try {
-                        ResultUtils.throwOnFailure(result);
-                        keys = result;
-                        break transaction;
-                     } catch (SQLException e) {
-                        // An SQLException surfacing on resumption from the transaction gives an
-                        // empty set instead of propagating.
-                        return SetsKt.emptySet();
-                     }
-                  }
-                  session = (Transactor) this.receiver;
-                  ResultUtils.throwOnFailure(result);
-                  closed = result;
-               } else {
-                  ResultUtils.throwOnFailure(result);
-                  session = (Transactor) this.receiver;
-                  this.receiver = session;
-                  this.label = 1;
-                  closed = session.inTransaction(this);
-                  if (closed == suspended) {
-                     return suspended;
-                  }
-               }
-               // A connection already in a transaction gives an empty set without opening another.
-               if ((Boolean) closed) {
-                  return SetsKt.emptySet();
-               }
-               try {
-                  Transactor.SQLiteTransactionType mode = Transactor.SQLiteTransactionType.IMMEDIATE;
-                  // Kind 0 is the block run inside the transaction; it calls readKeys with the
-                  // transaction as receiver.
-                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) this.owner, null, 0);
-                  // The session is not read again after label 2, so the reference is dropped
-                  // before suspending.
-                  this.receiver = null;
-                  this.label = 2;
-                  keys = session.withTransaction(mode, block, this);
-                  if (keys == suspended) {
-                     return suspended;
-                  }
-               } catch (SQLException e) {
-                  return SetsKt.emptySet();
-               }
-            }
-            try {
-               return (Set) keys;
-            } catch (SQLException e) {
-            }
-            return SetsKt.emptySet();
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -217,7 +138,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                List items = ((HistoryViewModel) this.owner).items;
                // With null items the flow completes without emitting anything.
                if (items != null) {
-                  Result value = new Result(items);
+                  Result value = ResultValues.box(items);
                   this.label = 1;
                   if (collector.emit(value, this) == suspended) {
                      return suspended;
@@ -376,7 +297,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                   }
                   // A failure becomes null here, so the code below can tell it apart from a real
                   // false.
-                  if (true == outcome instanceof ResultFailure) {
+                  if (true == outcome instanceof Result.Failure) {
                      outcome = null;
                   }
                   Object owner = this.owner;
@@ -481,7 +402,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
                            "invokeSuspend", 157, "NowPlayingStatusSyncer.kt"))
                            .log("Failed to get AGA fingerprinter confirmation");
                   }
-                  boolean failed = outcome instanceof ResultFailure;
+                  boolean failed = outcome instanceof Result.Failure;
                   // A failure counts as unconfirmed, so setting-up is shown as true and the query
                   // is retried.
                   Boolean fallback = false;

@@ -7,6 +7,9 @@ public final class NowPlayingDataProto extends ProtoMessage {
     public boolean hasOpenedNewApp;
     public long partialOnboardingShownMs;
     public boolean dialogShowing;
+    /** Written by FlowEvent: the History list has shown content (kind 1), the music-service card was dismissed (kind 5). */
+    public boolean historyContentShown;
+    public boolean musicServiceCardDismissed;
 
     static {
         registerDefaultInstance(NowPlayingDataProto.class, DEFAULT_INSTANCE);
@@ -63,6 +66,18 @@ public final class NowPlayingDataProto extends ProtoMessage {
         public Builder setDialogShowing(boolean value) {
             copyOnWrite();
             ((NowPlayingDataProto) instance).dialogShowing = value;
+            return this;
+        }
+
+        public Builder setHistoryContentShown(boolean value) {
+            copyOnWrite();
+            ((NowPlayingDataProto) instance).historyContentShown = value;
+            return this;
+        }
+
+        public Builder setMusicServiceCardDismissed(boolean value) {
+            copyOnWrite();
+            ((NowPlayingDataProto) instance).musicServiceCardDismissed = value;
             return this;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
@@ -43,6 +44,11 @@ public final class NowPlayingLambdaC extends SuspendLambda implements Function2<
         ResultUtils.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         switch (kind) {
+            case 2:
+                // Favourites: its screen state (NowPlayingCoroutine 12) and its events (13).
+                CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine((FavoritesFragment) receiver, null, 12), 3);
+                CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine((FavoritesFragment) receiver, null, 13, (byte[]) null), 3);
+                break;
             case 4:
                 // Home: its screen state and the configuration changes its album art follows.
                 CoroutineLauncher.launch(scope, null, 0, new RecognitionTask((HomeFragment) receiver, null, 15), 3);

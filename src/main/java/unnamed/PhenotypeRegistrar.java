@@ -9,12 +9,16 @@ import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Startup task that registers the controller's reader keys. The gate value chooses between one
  * bulk call and one call per package.
  */
-public final class PhenotypeRegistrar implements StartupTask {
+public final class PhenotypeRegistrar implements AsyncCallable {
     public final Pair snapshotPair;
     public final Optional filter;
     public final Provider gate;
@@ -30,7 +34,7 @@ public final class PhenotypeRegistrar implements StartupTask {
     }
 
     @Override
-    public final AsyncResult call() {
+    public final ListenableFuture call() {
         try {
             if (RegistrationChecks.shouldRun(this.snapshotPair, this.filter)) {
                 RegistrationController controller = this.controller;
@@ -40,7 +44,7 @@ public final class PhenotypeRegistrar implements StartupTask {
                     // All packages are registered with a single bulk call.
                     TraceParent parent = TraceScopes.defaultParent;
                     TraceSpan bulkSpan = AsyncUtils.beginSpan(29, "Bulk Registering packages with phenotype", parent);
-                    AsyncResult result;
+                    ListenableFuture result;
                     try {
                         ArrayList list = new ArrayList<>();
                         // The filter does not depend on the key, so every key is kept or every key
@@ -66,11 +70,11 @@ public final class PhenotypeRegistrar implements StartupTask {
                             // the key again.
                             String packageName = mapper.resolve(key);
                             TraceSpan infoSpan = AsyncUtils.beginSpan(33, "Getting individual registration info", parent);
-                            AsyncResult info;
+                            ListenableFuture info;
                             try {
                                 String cacheablePackage = mapper.resolve(key);
                                 TraceSpan cacheSpan = AsyncUtils.beginSpan(38, "Getting cacheable registration info from individual reader", parent);
-                                AsyncResult cached;
+                                ListenableFuture cached;
                                 try {
                                     // The light transform runs on the completing thread. The
                                     // heavier registration step below runs on controller.executor.
@@ -95,9 +99,9 @@ public final class PhenotypeRegistrar implements StartupTask {
                             collection.add(info);
                         }
                         // Waits for every per-package info before the single bulk step runs.
-                        AsyncResult combined = AsyncUtils.transform(FutureLists.allAsList(collection), new FunctionWrapper(new RegistrationFunctions(3), 13), SameThreadExecutor.INSTANCE);
+                        ListenableFuture combined = AsyncUtils.transform(FutureLists.allAsList(collection), new FunctionWrapper(new RegistrationFunctions(3), 13), SameThreadExecutor.INSTANCE);
                         TraceSpan registerSpan = AsyncUtils.beginSpan(30, "Bulk registering packages with Phenotype", parent);
-                        AsyncResult registered;
+                        ListenableFuture registered;
                         try {
                             // Bulk registration starts only after combined completes and runs on
                             // controller.executor.
@@ -109,10 +113,10 @@ public final class PhenotypeRegistrar implements StartupTask {
                         }
                         CloseableUtils.closeFinally(registerSpan, null);
                         FailureLogger.logOnFailure(31, registered, "Failed to bulk register");
-                        ChainableResult chain = AsyncUtils.chain(registered);
+                        FluentFuture chain = AsyncUtils.chain(registered);
                         // combined is passed again, so runtime properties and configs are updated
                         // from the same infos that were registered.
-                        AsyncResult updated = chain.transform(new SuspendStep(combined, controller, 7, null), SameThreadExecutor.INSTANCE);
+                        ListenableFuture updated = chain.transform(new SuspendStep(combined, controller, 7, null), SameThreadExecutor.INSTANCE);
                         FailureLogger.logOnFailure(32, updated, "Failed to set runtime properties or update configs");
                         // ControllerCallback runs last on both paths, with a different mode number
                         // on each.
@@ -131,7 +135,7 @@ public final class PhenotypeRegistrar implements StartupTask {
                 RegisterReference register = new RegisterReference(phenotypeClient);
                 TraceParent parent = TraceScopes.defaultParent;
                 TraceSpan span = AsyncUtils.beginSpan(39, "Registering packages with phenotype", parent);
-                AsyncResult result;
+                ListenableFuture result;
                 try {
                     ArrayList list = new ArrayList<>();
                     for (Object key : controller.readers.keySet()) {
@@ -150,13 +154,13 @@ public final class PhenotypeRegistrar implements StartupTask {
                         String key = (String) item;
                         String packageName = controller.packageNameMapper.resolve(key);
                         TraceSpan readSpan = AsyncUtils.beginSpan(41, "Getting registration info from individual reader", parent);
-                        AsyncResult info;
+                        ListenableFuture info;
                         try {
                             SettingsRepository repository = controller.settingsRepository;
                             // Wrapped so the reader keeps the trace context while it runs on the
                             // repository's executor.
                             Callable callable = TracePropagation.wrap(new ReaderTask(repository, packageName, 8));
-                            info = ((FutureExecutor) repository.executor).submit(callable);
+                            info = ((ListeningExecutorService) repository.executor).submit(callable);
                             readSpan.attach(info);
                         } catch (Throwable t) {
                             CloseableUtils.closeFinally(readSpan, t);
@@ -166,7 +170,7 @@ public final class PhenotypeRegistrar implements StartupTask {
                         RegisterStep registerStep = new RegisterStep(controller, packageName, register, 0);
                         // Registration runs on controller.executor. The follow-up RegistrationStep
                         // then runs on the completing thread.
-                        AsyncResult registered = AsyncUtils.transformAsync(AsyncUtils.transformAsync(info, new AsyncStepAdapter(registerStep, 20), controller.executor), (new RegistrationStep(controller, packageName, 20))::apply,
+                        ListenableFuture registered = AsyncUtils.transformAsync(AsyncUtils.transformAsync(info, new AsyncStepAdapter(registerStep, 20), controller.executor), (new RegistrationStep(controller, packageName, 20))::apply,
                                 SameThreadExecutor.INSTANCE);
                         // A failure is logged for each package, and the failed future is still
                         // collected.

@@ -6,11 +6,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     private final int kind;
     public final Object target;
 
-    public PopupDismissListener(en enVar, int i) {
-        this.kind = i;
-        this.target = enVar;
-    }
-
     public PopupDismissListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
@@ -32,9 +27,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 }
                 // Cleared after the call so the callback runs at most once per popup.
                 filterPopupController.onDismissCallback = null;
-                return;
-            case 1:
-                ((en) this.target).c();
                 return;
             default:
                 ((hgr) this.target).a();

@@ -48,19 +48,6 @@ public final class ProxyFunction implements Function1 {
         // Each case casts key and target to the types that kind expects. A mismatch throws
         // ClassCastException.
         switch (this.kind) {
-            case 0: {
-                String key1 = (String) key;
-                Bundle bundle = (Bundle) this.target;
-                Regex regex = bxy.a;
-                // The getClass() calls in these cases act as null checks: a null key throws
-                // NullPointerException before any work is done.
-                key1.getClass();
-                return !cep.f(bundle, key1);
-            }
-            case 1: {
-                abx route = abt.c(((zt) key).g);
-                return ((acb) this.target).c(route);
-            }
             case 2: {
                 Pair pair = (Pair) key;
                 pair.getClass();
@@ -90,29 +77,6 @@ public final class ProxyFunction implements Function1 {
                 key1.getClass();
                 Integer key2 = key1.getId();
                 return !((NavControllerImpl) this.target).getBackStackMap$navigation_runtime().containsKey(key2);
-            }
-            case 7: {
-                String key3 = (String) key;
-                key3.getClass();
-                // True when the key is absent from the target's a(). Case 9 gives the same result.
-                return !((bxy) this.target).a().contains(key3);
-            }
-            case 8: {
-                String key3 = (String) key;
-                key3.getClass();
-                return !cep.f((Bundle) this.target, key3);
-            }
-            case 9: {
-                key = (String) key;
-                key.getClass();
-                return !((bxy) this.target).a().contains(key);
-            }
-            case 10: {
-                cex value = (cex) key;
-                value.getClass();
-                ((cbt) this.target).e = value;
-                // Kept only for its side effect on the target. The result is always Unit.
-                return Unit.INSTANCE;
             }
             // Hands the chosen action to the sheet's requester, then dismisses the sheet
             case 11: {

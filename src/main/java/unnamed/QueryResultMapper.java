@@ -55,17 +55,6 @@ public final class QueryResultMapper implements Function1 {
                 // Returns true only if the query produced at least one row.
                 return cursor.step();
             }
-            case 2: {
-                QueryRow row = (QueryRow) object;
-                row.getClass();
-                return null;
-            }
-            case 3: {
-                TrackerStatement statement = (TrackerStatement) object;
-                statement.getClass();
-                statement.finish();
-                return Unit.INSTANCE;
-            }
             case 4: {
                 PlaceholderModel placeholderModel = (PlaceholderModel) object;
                 placeholderModel.getClass();
@@ -212,11 +201,6 @@ public final class QueryResultMapper implements Function1 {
             case 17: {
                 ((Exception) object).getClass();
                 return null;
-            }
-            case 18: {
-                ValueProvider provider = (ValueProvider) object;
-                provider.getClass();
-                return provider.get();
             }
             case 19: {
                 String string = (String) object;

@@ -45,11 +45,11 @@ final class RequestSuspend extends SuspendLambda implements Function2<Object, Ob
 
             MediaIdEncoder query2 = new MediaIdEncoder(str);
             // The store receives a list holding exactly one id.
-            List playableMediaIdList = ResultUtils.listOf(query2);
+            List playableMediaIdList = ResultUtils.listOf(query2.value);
             // Label 1 is stored before suspending, so a resumption returns Unit without repeating
             // the update.
             label = 1;
-            if (homeViewModel.historyStore.updateFavorites(z, playableMediaIdList, this) == coroutineSingletons) {
+            if (homeViewModel.stateDescriptor.toggle(z, playableMediaIdList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -23,6 +23,17 @@ class ScreenState(
   @JvmField val stateFlow: Flow<*> = flow
   @JvmField val statusFlow: Flow<*> = flow
 
+  /** The last daily status logged (type, day) for DateSyncAdapter; set where the syncer is built. */
+  lateinit var settingsStore: MetricPreferencesStore
+
+  /** Where DateSyncAdapter logs the daily status (304697 to 304699); set where the syncer is built. */
+  lateinit var eventLogger: SemanticLogger
+
+  /** now_playing_metric_preferences_data_store under the name DateSyncAdapter reads it (settingsStore.dataStore). */
+  class MetricPreferencesStore(
+    @JvmField val dataStore: androidx.datastore.core.DataStore<NowPlayingMetricPreferencesProto>,
+  )
+
   /** Reads the relay's settings again in the background (SettingsActivitySetupLambda), retrying on failure. */
   fun refresh() {
     scope.launch {

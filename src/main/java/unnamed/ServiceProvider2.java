@@ -29,48 +29,6 @@ public final class ServiceProvider2 implements InstanceSource {
                 }
             case 1:
                 return new ClockHolder();
-            case 2:
-                {
-                    RequestBuilder builder = RequestBuilderFactory.newBuilder();
-                    builder.mode = 3;
-                    return builder.build();
-                }
-            case 3:
-                {
-                    ConfigBuilder builder = ConfigFactory.newBuilder();
-                    builder.setEnabled(true);
-                    return builder.build();
-                }
-            case 4:
-                {
-                    OptionBuilder builder = OptionFactory.newBuilder();
-                    builder.setEnabled(true);
-                    return builder.build();
-                }
-            case 5:
-                {
-                    CallbackBuilder builder = CallbackFactory.newBuilder();
-                    builder.setEnabled(true);
-                    return builder.build();
-                }
-            case 6:
-                {
-                    TimerBuilder builder = TimerFactory.newBuilder();
-                    builder.setEnabled(true);
-                    return builder.build();
-                }
-            case 7:
-                {
-                    ConfigBuilder builder = ModeFactory.newBuilder();
-                    builder.mode = 3;
-                    return builder.assemble();
-                }
-            case 8:
-                {
-                    ClockBuilder builder = ClockFactory.newBuilder();
-                    builder.setEnabled(true);
-                    return builder.build();
-                }
             case 9:
                 throw null;
             case 10:

@@ -1,6 +1,7 @@
 /** The app's history repository as R8 merged it with small holders: the history, favourites and search over the HistoryDao (kept in step with the relay), the package reader's executor, and the Home screen's song-found events. */
 package unnamed
 
+import com.google.common.util.concurrent.Futures
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicBoolean
@@ -57,6 +58,9 @@ private constructor(
 
   /** Songs found (AmbientMusicState) for the Home screen. */
   @JvmField val events: Any? = MutableSharedFlow<AmbientMusicState>(extraBufferCapacity = 1)
+
+  /** The package reader's store of cached Phenotype registration infos (PhenotypeRegistrar's bulk path): none are cached, so loadAll answers an empty map. */
+  @JvmField val source: Any? = RegistrationInfoStore { Futures.immediateFuture(emptyMap<String, Any>()) }
 
   private fun historyDao(): HistoryDao = dao as HistoryDao
 

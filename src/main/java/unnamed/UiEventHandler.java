@@ -85,7 +85,7 @@ public final class UiEventHandler implements hpg {
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                ((MutableStateFlow) ((ClockHolder) this.target).store).d(str);
+                ((MutableStateFlow) ((ClockHolder) this.target).store).setValue(str);
                 return Unit.INSTANCE;
             case 3:
                 Entry entry = (Entry) obj;

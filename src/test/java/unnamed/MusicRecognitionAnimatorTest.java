@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.pixel.nowplaying.R;
@@ -33,6 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 public class MusicRecognitionAnimatorTest {
     @Test
     public void thePulseAndTheWayBackToTheButtonRun() {
+        // No recogniser installed: the app's relay connector finds nothing to bind.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName("com.google.android.as.oss",
+                        "com.google.android.apps.miphone.astrea.nowplaying.NowPlayingRelayService"));
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         AppCompatActivity activity = controller.get();
         activity.setTheme(R.style.Theme_NowPlaying);

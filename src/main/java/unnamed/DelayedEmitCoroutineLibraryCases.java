@@ -1,0 +1,61 @@
+/** Cases of DelayedEmitCoroutine that nothing in the app constructs; library internals, left out of the build (kind 1: Compose pointer-input timeout, aqf = PointerEventHandlerCoroutine, apk = PointerEventTimeoutCancellationException). */
+package unnamed;
+
+final class DelayedEmitCoroutineLibraryCases {
+	/** The kind-1 constructor. */
+	static final class DelayedEmitCoroutine {
+	public DelayedEmitCoroutine(long delayMillis, aqf pointerScope, Continuation completion, int kind) {
+		super(2, completion);
+		this.kind = kind;
+		this.delayMillis = delayMillis;
+		this.target = pointerScope;
+	}
+	}
+
+	/** Kind 1 of b(Object obj). */
+	static Object bKind1(Object obj) {
+		switch (this.kind) {
+			case 1:
+				Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				switch (this.label) {
+					case 0:
+						fhx.bx(obj);
+						long l = this.delayMillis;
+						this.label = 1;
+						// The wait is split into delayMillis-8 and a final 8 ms, which totals
+						// delayMillis. For 100 ms that is 92 then 8.
+						if (hik.n(l - 8L, this) == suspended2) {
+							return suspended2;
+						}
+						// fall through to the final short wait
+					case 1:
+						fhx.bx(obj);
+						// With label 2, a resume after the final wait skips both waits.
+						this.label = 2;
+						if (hik.n(8L, this) == suspended2) {
+							return suspended2;
+						}
+						break;
+					default:
+						fhx.bx(obj);
+						break;
+				}
+				// When the waiter is null, nothing is resumed and the coroutine still finishes
+				// normally.
+				Continuation waiter = ((aqf) this.target).a;
+				if (waiter != null) {
+					long l1 = this.delayMillis;
+					waiter.p(fhx.bw(new apk(l1)));
+				}
+				return Unit.INSTANCE;
+		}
+	}
+
+	/** Kind 1 of c(Object obj, Continuation completion). */
+	static Object cKind1(Continuation completion) {
+		switch (this.kind) {
+			case 1:
+				return new DelayedEmitCoroutine(this.delayMillis, (aqf) this.target, completion, 1);
+		}
+	}
+}

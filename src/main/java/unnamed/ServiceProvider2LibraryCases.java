@@ -1,0 +1,81 @@
+/** Cases of ServiceProvider2 that nothing in the app constructs; library internals, left out of the build (kinds 2-8: logging/metrics configuration builders of Play services). */
+package unnamed;
+
+final class ServiceProvider2LibraryCases {
+    static Object case2() {
+        switch (this.type) {
+            case 2:
+                {
+                    RequestBuilder builder = RequestBuilderFactory.newBuilder();
+                    builder.mode = 3;
+                    return builder.build();
+                }
+        }
+    }
+
+    static Object case3() {
+        switch (this.type) {
+            case 3:
+                {
+                    ConfigBuilder builder = ConfigFactory.newBuilder();
+                    builder.setEnabled(true);
+                    return builder.build();
+                }
+        }
+    }
+
+    static Object case4() {
+        switch (this.type) {
+            case 4:
+                {
+                    OptionBuilder builder = OptionFactory.newBuilder();
+                    builder.setEnabled(true);
+                    return builder.build();
+                }
+        }
+    }
+
+    static Object case5() {
+        switch (this.type) {
+            case 5:
+                {
+                    CallbackBuilder builder = CallbackFactory.newBuilder();
+                    builder.setEnabled(true);
+                    return builder.build();
+                }
+        }
+    }
+
+    static Object case6() {
+        switch (this.type) {
+            case 6:
+                {
+                    TimerBuilder builder = TimerFactory.newBuilder();
+                    builder.setEnabled(true);
+                    return builder.build();
+                }
+        }
+    }
+
+    static Object case7() {
+        switch (this.type) {
+            case 7:
+                {
+                    ConfigBuilder builder = ModeFactory.newBuilder();
+                    builder.mode = 3;
+                    return builder.assemble();
+                }
+        }
+    }
+
+    static Object case8() {
+        switch (this.type) {
+            case 8:
+                {
+                    ClockBuilder builder = ClockFactory.newBuilder();
+                    builder.setEnabled(true);
+                    return builder.build();
+                }
+        }
+    }
+}
