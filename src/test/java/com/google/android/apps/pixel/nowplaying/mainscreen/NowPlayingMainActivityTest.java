@@ -30,6 +30,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.apps.miphone.astrea.nowplaying.NowPlayingRelayService;
+import com.google.android.apps.pixel.nowplaying.AppFixture;
 import com.google.android.apps.pixel.nowplaying.R;
 import com.google.android.gms.clearcut.ClearcutLogger;
 
@@ -41,7 +42,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,26 +58,10 @@ import unnamed.VersionCodeProvider;
 import unnamed.gze;
 
 /**
- * The main screen's jobs, each started as the phone starts the app: the stand-in recogniser
- * packages installed with their version codes, the stand-in relay bound for its component, and the
- * launcher activity started through the launcher intent.
+ * The main screen's jobs, each started as the phone starts the app (AppFixture).
  */
 @RunWith(RobolectricTestRunner.class)
-public class NowPlayingMainActivityTest {
-    private static final String ASI = "com.google.android.as";
-    private static final String PCS = "com.google.android.as.oss";
-    private static final String ONBOARDING = "com.google.intelligence.sense.ambientmusic.NowPlayingOnboardingActivity";
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final NowPlayingRelayService relay = new NowPlayingRelayService();
-    private ActivityController<? extends Activity> controller;
-
-    @Before
-    public void bindTheRelay() {
-        ComponentName component = new ComponentName(PCS, NowPlayingRelayService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), component, relay);
-    }
-
+public class NowPlayingMainActivityTest extends AppFixture {
     @Test
     public void supportedVersionsShowTheNavHostAndTheNavBar() throws Exception {
         FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
@@ -206,144 +190,5 @@ public class NowPlayingMainActivityTest {
         sheet.requireView().findViewById(R.id.turn_on_button).performClick();
         settle(() -> relay.onDemandEnabled);
         settle(() -> activity.getSupportFragmentManager().findFragmentByTag("PartialOnboardingBottomSheetFragment") == null);
-    }
-
-    // ---- the phone ----
-
-    /** Installs the recogniser (with its onboarding activity) and the relay package, then starts the launcher activity. */
-    private FragmentActivity start(long asiVersion, long pcsVersion, Intent intent) throws Exception {
-        install(ASI, asiVersion);
-        ActivityInfo onboarding = new ActivityInfo();
-        onboarding.packageName = ASI;
-        onboarding.name = ONBOARDING;
-        onboarding.exported = true;
-        onboarding.applicationInfo = app.getPackageManager().getPackageInfo(ASI, 0).applicationInfo;
-        packages().addOrUpdateActivity(onboarding);
-        packages().addIntentFilterForActivity(new ComponentName(ASI, ONBOARDING), new IntentFilter(Intent.ACTION_MAIN));
-        install(PCS, pcsVersion);
-        ServiceInfo service = new ServiceInfo();
-        service.packageName = PCS;
-        service.name = NowPlayingRelayService.class.getName();
-        service.exported = true;
-        service.applicationInfo = app.getPackageManager().getPackageInfo(PCS, 0).applicationInfo;
-        packages().addOrUpdateService(service);
-
-        Intent launch = intent != null ? intent : launcher();
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the main activity is not in the build yet (left-out.txt)", e);
-            throw e;
-        }
-        controller = Robolectric.buildActivity(type, launch).setup();
-        settle(null);
-        return (FragmentActivity) controller.get();
-    }
-
-    private Intent launcher() {
-        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    }
-
-    private void install(String name, long versionCode) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.setLongVersionCode(versionCode);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.enabled = true;
-        packages().installPackage(info);
-    }
-
-    private ShadowPackageManager packages() {
-        return shadowOf(app.getPackageManager());
-    }
-
-    private AppComponent component() {
-        return (AppComponent) ((gze) app).f();
-    }
-
-    /** The minimum version code the component injects into the main activity's field. */
-    private long minimum(String field) {
-        return ((VersionCodeProvider) ((Provider) component().memberBindings().get("NowPlayingMainActivity." + field)).get()).get();
-    }
-
-    private NowPlayingDataProto data() {
-        DataStoreService service = (DataStoreService) ((Provider) component().memberBindings().get("NowPlayingMainActivity.dataStoreService")).get();
-        try {
-            return (NowPlayingDataProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(service.dataStore.getData(), continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private boolean hasOpenedNewApp() {
-        return data().hasOpenedNewApp;
-    }
-
-    /** How many times the semantic event was logged (the Clearcut stand-in keeps "SOURCE: semantic event ID ..."). */
-    private static long logged(int id) {
-        return ClearcutLogger.logged().stream().filter(line -> line.endsWith(": semantic event " + id)).count();
-    }
-
-    private static NavController navController(FragmentActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph)).getNavController();
-    }
-
-    private static int destination(FragmentActivity activity) {
-        NavDestination current = navController(activity).getCurrentDestination();
-        return current == null ? 0 : current.getId();
-    }
-
-    /** The showing dialog of the nav host's dialog destination with that class name. */
-    private static Dialog dialog(FragmentActivity activity, String simpleName) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph);
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals(simpleName)) {
-                Dialog dialog = ((DialogFragment) f).getDialog();
-                assertNotNull(dialog);
-                assertTrue(dialog.isShowing());
-                return dialog;
-            }
-        }
-        throw new AssertionError("no " + simpleName + " is shown");
-    }
-
-    private interface IntentTest {
-        boolean matches(Intent intent);
-    }
-
-    /** The next activity intent started that matches, skipping others. */
-    private Intent nextStarted(IntentTest test) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        settle(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (test.matches(i)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /**
-     * Runs the main looper until done holds (background coroutines post back to it), or, without
-     * a condition, a little while.
-     */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + (done == null ? 300 : 10_000);
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done != null && done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        if (done != null) {
-            fail("the app did not get there in time");
-        }
     }
 }
