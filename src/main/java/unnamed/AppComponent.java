@@ -1108,7 +1108,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	InstanceSource destinationChangedListenerProvider;
 	InstanceSource preferencesDataStoreProvider;
 	InstanceSource historyDatabaseProvider;
-	InstanceSource historyDaoProvider;
+	public InstanceSource historyDaoProvider;
 	InstanceSource featureFlagsProvider;
 	InstanceSource dataImportProvider;
 	InstanceSource playbackStateManagerProvider;
@@ -1128,6 +1128,8 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 	public InstanceSource nowPlayingStatusDataSource;
 	/** Home's album-art colour state (ColorState), one for the process. */
 	InstanceSource albumArtColorStateProvider;
+	/** The connected music app's package ("" for none) that settings shows and the music service screen saves (ColorState). */
+	InstanceSource connectedMusicServiceProvider;
 	Map memberBindings;
 	Map viewModelBindings;
 	
@@ -1206,8 +1208,21 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				(FeatureFlags) featureFlagsProvider.get(), (CoroutineScope) appScopeProvider.get(),
 				(Executor) backgroundServiceProvider.get(), (ConfirmationSource) smartHistoryRequestFlag::booleanValue));
 		nowPlayingRelayApi = relayConnectorProvider;
-		screenState = CachedSources.cached(() -> new ScreenState((CoroutineScope) appScopeProvider.get(),
-				(NowPlayingRelayApi) nowPlayingRelayApi.get(), (NowPlayingStatusDataSource) nowPlayingStatusDataSource.get()));
+		// The status syncer logs the daily status (DateSyncAdapter) with the last one kept in the
+		// metric preferences store.
+		InstanceSource metricPreferencesDataStore = CachedSources.cached(() -> {
+			DataStoreConfigBuilder builder = DataStoreConfig.builder();
+			builder.name = "now_playing_metric_preferences_data_store";
+			builder.serializer = ProtoSerializers.metricPreferencesSerializer(NowPlayingMetricPreferencesProto.DEFAULT_INSTANCE);
+			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
+		});
+		screenState = CachedSources.cached(() -> {
+			ScreenState syncer = new ScreenState((CoroutineScope) appScopeProvider.get(),
+					(NowPlayingRelayApi) nowPlayingRelayApi.get(), (NowPlayingStatusDataSource) nowPlayingStatusDataSource.get());
+			syncer.setSettingsStore(new ScreenState.MetricPreferencesStore((DataStore) metricPreferencesDataStore.get()));
+			syncer.setEventLogger((SemanticLogger) semanticLoggerProvider.get());
+			return syncer;
+		});
 		historySettingsRepositoryProvider = CachedSources.cached(() -> new SettingsRepository(
 				(HistoryDao) historyDaoProvider.get(), null, java.time.ZoneId.systemDefault(),
 				(NowPlayingRelayApi) nowPlayingRelayApi.get(), (ScreenState) screenState.get()));
@@ -1236,6 +1251,15 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		viewModels.put(NowPlayingViewModel.class.getName(), (InstanceSource) () -> new NowPlayingViewModel(
 				(CoroutineScope) appScopeProvider.get(), (SettingsRepository) songFoundEventsProvider.get(),
 				(ClockHolder) clockHolder.get(), (ClockHolder) clockHolder.get(), (ScreenState) screenState.get()));
+		connectedMusicServiceProvider = CachedSources.cached(() -> new ColorState(() -> ((ClockHolder) clockHolder.get()).currentPackage()));
+		viewModels.put(SettingsViewModel.class.getName(), (InstanceSource) () -> new SettingsViewModel(
+				(Context) contextProvider.get(), (CoroutineScope) appScopeProvider.get(),
+				(SettingsRepository) historySettingsRepositoryProvider.get(), (ColorState) connectedMusicServiceProvider.get(),
+				(NowPlayingRelayApi) nowPlayingRelayApi.get(), (ScreenState) screenState.get()));
+		viewModels.put(MusicServiceViewModel.class.getName(), (InstanceSource) () -> new MusicServiceViewModel(
+				(Context) contextProvider.get(), (CoroutineScope) appScopeProvider.get(),
+				(ColorState) connectedMusicServiceProvider.get(), getContextHelper(), (NowPlayingRelayApi) nowPlayingRelayApi.get(),
+				(ClockHolder) clockHolder.get()));
 		viewModelBindings = viewModels.build();
 	}
 	

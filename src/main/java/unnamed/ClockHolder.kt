@@ -46,10 +46,11 @@ constructor(
   /** Clock events (ClockEvent) the screens emit, e.g. when the service picker is dismissed. */
   @JvmField val clockEvents: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 16)
 
-  /** The navigation bar's cached state: state is written, flow and updates are its read views. */
+  /** The navigation bar's cached recognition state: state is written, updates is its read view. */
   @JvmField val state: MutableStateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val flow: StateFlow<Any?> = state.asStateFlow()
   @JvmField val updates: StateFlow<Any?> = state.asStateFlow()
+  /** The navigation bar's album-art colour scheme (SearchResults), or null for the theme's. */
+  @JvmField val flow: StateFlow<Any?> = MutableStateFlow(null)
 
   /** The flag-snapshot role's map holder; the app's own roles have none. */
   @JvmField val mapHolder: Any? = null
@@ -65,6 +66,14 @@ constructor(
         preferencesStore.data.map { it.musicServicePackage }.collect { store.value = it }
       }
     }
+  }
+
+  /** Saves the connected music service's package ("" for none) in now_playing_preferences_data_store. */
+  fun saveMusicServicePackage(packageName: String) {
+    store.value = packageName
+    @Suppress("UNCHECKED_CAST") val preferences = value as DataStore<NowPlayingPreferencesProto>? ?: return
+    val scope = scope ?: return
+    scope.launch { preferences.updateData { it.toBuilder().setMusicServicePackage(packageName).build() } }
   }
 
   /** Whether the next history request must start from the beginning instead of the last sync. */
@@ -90,9 +99,14 @@ constructor(
     }
   }
 
-  /** The onboarding card's reset: the next history request fetches the whole history again. */
+  /**
+   * The onboarding card's reset (History's quick-settings-tile card dismissed): the card stays
+   * dismissed in now_playing_data_store, and the next history request fetches the whole history again.
+   */
   suspend fun reset() {
     setNeedsFullHistoryFetch(true)
+    @Suppress("UNCHECKED_CAST") val store = dataStore as DataStore<NowPlayingDataProto>? ?: return
+    store.updateData { it.toBuilder().setQsTileCardDismissed(true).build() }
   }
 
   /** StoreContinuation's re-entry: the suspending body is reset. */

@@ -253,7 +253,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                 // The label is set before the call, so a resume goes to the default branch and
                 // does not rebuild the flow.
                 this.label = 1;
-                if (hik.A((hpg) scope, historyFlow, this) == suspended) {
+                if (hik.A((kotlinx.coroutines.flow.FlowCollector) scope, historyFlow, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -63,8 +63,10 @@ public class FavoritesFragmentBase extends w implements gze {
         AppComponent component = (AppComponent) ApplicationEntryPoints.get(context, AppComponent.class);
         NowPlayingRelayApi relayApi = (NowPlayingRelayApi) component.nowPlayingRelayApi.b();
         // The history role of the repository, as Home's: the stored songs and their favourites.
-        SettingsRepository history = new SettingsRepository((HistoryDao) component.historyDaoProvider.get(), null,
-                ZoneId.systemDefault(), relayApi, (ScreenState) component.screenState.b());
+        // Its state store (read as stateHolder) holds the relay's status flow the favourites follow.
+        ScreenState screenState = (ScreenState) component.screenState.b();
+        SettingsRepository history = new SettingsRepository((HistoryDao) component.historyDaoProvider.get(),
+                new StateHolder(screenState.flow), ZoneId.systemDefault(), relayApi, screenState);
         // The music-service action flag is on: a row's music-service action opens the service.
         return new FavoritesViewModel(history, context, (CoroutineScope) component.appScopeProvider.get(),
                 component.getContextHelper(), (ClockHolder) component.clockHolder.get(),

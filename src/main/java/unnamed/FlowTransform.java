@@ -32,6 +32,23 @@ public final class FlowTransform implements Flow {
             case 6:
                 transform = (value, continuation) -> ((NowPlayingDataProto) value).partialOnboardingShownMs;
                 break;
+            case 7:
+            case 8:
+                // HistoryViewModel's secondary (7) and primary (8) flags, from
+                // now_playing_preferences_data_store; true holds those flows false (NotLoadingCheck).
+                // Nothing observes the two flows (HistoryFragment.launchObservation has no caller), so
+                // the flag's meaning is not known from the code: read here, as in case 5, as "no
+                // music service connected".
+                transform = (value, continuation) -> ((NowPlayingPreferencesProto) value).musicServicePackage.isEmpty();
+                break;
+            case 10:
+                // History's music-service card: dismissed (now_playing_data_store).
+                transform = (value, continuation) -> ((NowPlayingDataProto) value).musicServiceCardDismissed;
+                break;
+            case 11:
+                // History's quick-settings-tile card: dismissed (now_playing_data_store).
+                transform = (value, continuation) -> ((NowPlayingDataProto) value).qsTileCardDismissed;
+                break;
             case 14:
                 // History by day from the cached-list pipeline (FlowMapper): a failure is rethrown
                 // for the screen's error state; the list is shown grouped by day.
@@ -48,6 +65,10 @@ public final class FlowTransform implements Flow {
             case 16:
                 // Search and filter results: one flat list, no day headers.
                 transform = (value, continuation) -> new Pair(value, true);
+                break;
+            case 17:
+                // The relay status to the favourites' flag (on-demand recognition on).
+                transform = (value, continuation) -> ((NowPlayingStatus) value).isOnDemandEnabled;
                 break;
             case 19:
                 // The relay status to the order flag of the search results' mapping.

@@ -28,7 +28,8 @@ public final class HistoryCallback implements Modifier {
             case 10:
             case 13:
                 viewModel.selectItem(recognition);
-                break;
+                // A long press is handled (ItemLongClickListener answers this).
+                return true;
             case 11:
             case 14:
                 viewModel.onItemAction(recognition);

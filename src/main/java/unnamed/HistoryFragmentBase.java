@@ -65,7 +65,7 @@ public class HistoryFragmentBase extends w {
         fragment.actionHandler = new EmptyPlaceholderDelegate();
         fragment.itemStoreHolder = new HeightDelegate();
         fragment.sortController = new ErrorUiModelRenderer();
-        fragment.enableAsyncHistoryImport = () -> true;
+        fragment.enableAsyncHistoryImport = (ConfirmationSource) () -> true;
         fragment.filterPopup = new FilterPopupController(new FilterItemDelegate(), new HeightDelegate(),
                 new SpecificTimeFilterDelegate());
     }

@@ -164,7 +164,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                     ResultUtils.throwOnFailure(result);
                     Object collector = this.collector;
                     boolean enabled = (Boolean) argument;
-                    Flow recognitions = ((HistoryDao) ((SettingsRepository) source).dao).observeRecognitions();
+                    Flow recognitions = ((HistoryDao) ((SettingsRepository) source).dao).observeDetails();
                     // Recognitions are paired with the enabled flag that triggered this
                     // invocation.
                     BooleanFlow flow = new BooleanFlow(recognitions, enabled);
@@ -224,9 +224,10 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             Flow items = FlowKt.transformLatest(switchingFlow, fetch);
             ClockHolder dataSource = viewModel.dataSource;
             Flow updates = ((DataStore) dataSource.invoker).getData();
-            // Repeated equal values are dropped, so the list builder does not rerun for an
-            // unchanged value.
-            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.ticks(), new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
+            // The cards: music-service card dismissed, the connected service's package ("" for
+            // none), quick-settings-tile card dismissed. Repeated equal values are dropped, so the
+            // list builder does not rerun for an unchanged value.
+            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.store, new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
             Flow ticks = dataSource.ticks();
             FlowWrapper tickFlow = new FlowWrapper(ticks, source, 0);
             HomeListBuilder builder = new HomeListBuilder(viewModel, null);

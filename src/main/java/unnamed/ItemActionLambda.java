@@ -33,8 +33,9 @@ public final class ItemActionLambda implements Modifier, hgr {
                 break;
             }
             case 4:
+                // A long press is handled (ItemLongClickListener answers this).
                 ((FavoritesViewModel) receiver).toggleFavorite((MediaMetadata) item);
-                break;
+                return true;
             case 5: {
                 FavoritesViewModel viewModel = (FavoritesViewModel) receiver;
                 CoroutineLauncher.launch(viewModel.scope, null, 0, new ActionCoroutine(viewModel, item, null, 13), 3);

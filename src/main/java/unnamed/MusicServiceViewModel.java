@@ -28,8 +28,11 @@ public final class MusicServiceViewModel extends ViewModel {
     public final CoroutineScope scope;
     /** The chosen music app's package ("" for none), as last saved; seeded from settings. */
     public final MutableStateFlow selectedPackage;
+    /** Where the choice is kept (now_playing_preferences_data_store); null keeps it in settings only. */
+    private final ClockHolder preferences;
 
-    public MusicServiceViewModel(Context context, CoroutineScope scope, ColorState settings, MusicServiceRepositoryImpl musicRepository, NowPlayingRelayApi playerStateHolder) {
+    public MusicServiceViewModel(Context context, CoroutineScope scope, ColorState settings, MusicServiceRepositoryImpl musicRepository, NowPlayingRelayApi playerStateHolder, ClockHolder preferences) {
+        this.preferences = preferences;
         this.context = context;
         this.scope = scope;
         this.settings = settings;
@@ -52,6 +55,9 @@ public final class MusicServiceViewModel extends ViewModel {
     /** Saves the chosen package ("" for none) and shows it as chosen. */
     public final Object savePackage(String packageName) {
         settings.update(packageName);
+        if (preferences != null) {
+            preferences.saveMusicServicePackage(packageName);
+        }
         selectedPackage.setValue(packageName);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ public final class NowPlayingDataProto extends ProtoMessage {
     /** Written by FlowEvent: the History list has shown content (kind 1), the music-service card was dismissed (kind 5). */
     public boolean historyContentShown;
     public boolean musicServiceCardDismissed;
+    /** The quick-settings-tile card was dismissed (ClockHolder.reset, the card's dismiss). */
+    public boolean qsTileCardDismissed;
 
     static {
         registerDefaultInstance(NowPlayingDataProto.class, DEFAULT_INSTANCE);
@@ -78,6 +80,12 @@ public final class NowPlayingDataProto extends ProtoMessage {
         public Builder setMusicServiceCardDismissed(boolean value) {
             copyOnWrite();
             ((NowPlayingDataProto) instance).musicServiceCardDismissed = value;
+            return this;
+        }
+
+        public Builder setQsTileCardDismissed(boolean value) {
+            copyOnWrite();
+            ((NowPlayingDataProto) instance).qsTileCardDismissed = value;
             return this;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.pixel.nowplaying.history.FavoritesFragment;
+import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
 import com.google.android.apps.pixel.nowplaying.home.HomeFragment;
 import com.google.android.apps.pixel.nowplaying.settings.SettingsActivity;
 
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's repeatOnLifecycle(STARTED) blocks, by case: each launches its screen's collectors in
  * the block's scope. 5 the nav bar fragment's (NowPlayingCoroutine3 variants 0 to 6); 6 the
- * settings activity's (variants 17 and 18); 4 Home's (RecognitionTask cases 15 and 16). Cases 2
- * (favourites) and 3 (history) are written with their screens.
+ * settings activity's (variants 17 and 18); 4 Home's (RecognitionTask cases 15 and 16). 3 History's
+ * (RecognitionTask 0 and 1, NowPlayingCoroutine 19 and 20). 2 Favourites' (NowPlayingCoroutine 12 and 13).
  */
 public final class NowPlayingLambdaC extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Object receiver;
@@ -48,6 +49,15 @@ public final class NowPlayingLambdaC extends SuspendLambda implements Function2<
                 // Favourites: its screen state (NowPlayingCoroutine 12) and its events (13).
                 CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine((FavoritesFragment) receiver, null, 12), 3);
                 CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine((FavoritesFragment) receiver, null, 13, (byte[]) null), 3);
+                break;
+            case 3:
+                // History: its one-shot events (RecognitionTask 0), the filter chips (1), the search
+                // UI (NowPlayingCoroutine 19) and the list with its toolbars (NowPlayingCoroutine 20).
+                HistoryFragment history = (HistoryFragment) receiver;
+                CoroutineLauncher.launch(scope, null, 0, new RecognitionTask(history, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, 0, new RecognitionTask(history, null, 1, (byte[]) null), 3);
+                CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine(history, null, 19), 3);
+                CoroutineLauncher.launch(scope, null, 0, new NowPlayingCoroutine(history, null, 20, (byte[]) null), 3);
                 break;
             case 4:
                 // Home: its screen state and the configuration changes its album art follows.

@@ -89,11 +89,9 @@ class NowPlayingRelayServiceConnector(
             logger.atFine().log("NowPlayingRelayService is already connected")
             return
         }
+        // Binding completes asynchronously: NowPlayingRelayServiceConnection registers the import
+        // callback (and requests the history) once the relay is connected.
         bindToNowPlayingRelayService()
-
-        // Binding completes asynchronously, so registering the import callback (and the history
-        // request that follows it) runs in a coroutine that waits in awaitConnection() for the proxy.
-        CoroutineLauncher.launch(scope, null, 0, ResumeOnboardingLambda(this, null, 2, null), 3)
     }
 
     /**
@@ -470,6 +468,9 @@ class NowPlayingRelayServiceConnection(private val connector: NowPlayingRelaySer
         for (listener in connector.listeners) {
             listener.invoke()
         }
+        // Each connection, the first and each one after a lost binding, registers the import
+        // callback anew (a restarted relay has lost it) and asks for the history missed meanwhile.
+        CoroutineLauncher.launch(connector.scope, null, 0, ResumeOnboardingLambda(connector, null, 2, null), 3)
     }
 
     /** The relay's process went away; callers wait in awaitConnection() until it is back. */

@@ -13,7 +13,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        // kind picks the branch. Anything other than 0 or 1 treats target as an hgr.
+        // kind picks the branch. Any other kind runs target as a Function0 (an hgr or the menu row's Modifier).
         switch (this.kind) {
             case 0:
                 FilterPopupController filterPopupController = (FilterPopupController) this.target;
@@ -29,7 +29,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 filterPopupController.onDismissCallback = null;
                 return;
             default:
-                ((hgr) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
         }
     }

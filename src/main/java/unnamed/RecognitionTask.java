@@ -542,7 +542,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
                }
 
                // Fills the AmbientMusicState (song info) message field by field, copying the builder's instance when it is frozen.
-               MessageBuilder builder = AmbientMusicState.DEFAULT_INSTANCE.createBuilder();
+               ProtoBuilder builder = AmbientMusicState.DEFAULT_INSTANCE.createBuilder();
                // This check runs before every field write. After copyOnWrite, info is read again
                // from builder.instance, so each write goes to the current instance.
                if (!builder.instance.isMutable()) {

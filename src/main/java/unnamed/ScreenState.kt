@@ -34,8 +34,14 @@ class ScreenState(
     @JvmField val dataStore: androidx.datastore.core.DataStore<NowPlayingMetricPreferencesProto>,
   )
 
-  /** Reads the relay's settings again in the background (SettingsActivitySetupLambda), retrying on failure. */
+  private val syncing = java.util.concurrent.atomic.AtomicBoolean()
+
+  /**
+   * Reads the relay's settings again in the background (SettingsActivitySetupLambda), retrying on
+   * failure; the first call also starts the syncer's own loops (startSync).
+   */
   fun refresh() {
+    startSync()
     scope.launch {
       try {
         update(REFRESH_ATTEMPTS, REFRESH_FIRST_DELAY_MS, REFRESH_FACTOR, null)
@@ -44,6 +50,21 @@ class ScreenState(
       } catch (e: Exception) {
         logger.atWarning().withCause(e).log("Could not read the Now Playing settings")
       }
+    }
+  }
+
+  /**
+   * Starts once: syncHasPacks (code 14, asked again every 30 s until true), syncSettingUp (code 13,
+   * setting-up until confirmed, asked again every 5 s) and the daily status log (DateSyncAdapter
+   * on each status, when the store and logger are set).
+   */
+  fun startSync() {
+    if (!syncing.compareAndSet(false, true)) return
+    CoroutineLauncher.launch(scope, null, 0, NowPlayingCoroutine2(this, null, 7), 3)
+    CoroutineLauncher.launch(scope, null, 0, NowPlayingCoroutine2(this, null, 8, null), 3)
+    if (::settingsStore.isInitialized && ::eventLogger.isInitialized) {
+      @Suppress("UNCHECKED_CAST")
+      scope.launch { (flow as Flow<NowPlayingStatus>).collect(DateSyncAdapter(this@ScreenState)) }
     }
   }
 

@@ -37,7 +37,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
 
     @Override
     public final Object a(Object scope, Object flagArg, Object continuation) {
-        hpg flowCollector = (hpg) scope;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) scope;
         Continuation newContinuation = (Continuation) continuation;
         SettingsRepository repository = this.repository;
         String query = this.query;
@@ -89,7 +89,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
             // label is set before hik.A, so resuming after a suspension takes the finished branch
             // above.
             this.label = 1;
-            if (hik.A((hpg) scope, repositoryFlow, this) == suspended) {
+            if (hik.A((kotlinx.coroutines.flow.FlowCollector) scope, repositoryFlow, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

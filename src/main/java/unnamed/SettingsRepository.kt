@@ -92,6 +92,11 @@ private constructor(
     if (keys.isEmpty()) return
     DeleteRecognitionsBulk.deleteRecognitions(historyDao(), keys)
     relayApi?.removeByTimestamps(keys.map { it.timestamp.toEpochMilli() })
+    // The songs whose metadata went with their last recognition leave the relay's history by track id.
+    val mediaIds = keys.map { it.mediaId }.distinct()
+    val kept = (historyDao().getIdsByMediaIds(mediaIds) as List<*>).map { (it as IdAndMediaId).mediaId }
+    val gone = mediaIds.filter { it !in kept }
+    if (gone.isNotEmpty()) relayApi?.removeByTrackIds(gone)
   }
 
   /** The favourites screen's selection action: the selected songs stop being favourites. */

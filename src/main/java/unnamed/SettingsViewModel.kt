@@ -124,7 +124,7 @@ class SettingsViewModel(
                 context.getString(R.string.settings_app_routing_default)
               }
             }
-          item.copy(summary = appLabel)
+          item.copy(summary = appLabel, summaryResId = null)
         }
 
         else -> item

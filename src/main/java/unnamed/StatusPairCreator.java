@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -33,10 +33,9 @@ public class FooterPreference extends Preference {
     }
 
     public void setLearnMoreText(CharSequence text) {
-        if (!TextUtils.equals(learnMoreText, text)) {
-            learnMoreText = text;
-            setSummary(text);
-        }
+        learnMoreText = text;
+        // Set each time: the app's own summary update for this row comes just before.
+        setSummary(text);
     }
 
     public void setContentDescription(CharSequence description) {

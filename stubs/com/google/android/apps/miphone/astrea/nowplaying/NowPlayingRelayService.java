@@ -66,10 +66,25 @@ public class NowPlayingRelayService extends Binder {
     }
 
     private static volatile Song heardSong;
+    /** The stand-in made last, which hears the songs set from now on. */
+    private static volatile NowPlayingRelayService current;
 
-    /** Sets the song the next recognition hears; a null title means nothing is recognised. */
+    /**
+     * Sets the song playing around the phone, which the next recognition hears; a null title means
+     * nothing is recognised. The recogniser hears a song at once: it joins the history and, when
+     * the app is connected, goes to it as the music state (callback code 5).
+     */
     public static void setHeardSong(String title, String artist) {
-        heardSong = title == null ? null : new Song(title, artist == null ? "" : artist);
+        Song song = title == null ? null : new Song(title, artist == null ? "" : artist);
+        heardSong = song;
+        NowPlayingRelayService relay = current;
+        if (song != null && relay != null) {
+            relay.recognise();
+        }
+    }
+
+    public NowPlayingRelayService() {
+        current = this;
     }
 
     public static Song getHeardSong() {
@@ -197,7 +212,10 @@ public class NowPlayingRelayService extends Binder {
         return true;
     }
 
-    /** Callback code 5 with the heard song, or an unrecognised state; a found song joins the history. */
+    /**
+     * Callback code 5 with the heard song, or an unrecognised state; a found song joins the history
+     * unless it is the one heard last (the same song still playing).
+     */
     private void recognise() {
         Song song = heardSong;
         ProtoBuilder builder = AmbientMusicState.DEFAULT_INSTANCE.createBuilder();
@@ -216,7 +234,9 @@ public class NowPlayingRelayService extends Binder {
                 state.bitField0 |= 64;
                 state.contentId = player;
             }
-            history.add(new Entry(nextTimestamp(), song));
+            if (history.isEmpty() || history.get(history.size() - 1).song != song) {
+                history.add(new Entry(nextTimestamp(), song));
+            }
         }
         byte[] bytes = builder.build().toByteArray();
         sendToImportCallback(5, parcel -> parcel.writeByteArray(bytes));

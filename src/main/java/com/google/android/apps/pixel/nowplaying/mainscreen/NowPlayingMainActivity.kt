@@ -27,6 +27,7 @@ import androidx.navigation.NavController
 import unnamed.NowPlayingNavBarFragment
 import unnamed.NowPlayingNavigationController
 import unnamed.NowPlayingNavigationHandler
+import unnamed.NowPlayingCoroutine3
 import unnamed.NowPlayingStatus
 import unnamed.PackageInfoProvider
 import unnamed.ResumeOnboardingLambda
@@ -275,6 +276,9 @@ public class NowPlayingMainActivity : BaseActivity() {
                 handleIncomingIntent(getIntent())
             }
         }
+        // Follows the recogniser's screen state while started (NowPlayingCoroutine3 kind 11 ->
+        // UiEventHandler kind 11); only once supported, so it cannot lead past the dialogs above.
+        CoroutineLauncher.launch(lifecycleScope, null, 0, NowPlayingCoroutine3(this, null, 11, null as ByteArray?), 3)
     }
 
     /**
@@ -511,10 +515,11 @@ public class NowPlayingMainActivity : BaseActivity() {
     @JvmField
     val refreshIntervalMillis: Long = TimeUnit.HOURS.toMillis(6L)
 
+    /** The critical dialogs the preparing-update dialog must not cover (UiEventHandler kind 11). */
     @JvmField
     val excludedViewIds: Set<Int> = setOf(
-      R.id.status_bar_background,
-      R.id.nav_bar_background,
+      R.id.unsupportedVersionFragment,
+      R.id.secondaryProfileUnsupportedFragment,
     )
   }
 }

@@ -3,6 +3,10 @@ package com.google.android.apps.pixel.nowplaying.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -71,12 +75,14 @@ public final class NowPlayingStart {
     static final String P = "nowplaying.start.";
 
     static final String USAGE = String.join("\n",
-            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST'] [--plain-app] [--relay CLASS] [--log]",
+            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST'] [--plain-app] [--relay CLASS] [--secondary-user] [--log]",
             "  --asi CODE, --pcs CODE  install the stand-in recogniser packages " + ASI + " and " + PCS,
             "                          with these version codes (a package not given is not installed)",
             "  --song 'TITLE|ARTIST'   the song the stand-in relay hears from the start",
             "  --plain-app             run with android.app.Application instead of the app's own",
             "  --relay CLASS           the stand-in relay's class (default " + RELAY_STAND_IN + ")",
+            "  --secondary-user        run as a secondary user (not the system user)",
+            "  --music-apps 'PKG=LABEL,...'  install music apps answering MEDIA_PLAY_FROM_SEARCH (e.g. com.spotify.music=Spotify)",
             "  --log                   print Android's log (android.util.Log) to standard error",
             "commands, one a line on standard input (the screen is printed after each):",
             "  tap ID[#N]          tap the view with that id name (or, failing that, that text); #N: the Nth match",
@@ -86,6 +92,8 @@ public final class NowPlayingStart {
             "  shot FILE.png       save a screenshot of the window",
             "  intent              print the last activity intent started",
             "  song TITLE|ARTIST   set the song the stand-in relay hears",
+            "  screen N            the stand-in relay reports the recogniser's screen state N (import callback code 3:",
+            "                      0 idle, 1 playing, 3 paused, 4 stopped, 5 preparing an update)",
             "  wait MS             let MS milliseconds pass on the app's clock (delays, retries, animations)",
             "  quit");
 
@@ -95,13 +103,14 @@ public final class NowPlayingStart {
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
             switch (a) {
-                case "--asi", "--pcs", "--song", "--relay" -> {
+                case "--asi", "--pcs", "--song", "--relay", "--music-apps" -> {
                     if (i + 1 == args.length) {
                         usage("missing value after " + a);
                     }
                     System.setProperty(P + a.substring(2), args[++i]);
                 }
                 case "--plain-app" -> System.setProperty(P + "plain-app", "true");
+                case "--secondary-user" -> System.setProperty(P + "secondary-user", "true");
                 case "--log" -> System.setProperty("robolectric.logging", "stderr");
                 case "-h", "--help" -> {
                     System.out.println(USAGE);
@@ -185,11 +194,22 @@ public final class NowPlayingStart {
         final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
         Class<?> relayClass;
+        IBinder relayBinder;
         Intent lastIntent;
 
         void run() throws Exception {
             System.out.println("application: " + app.getClass().getName());
             installRecogniser();
+            installMusicApps();
+            // The phone is online: its default network has internet.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            if (Boolean.getBoolean(P + "secondary-user")) {
+                shadowOf(app.getSystemService(android.os.UserManager.class)).setIsSystemUser(false);
+                System.out.println("running as a secondary user");
+            }
             String song = System.getProperty(P + "song");
             if (song != null) {
                 setSong(song);
@@ -248,6 +268,8 @@ public final class NowPlayingStart {
                 case "shot" -> shot(need(arg, "shot FILE.png"));
                 case "intent" -> System.out.println(lastIntent == null ? "(no activity started yet)" : describe(lastIntent));
                 case "song" -> setSong(need(arg, "song TITLE|ARTIST"));
+                case "screen" -> relayBinder.getClass().getMethod("sendNavigationUpdate", int.class)
+                        .invoke(relayBinder, Integer.parseInt(need(arg, "screen N")));
                 case "wait" -> mainLooper.idleFor(Duration.ofMillis(Long.parseLong(need(arg, "wait MS"))));
                 default -> System.out.println("unknown command; " + USAGE.substring(USAGE.indexOf("commands")));
             }
@@ -291,7 +313,7 @@ public final class NowPlayingStart {
                 service.enabled = true;
                 service.applicationInfo = p.applicationInfo;
                 pm.addOrUpdateService(service);
-                binder = relayBinder(relay);
+                binder = relayBinder = relayBinder(relay);
                 System.out.println("installed " + PCS + " version " + pcs + " with its relay: "
                         + (binder == null ? "no stand-in relay in the build yet, binding it fails" : relayClass.getName()));
             } else {
@@ -301,6 +323,32 @@ public final class NowPlayingStart {
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(relay), relay, binder);
             } else {
                 shadowOf(app).declareComponentUnbindable(relay);
+            }
+        }
+
+        /** --music-apps: each PKG[=LABEL] installed with one activity answering MEDIA_PLAY_FROM_SEARCH. */
+        void installMusicApps() {
+            String apps = System.getProperty(P + "music-apps");
+            if (apps == null) {
+                return;
+            }
+            ShadowPackageManager pm = shadowOf(app.getPackageManager());
+            for (String entry : apps.split(",")) {
+                String[] parts = entry.trim().split("=", 2);
+                PackageInfo p = install(pm, parts[0], 1);
+                p.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+                pm.setApplicationIcon(parts[0], new android.graphics.drawable.ColorDrawable(0xff1db954));
+                ActivityInfo player = new ActivityInfo();
+                player.packageName = parts[0];
+                player.name = parts[0] + ".SearchActivity";
+                player.exported = true;
+                player.enabled = true;
+                player.applicationInfo = p.applicationInfo;
+                pm.addOrUpdateActivity(player);
+                IntentFilter filter = new IntentFilter("android.media.action.MEDIA_PLAY_FROM_SEARCH");
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                pm.addIntentFilterForActivity(new ComponentName(parts[0], player.name), filter);
+                System.out.println("installed music app " + parts[0] + " (" + p.applicationInfo.nonLocalizedLabel + ")");
             }
         }
 
@@ -449,7 +497,10 @@ public final class NowPlayingStart {
             int quiet = 0;
             for (int round = 0; round < 80 && quiet < 3; round++) {
                 try {
-                    mainLooper.idle();
+                    // As idle(), but bounded: an endless animation's next frame is always due.
+                    for (int i = 0; i < 2000 && !mainLooper.isIdle(); i++) {
+                        mainLooper.runOneTask();
+                    }
                 } catch (Throwable t) {
                     System.out.println("error in the app: " + brief(t));
                 }

@@ -21,7 +21,9 @@ import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.os.UserManager;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.datastore.core.DataStore;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -43,8 +45,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,8 +56,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.AppComponent;
+import unnamed.ClockHolder;
 import unnamed.DataStoreService;
 import unnamed.NowPlayingDataProto;
+import unnamed.NowPlayingNavBarFragment;
+import unnamed.NowPlayingPreferencesProto;
 import unnamed.VersionCodeProvider;
 import unnamed.gze;
 
@@ -61,6 +68,10 @@ import unnamed.gze;
  * The main screen's jobs, each started as the phone starts the app (AppFixture).
  */
 @RunWith(RobolectricTestRunner.class)
+// By name, so that a test that needs no relay callback goes first: in a cold JVM Robolectric's class
+// loading can hold the first start past the relay connector's 5 s wait, and the import callback
+// (code 2) is then never registered.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NowPlayingMainActivityTest extends AppFixture {
     @Test
     public void supportedVersionsShowTheNavHostAndTheNavBar() throws Exception {
@@ -190,5 +201,63 @@ public class NowPlayingMainActivityTest extends AppFixture {
         sheet.requireView().findViewById(R.id.turn_on_button).performClick();
         settle(() -> relay.onDemandEnabled);
         settle(() -> activity.getSupportFragmentManager().findFragmentByTag("PartialOnboardingBottomSheetFragment") == null);
+    }
+
+    @Test
+    public void theRecognisersPreparingUpdateShowsABlockingDialog_whoseButtonMovesTheAppBack() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> relay.getImportCallback() != null && destination(activity) == R.id.viewingHistoryFragment);
+        relay.sendNavigationUpdate(5);
+        settle(() -> destination(activity) == R.id.navigation_pixel_now_playing_preparing_model_update);
+        Dialog dialog = dialog(activity, "PreparingUpdateDialogFragment");
+        assertTrue(relay.answered.contains(3));
+        // Not cancelable: back leaves it showing.
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.settings_fragment_nav_graph).getVisibility());
+
+        dialog.findViewById(R.id.ok_button).performClick();
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+    }
+
+    @Test
+    public void theRecognisersScreenStateMovesTheApp_butNeverPastTheUnsupportedDialog() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        settle(() -> relay.getImportCallback() != null && destination(activity) == R.id.viewingHistoryFragment);
+        relay.sendNavigationUpdate(3); // paused: home, without asking for the latest song
+        settle(() -> destination(activity) == R.id.homeFragment);
+        assertNull(navController(activity).getCurrentBackStackEntry().getArguments());
+        relay.sendNavigationUpdate(0); // idle: history
+        settle(() -> destination(activity) == R.id.viewingHistoryFragment);
+        relay.sendNavigationUpdate(1); // playing: the song-found screen
+        settle(() -> destination(activity) == R.id.navigation_pixel_now_playing_notification_pressed_because_song_found);
+        relay.sendNavigationUpdate(2); // not a screen state: ignored
+        settle(null);
+        assertEquals(R.id.navigation_pixel_now_playing_notification_pressed_because_song_found, destination(activity));
+
+        relay.sendNavigationUpdate(4); // stopped: the unsupported dialog
+        settle(() -> destination(activity) == R.id.unsupportedVersionFragment);
+        relay.sendNavigationUpdate(5); // the preparing dialog does not cover it
+        settle(null);
+        assertEquals(R.id.unsupportedVersionFragment, destination(activity));
+        assertTrue(dialog(activity, "UnsupportedVersionDialogFragment").isShowing());
+    }
+
+    @Test
+    public void theHistoryButtonHasABadgeUntilAMusicServiceIsConnected() throws Exception {
+        FragmentActivity activity = start(minimum("minAsiVersionCode"), minimum("minPcsVersionCode"), null);
+        // The badge (a count of 1) is drawn as the foreground of the history button's frame.
+        FrameLayout frame = activity.findViewById(R.id.btnRefreshFrame);
+        settle(() -> navBar(activity).badgeDrawable != null && frame.getForeground() == navBar(activity).badgeDrawable);
+        assertEquals(1, navBar(activity).badgeDrawable.getNumber());
+
+        DataStore preferences = (DataStore) ((ClockHolder) ((Provider) component().memberBindings().get("ServicePickerDialogFragment.dataStoreService")).get()).value;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> preferences.updateData(
+                (old, c) -> ((NowPlayingPreferencesProto) old).toBuilder().setMusicServicePackage("org.example.music").build(), continuation));
+        settle(() -> frame.getForeground() == null);
+    }
+
+    private static NowPlayingNavBarFragment navBar(FragmentActivity activity) {
+        return (NowPlayingNavBarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_bar_container);
     }
 }
