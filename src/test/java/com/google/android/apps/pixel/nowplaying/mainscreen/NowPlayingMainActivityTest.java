@@ -45,10 +45,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -68,10 +66,6 @@ import unnamed.gze;
  * The main screen's jobs, each started as the phone starts the app (AppFixture).
  */
 @RunWith(RobolectricTestRunner.class)
-// By name, so that a test that needs no relay callback goes first: in a cold JVM Robolectric's class
-// loading can hold the first start past the relay connector's 5 s wait, and the import callback
-// (code 2) is then never registered.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NowPlayingMainActivityTest extends AppFixture {
     @Test
     public void supportedVersionsShowTheNavHostAndTheNavBar() throws Exception {
