@@ -9,14 +9,13 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import com.google.common.util.concurrent.MoreExecutors;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
-
-import com.google.android.apps.pixel.nowplaying.history.repository.HistoryDatabase;
 
 import com.google.android.apps.pixel.nowplaying.glide.NowPlayingAppGlideModule;
 
@@ -1145,13 +1144,9 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				new PhenotypeFlag("min_pcs_version_code", 1L)));
 		appBackgroundExecutorProvider = CachedSources.cached(() -> new BackgroundExecutor(
 				(Executor) backgroundServiceProvider.get()));
-		dataStoreFactoryProvider = CachedSources.cached(() -> new DataStoreFactoryProvider((Context) contextProvider.get()));
-		nowPlayingDataStoreProvider = CachedSources.cached(() -> {
-			DataStoreConfigBuilder builder = DataStoreConfig.builder();
-			builder.name = "now_playing_data_store";
-			builder.serializer = ProtoSerializers.dataSerializer(NowPlayingDataProto.DEFAULT_INSTANCE);
-			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
-		});
+		// The app's own factories (ServiceProvider, by kind), each scoped to the component.
+		dataStoreFactoryProvider = new DataStoreFactoryProvider((Context) contextProvider.get());
+		nowPlayingDataStoreProvider = CachedSources.cached(new ServiceProvider(dataStoreFactoryProvider, 2));
 		dataStoreServiceProvider = CachedSources.cached(() -> new DataStoreService(
 				(DataStore) nowPlayingDataStoreProvider.get(), (CoroutineScope) appScopeProvider.get()));
 		semanticLoggerProvider = CachedSources.cached(() -> new SemanticLogger((ClearcutLogger) clearcutClientProvider.get()));
@@ -1159,36 +1154,31 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		hierarchySnapshotterBuilderProvider = CachedSources.cached(HierarchySnapshotterBuilder::new);
 		destinationChangedListenerProvider = CachedSources.cached(() -> new NowPlayingNavigationController(
 				semanticLoggerProvider.get()));
-		preferencesDataStoreProvider = CachedSources.cached(() -> {
-			DataStoreConfigBuilder builder = DataStoreConfig.builder();
-			builder.name = "now_playing_preferences_data_store";
-			builder.serializer = ProtoSerializers.preferencesSerializer(NowPlayingPreferencesProto.DEFAULT_INSTANCE);
-			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
-		});
+		preferencesDataStoreProvider = CachedSources.cached(new ServiceProvider(dataStoreFactoryProvider, 4));
 		clockHolder = CachedSources.cached(() -> new ClockHolder((DataStore) preferencesDataStoreProvider.get(),
 				(DataStore) nowPlayingDataStoreProvider.get(), (CoroutineScope) appScopeProvider.get()));
 		// The recognition history: one Room database for the process, its DAO, and the sync point and
 		// import record built on them.
 		HistoryDatabaseProvider databaseFactory = new HistoryDatabaseProvider(contextProvider, backgroundServiceProvider);
 		historyDatabaseProvider = CachedSources.cached(databaseFactory::get);
-		historyDaoProvider = CachedSources.cached(() -> ((HistoryDatabase) historyDatabaseProvider.get()).getHistoryDao());
+		historyDaoProvider = CachedSources.cached(new ServiceProvider(historyDatabaseProvider, 5));
 		featureFlagsProvider = CachedSources.cached(() -> new FeatureFlags((HistoryDao) historyDaoProvider.get()));
 		dataImportProvider = CachedSources.cached(DataImport::new);
-		nowPlayingStatusDataSource = CachedSources.cached(() -> new NowPlayingStatusDataSource(
-				(CoroutineScope) appScopeProvider.get()));
+		nowPlayingStatusDataSource = CachedSources.cached(new ServiceProvider(appScopeProvider, 0));
 		// The song state the relay reports; its timeouts run on one daemon timer thread.
-		playbackStateManagerProvider = CachedSources.cached(() -> new PlaybackStateManager(
+		InstanceSource timeoutExecutorProvider = CachedSources.cached(() -> MoreExecutors.listeningDecorator(
 				Executors.newSingleThreadScheduledExecutor(runnable -> {
 					Thread thread = new Thread(runnable, "PlaybackStateTimeout");
 					thread.setDaemon(true);
 					return thread;
 				})));
+		playbackStateManagerProvider = CachedSources.cached(new ServiceProvider(timeoutExecutorProvider, 6));
 		// The history import's flags (the flag stand-in answers these defaults): imports run in the
 		// background, and plays of one song less than five minutes apart are merged.
 		PhenotypeFlag asyncImportFlag = new PhenotypeFlag("enable_async_history_import", true);
 		PhenotypeFlag mergeOverlapFlag = new PhenotypeFlag("merge_overlapping_recognitions", true);
 		PhenotypeFlag overlapMinutesFlag = new PhenotypeFlag("recognition_overlap_minutes", 5L);
-		songFoundEventsProvider = CachedSources.cached(() -> new SettingsRepository((CoroutineScope) appScopeProvider.get()));
+		songFoundEventsProvider = CachedSources.cached(new ServiceProvider(appScopeProvider, 1));
 		historyRepositoryProvider = CachedSources.cached(() -> new HistoryRepository((Context) contextProvider.get(),
 				(HistoryDao) historyDaoProvider.get(), (DataImport) dataImportProvider.get(), (ClockHolder) clockHolder.get(),
 				(SettingsRepository) songFoundEventsProvider.get(), (CoroutineScope) appScopeProvider.get(),
@@ -1197,8 +1187,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		// The recogniser's relay: the connector binds it while the app is in front; a confirmed
 		// history (the flag) is fetched after the last sync instead of whole.
 		PhenotypeFlag smartHistoryRequestFlag = new PhenotypeFlag("enable_smart_history_request", true);
-		navigationHandlerProvider = CachedSources.cached(() -> new NowPlayingNavigationHandler(
-				(CoroutineScope) appScopeProvider.get()));
+		navigationHandlerProvider = CachedSources.cached(new ServiceProvider(appScopeProvider, 7));
 		defaultMusicPlayerLauncherProvider = CachedSources.cached(() -> new DefaultMusicPlayerLauncher(
 				(Context) contextProvider.get(), getContextHelper()));
 		relayConnectorProvider = CachedSources.cached(() -> new NowPlayingRelayServiceConnector((Context) contextProvider.get(),
@@ -1210,12 +1199,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		nowPlayingRelayApi = relayConnectorProvider;
 		// The status syncer logs the daily status (DateSyncAdapter) with the last one kept in the
 		// metric preferences store.
-		InstanceSource metricPreferencesDataStore = CachedSources.cached(() -> {
-			DataStoreConfigBuilder builder = DataStoreConfig.builder();
-			builder.name = "now_playing_metric_preferences_data_store";
-			builder.serializer = ProtoSerializers.metricPreferencesSerializer(NowPlayingMetricPreferencesProto.DEFAULT_INSTANCE);
-			return ((DataStoreFactoryProvider) dataStoreFactoryProvider.get()).create(builder.build());
-		});
+		InstanceSource metricPreferencesDataStore = CachedSources.cached(new ServiceProvider(dataStoreFactoryProvider, 3));
 		screenState = CachedSources.cached(() -> {
 			ScreenState syncer = new ScreenState((CoroutineScope) appScopeProvider.get(),
 					(NowPlayingRelayApi) nowPlayingRelayApi.get(), (NowPlayingStatusDataSource) nowPlayingStatusDataSource.get());

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorKt;
  * factory, create builds a store): a store is the file files/datastore/NAME.pb of the app, so it
  * reads back after a restart.
  */
-public class DataStoreFactoryProvider {
+public class DataStoreFactoryProvider implements InstanceSource {
     private final Context context;
     private final CoroutineScope scope;
 
@@ -28,6 +28,7 @@ public class DataStoreFactoryProvider {
         this.scope = scope;
     }
 
+    @Override
     public DataStoreFactoryProvider get() {
         return this;
     }

@@ -1,4 +1,4 @@
-/** Cases of IconContent that nothing in the app constructs; library internals, left out of the build. */
+/** Compose's own painterResource code that IconContent had inlined; the build calls the real function, and this is left out of the build. */
 package unnamed;
 
 import kotlin.Unit;

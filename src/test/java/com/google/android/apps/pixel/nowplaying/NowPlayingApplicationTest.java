@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import dagger.internal.Provider;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,17 @@ public class NowPlayingApplicationTest {
         assertNotNull(component.getServiceRegistry());
         assertNotNull(component.createFrameworkHolder());
         controller.destroy();
+
+        // Glide applies the app's module from the component: a disk cache of 50 MiB.
+        Object diskCacheProvider = read(Engine.class, "diskCacheProvider", read(Glide.class, "engine", Glide.get(app)));
+        Object diskCacheFactory = read(diskCacheProvider.getClass(), "factory", diskCacheProvider);
+        assertEquals(50L * 1024 * 1024, read(DiskLruCacheFactory.class, "diskCacheSize", diskCacheFactory));
+    }
+
+    private static Object read(Class<?> type, String name, Object owner) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static Object get(ComponentHolder activityComponent, String field) {

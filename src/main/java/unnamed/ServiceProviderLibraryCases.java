@@ -1,0 +1,110 @@
+/** Cases of ServiceProvider that nothing in the app constructs; library internals, left out of the build (kinds 8 and above: the internal app framework's executor decoration, optional bindings and configured components). */
+package unnamed;
+
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+final class ServiceProviderLibraryCases {
+    /** Kinds 8 and above of get(). */
+    static Object get() {
+        switch (this.index) {
+            case 8: {
+                NetworkCache cache = ((NetworkCacheProvider) this.provider).get();
+                // A new thread pool is built on every call. The thread names come from
+                // "Scheduler".
+                ScheduledThreadPoolExecutor scheduledExecutor =
+                        new SchedulerThreadPool(ExecutorUtils.newThreadFactory("Scheduler", new ThreadInitializer(0)));
+                // Cancelled tasks leave the queue at once instead of staying until their delay
+                // runs out. Without this, many cancelled long delays would build up in the queue.
+                scheduledExecutor.setRemoveOnCancelPolicy(true);
+                ListeningScheduledExecutorService executorService = cache.decorate(MoreExecutors.listeningDecorator(scheduledExecutor));
+                executorService.getClass();
+
+                return executorService;
+            }
+
+            case 9: {
+                Optional optional = ((OptionalProvider) this.provider).optional();
+                return new OptionalBinding(optional, 1);
+            }
+
+            case 10: {
+                Executor executor = (Executor) this.provider.get();
+                return new NetworkCache((short[]) null);
+            }
+
+            case 11: {
+                // An absent setting defaults to mode 4. Only modes 3 and 4 pass the check; any
+                // other mode makes the check fail.
+                ModeSetting setting = (ModeSetting) ((Optional) this.provider.get()).or(new ModeSetting(4, null));
+                boolean validMode = setting.mode == 4 || setting.mode == 3;
+                Checks.checkArgument(validMode);
+                return new ModeSettingHolder(setting);
+            }
+
+            case 12: {
+                EntrySelector selector = new EntrySelector(1);
+                return new SelectedEntries(selector, (Map) this.provider.get());
+            }
+
+            case 13: {
+                SharedRegistry registry = Registries.DEFAULT;
+                InstanceSource delegate = this.provider;
+                return new BoundValue(((DelegateHolder) delegate).instance);
+            }
+
+            case 14: {
+                SharedRegistry registry = Registries.DEFAULT;
+                InstanceSource delegate = this.provider;
+                return new BoundValue(((DelegateHolder) delegate).instance);
+            }
+
+            case 15: {
+                Map map = (Map) this.provider.get();
+                SharedRegistry registry = Registries.DEFAULT;
+                return new BoundValue(map);
+            }
+
+            case 16: {
+                // An absent optional is filled from a DefaultSupplier. A null result throws on the
+                // next line. Branches 17 to 19 work the same way.
+                ConfiguredComponent component = (ConfiguredComponent) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(0));
+                component.getClass();
+                return component;
+            }
+
+            case 17: {
+                ConfiguredFeature feature = (ConfiguredFeature) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(9));
+                feature.getClass();
+                return feature;
+            }
+
+            case 18: {
+                ConfiguredService service = (ConfiguredService) Checks.orElseGet(((OptionalProvider) this.provider).optional(), new DefaultSupplier(8));
+                service.getClass();
+                return service;
+            }
+
+            case 19: {
+                ConfiguredPolicy policy = (ConfiguredPolicy) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(1));
+                policy.getClass();
+                return policy;
+            }
+
+            // Covers index 20 and above. A present value is resolved now and wrapped; an absent
+            // one returns the shared empty instance.
+            default: {
+                Optional optional20 = (Optional) this.provider.get();
+                if (optional20.isPresent()) {
+                    ResolvedComponent data = (ResolvedComponent) ((DeferredValue) optional20.get()).get();
+                    return Optional.of(data);
+                }
+                return Optional.absent();
+            }
+        }
+    }
+}
