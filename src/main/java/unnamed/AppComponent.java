@@ -1144,7 +1144,6 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 				new PhenotypeFlag("min_pcs_version_code", 1L)));
 		appBackgroundExecutorProvider = CachedSources.cached(() -> new BackgroundExecutor(
 				(Executor) backgroundServiceProvider.get()));
-		// The app's own factories (ServiceProvider, by kind), each scoped to the component.
 		dataStoreFactoryProvider = new DataStoreFactoryProvider((Context) contextProvider.get());
 		nowPlayingDataStoreProvider = CachedSources.cached(new ServiceProvider(dataStoreFactoryProvider, 2));
 		dataStoreServiceProvider = CachedSources.cached(() -> new DataStoreService(
@@ -1162,7 +1161,7 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		HistoryDatabaseProvider databaseFactory = new HistoryDatabaseProvider(contextProvider, backgroundServiceProvider);
 		historyDatabaseProvider = CachedSources.cached(databaseFactory::get);
 		historyDaoProvider = CachedSources.cached(new ServiceProvider(historyDatabaseProvider, 5));
-		featureFlagsProvider = CachedSources.cached(() -> new FeatureFlags((HistoryDao) historyDaoProvider.get()));
+		featureFlagsProvider = CachedSources.cached(new DaoProvider(historyDaoProvider));
 		dataImportProvider = CachedSources.cached(DataImport::new);
 		nowPlayingStatusDataSource = CachedSources.cached(new ServiceProvider(appScopeProvider, 0));
 		// The song state the relay reports; its timeouts run on one daemon timer thread.
@@ -1179,10 +1178,8 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		PhenotypeFlag mergeOverlapFlag = new PhenotypeFlag("merge_overlapping_recognitions", true);
 		PhenotypeFlag overlapMinutesFlag = new PhenotypeFlag("recognition_overlap_minutes", 5L);
 		songFoundEventsProvider = CachedSources.cached(new ServiceProvider(appScopeProvider, 1));
-		historyRepositoryProvider = CachedSources.cached(() -> new HistoryRepository((Context) contextProvider.get(),
-				(HistoryDao) historyDaoProvider.get(), (DataImport) dataImportProvider.get(), (ClockHolder) clockHolder.get(),
-				(SettingsRepository) songFoundEventsProvider.get(), (CoroutineScope) appScopeProvider.get(),
-				(ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
+		historyRepositoryProvider = CachedSources.cached(new HistoryRepositoryFactory(contextProvider, historyDaoProvider,
+				dataImportProvider, clockHolder, songFoundEventsProvider, appScopeProvider, (ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
 		albumArtColorStateProvider = CachedSources.cached(() -> new ColorState(null));
 		// The recogniser's relay: the connector binds it while the app is in front; a confirmed
 		// history (the flag) is fetched after the last sync instead of whole.

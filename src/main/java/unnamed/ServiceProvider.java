@@ -83,7 +83,7 @@ public final class ServiceProvider implements InstanceSource {
                 return new NowPlayingNavigationHandler(scope);
             }
 
-            // Kinds 8 and above bind framework classes that nothing here has (ServiceProviderLibraryCases).
+            // Kinds 8 and above: ServiceProviderLibraryCases.
             default:
                 throw new IllegalArgumentException("kind " + this.index);
         }

@@ -1,15 +1,11 @@
-/** Cases of ServiceProvider that nothing in the app constructs; library internals, left out of the build (kinds 8 and above: the internal app framework's executor decoration, optional bindings and configured components). */
+/** Cases of ServiceProvider that nothing in the app constructs; library internals, left out of the build. */
 package unnamed;
 
-import com.google.common.base.Optional;
-import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 final class ServiceProviderLibraryCases {
-    /** Kinds 8 and above of get(). */
     static Object get() {
         switch (this.index) {
             case 8: {

@@ -5,16 +5,12 @@ import com.bumptech.glide.module.AppGlideModule;
 import unnamed.ApplicationEntryPoints;
 import unnamed.GlideEntryPoint;
 
-/**
- * What Glide's annotation processor generates for an app's module: Glide loads this class by name
- * and applies the app's module (NowPlayingAppGlideModule), taken from the application's component.
- */
+/** What Glide's annotation processor generates: Glide loads it by name; it applies the app's module from the component. */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final AppGlideModule appGlideModule;
 
     public GeneratedAppGlideModuleImpl(Context context) {
-        GlideEntryPoint entryPoint = (GlideEntryPoint) ApplicationEntryPoints.get(context, GlideEntryPoint.class);
-        appGlideModule = (AppGlideModule) entryPoint.getGlideConfig().get();
+        appGlideModule = (AppGlideModule) ((GlideEntryPoint) ApplicationEntryPoints.get(context, GlideEntryPoint.class)).getGlideConfig().get();
     }
 
     @Override

@@ -86,10 +86,9 @@ public class NowPlayingApplicationTest {
         assertNotNull(component.createFrameworkHolder());
         controller.destroy();
 
-        // Glide applies the app's module from the component: a disk cache of 50 MiB.
-        Object diskCacheProvider = read(Engine.class, "diskCacheProvider", read(Glide.class, "engine", Glide.get(app)));
-        Object diskCacheFactory = read(diskCacheProvider.getClass(), "factory", diskCacheProvider);
-        assertEquals(50L * 1024 * 1024, read(DiskLruCacheFactory.class, "diskCacheSize", diskCacheFactory));
+        // Glide applies the app's module: a disk cache of 50 MiB.
+        Object cache = read(Engine.class, "diskCacheProvider", read(Glide.class, "engine", Glide.get(app)));
+        assertEquals(50L << 20, read(DiskLruCacheFactory.class, "diskCacheSize", read(cache.getClass(), "factory", cache)));
     }
 
     private static Object read(Class<?> type, String name, Object owner) throws ReflectiveOperationException {
