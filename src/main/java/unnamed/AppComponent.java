@@ -1178,8 +1178,10 @@ public final class AppComponent implements AppEntryPoint, GlideEntryPoint, Servi
 		PhenotypeFlag mergeOverlapFlag = new PhenotypeFlag("merge_overlapping_recognitions", true);
 		PhenotypeFlag overlapMinutesFlag = new PhenotypeFlag("recognition_overlap_minutes", 5L);
 		songFoundEventsProvider = CachedSources.cached(new ServiceProvider(appScopeProvider, 1));
-		historyRepositoryProvider = CachedSources.cached(new HistoryRepositoryFactory(contextProvider, historyDaoProvider,
-				dataImportProvider, clockHolder, songFoundEventsProvider, appScopeProvider, (ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
+		historyRepositoryProvider = CachedSources.cached(() -> new HistoryRepository((Context) contextProvider.get(),
+				(HistoryDao) historyDaoProvider.get(), (DataImport) dataImportProvider.get(), (ClockHolder) clockHolder.get(),
+				(SettingsRepository) songFoundEventsProvider.get(), (CoroutineScope) appScopeProvider.get(),
+				(ConfirmationSource) asyncImportFlag::booleanValue, mergeOverlapFlag::get, overlapMinutesFlag::get));
 		albumArtColorStateProvider = CachedSources.cached(() -> new ColorState(null));
 		// The recogniser's relay: the connector binds it while the app is in front; a confirmed
 		// history (the flag) is fetched after the last sync instead of whole.
