@@ -9,7 +9,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,20 +17,22 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -41,14 +42,13 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -61,6 +61,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.apps.miphone.astrea.nowplaying.NowPlayingRelayService;
+import kotlin.jvm.functions.Function0;
 
 public final class NowPlayingStart {
     static final String ASI = "com.google.android.as";
@@ -69,23 +80,25 @@ public final class NowPlayingStart {
     static final String ONBOARDING = "com.google.intelligence.sense.ambientmusic.NowPlayingOnboardingActivity";
     /** The relay's class in the PCS package, bound by explicit component. */
     static final String RELAY = "com.google.android.apps.miphone.astrea.nowplaying.NowPlayingRelayService";
-    /** The stand-in relay's class in stubs/ (--relay CLASS names another). */
-    static final String RELAY_STAND_IN = RELAY;
     /** Settings pass from main into Robolectric's sandbox (its own class loader) as system properties. */
     static final String P = "nowplaying.start.";
 
     static final String USAGE = String.join("\n",
-            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST'] [--plain-app] [--relay CLASS] [--secondary-user] [--log]",
+            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST'] [--first-run] [--secondary-user] [--log]",
             "  --asi CODE, --pcs CODE  install the stand-in recogniser packages " + ASI + " and " + PCS,
             "                          with these version codes (a package not given is not installed)",
             "  --song 'TITLE|ARTIST'   the song the stand-in relay hears from the start",
-            "  --plain-app             run with android.app.Application instead of the app's own",
-            "  --relay CLASS           the stand-in relay's class (default " + RELAY_STAND_IN + ")",
+            "  --first-run             the stand-in relay starts with onboarding not acknowledged and recognition off",
             "  --secondary-user        run as a secondary user (not the system user)",
             "  --music-apps 'PKG=LABEL,...'  install music apps answering MEDIA_PLAY_FROM_SEARCH (e.g. com.spotify.music=Spotify)",
             "  --log                   print Android's log (android.util.Log) to standard error",
             "commands, one a line on standard input (the screen is printed after each):",
-            "  tap ID[#N]          tap the view with that id name (or, failing that, that text); #N: the Nth match",
+            "  tap ID[#N]          tap the view with that id name (or, failing that, that text, then that content",
+            "                      description; an open menu's item by its title); #N: the Nth match",
+            "  press ID[#N]        long-press the view, found as tap finds it",
+            "  swipe TEXT N        drag the list row with that text to the left and tap its Nth button (0 share, 1 favourite, 2 play)",
+            "  open WHAT           the recogniser opens the app: latest (the launcher intent showing the latest song),",
+            "                      settings or history (its implicit intents)",
             "  type ID TEXT        put TEXT into the text field with that id name",
             "  back                press back",
             "  show                print the visible texts with their id names",
@@ -94,6 +107,7 @@ public final class NowPlayingStart {
             "  song TITLE|ARTIST   set the song the stand-in relay hears",
             "  screen N            the stand-in relay reports the recogniser's screen state N (import callback code 3:",
             "                      0 idle, 1 playing, 3 paused, 4 stopped, 5 preparing an update)",
+            "  play PKG            the stand-in relay asks the app to play the song it heard in that music app",
             "  wait MS             let MS milliseconds pass on the app's clock (delays, retries, animations)",
             "  quit");
 
@@ -103,13 +117,13 @@ public final class NowPlayingStart {
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
             switch (a) {
-                case "--asi", "--pcs", "--song", "--relay", "--music-apps" -> {
+                case "--asi", "--pcs", "--song", "--music-apps" -> {
                     if (i + 1 == args.length) {
                         usage("missing value after " + a);
                     }
                     System.setProperty(P + a.substring(2), args[++i]);
                 }
-                case "--plain-app" -> System.setProperty(P + "plain-app", "true");
+                case "--first-run" -> System.setProperty(P + "first-run", "true");
                 case "--secondary-user" -> System.setProperty(P + "secondary-user", "true");
                 case "--log" -> System.setProperty("robolectric.logging", "stderr");
                 case "-h", "--help" -> {
@@ -127,14 +141,7 @@ public final class NowPlayingStart {
         }
         // Read when Robolectric builds its sandbox, so set before its first class is used.
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        boolean plain = Boolean.getBoolean(P + "plain-app");
-        Result result = new JUnitCore().run(plain ? PlainAppSession.class : Session.class);
-        if (!plain && !Boolean.getBoolean(P + "began")) {
-            Throwable t = result.getFailures().isEmpty() ? null : result.getFailures().get(0).getException();
-            System.out.println("The app's Application did not start: " + brief(t));
-            System.out.println("Going on with android.app.Application (as with --plain-app).");
-            result = new JUnitCore().run(PlainAppSession.class);
-        }
+        Result result = new JUnitCore().run(Session.class);
         result.getFailures().forEach(f -> System.out.println("The session failed: " + brief(f.getException())));
         System.out.flush();
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -179,22 +186,17 @@ public final class NowPlayingStart {
     public static class Session {
         @Test
         public void run() throws Exception {
-            System.setProperty(P + "began", "true");
             new Host().run();
         }
     }
-
-    /** The session with android.app.Application in place of the app's own (--plain-app). */
-    @Config(application = Application.class)
-    public static class PlainAppSession extends Session {}
 
     /** The phone around the app: the recogniser stand-ins, the activity stack, the windows, the commands. */
     static final class Host {
         final Application app = RuntimeEnvironment.getApplication();
         final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
-        Class<?> relayClass;
-        IBinder relayBinder;
+        /** The stand-in relay (stubs/): what bindService hands the app for the relay's component. */
+        final NowPlayingRelayService relay = new NowPlayingRelayService();
         Intent lastIntent;
 
         void run() throws Exception {
@@ -248,7 +250,22 @@ public final class NowPlayingStart {
             String[] w = line.split("\\s+", 3);
             String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).strip() : "";
             switch (w[0]) {
-                case "tap" -> tap(need(arg, "tap ID"));
+                case "tap" -> tap(need(arg, "tap ID"), false);
+                case "press" -> tap(need(arg, "press ID"), true);
+                case "swipe" -> {
+                    int space = arg.lastIndexOf(' ');
+                    if (space < 0 || !arg.substring(space + 1).matches("[0-2]")) {
+                        throw new IllegalArgumentException("usage: swipe TEXT N (N 0, 1 or 2)");
+                    }
+                    swipe(arg.substring(0, space).strip(), Integer.parseInt(arg.substring(space + 1)));
+                }
+                case "open" -> open(switch (arg) {
+                    case "latest" -> app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                            .putExtra("com.google.android.apps.pixel.nowplaying.EXTRA_SHOW_LATEST_RECOGNITION", true);
+                    case "settings" -> new Intent("com.google.intelligence.sense.NOW_PLAYING_SETTINGS");
+                    case "history" -> new Intent("com.google.android.apps.pixel.nowplaying.NOW_PLAYING_HISTORY");
+                    default -> throw new IllegalArgumentException("usage: open latest|settings|history");
+                });
                 case "type" -> {
                     if (w.length < 3) {
                         throw new IllegalArgumentException("usage: type ID TEXT");
@@ -268,8 +285,8 @@ public final class NowPlayingStart {
                 case "shot" -> shot(need(arg, "shot FILE.png"));
                 case "intent" -> System.out.println(lastIntent == null ? "(no activity started yet)" : describe(lastIntent));
                 case "song" -> setSong(need(arg, "song TITLE|ARTIST"));
-                case "screen" -> relayBinder.getClass().getMethod("sendNavigationUpdate", int.class)
-                        .invoke(relayBinder, Integer.parseInt(need(arg, "screen N")));
+                case "screen" -> relay.sendNavigationUpdate(Integer.parseInt(need(arg, "screen N")));
+                case "play" -> play(need(arg, "play PKG"));
                 case "wait" -> mainLooper.idleFor(Duration.ofMillis(Long.parseLong(need(arg, "wait MS"))));
                 default -> System.out.println("unknown command; " + USAGE.substring(USAGE.indexOf("commands")));
             }
@@ -302,8 +319,7 @@ public final class NowPlayingStart {
             } else {
                 System.out.println("not installed: " + ASI + " (no --asi)");
             }
-            ComponentName relay = new ComponentName(PCS, RELAY);
-            IBinder binder = null;
+            ComponentName relayName = new ComponentName(PCS, RELAY);
             if (pcs != null) {
                 PackageInfo p = install(pm, PCS, Long.parseLong(pcs));
                 ServiceInfo service = new ServiceInfo();
@@ -313,16 +329,16 @@ public final class NowPlayingStart {
                 service.enabled = true;
                 service.applicationInfo = p.applicationInfo;
                 pm.addOrUpdateService(service);
-                binder = relayBinder = relayBinder(relay);
-                System.out.println("installed " + PCS + " version " + pcs + " with its relay: "
-                        + (binder == null ? "no stand-in relay in the build yet, binding it fails" : relayClass.getName()));
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(relayName), relayName, relay);
+                System.out.println("installed " + PCS + " version " + pcs + " with its relay");
             } else {
+                shadowOf(app).declareComponentUnbindable(relayName);
                 System.out.println("not installed: " + PCS + " (no --pcs), binding the relay fails");
             }
-            if (binder != null) {
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(relay), relay, binder);
-            } else {
-                shadowOf(app).declareComponentUnbindable(relay);
+            if (Boolean.getBoolean(P + "first-run")) {
+                relay.consentAcknowledged = false;
+                relay.nowPlayingEnabled = false;
+                System.out.println("first run: onboarding not acknowledged, recognition off");
             }
         }
 
@@ -364,64 +380,23 @@ public final class NowPlayingStart {
             return p;
         }
 
-        /**
-         * HOOK (stand-in relay): another task writes the relay's stand-in in stubs/. When its class
-         * (RELAY_STAND_IN, or --relay CLASS) is in the build, its binder is what bindService hands the
-         * app for the relay's component: a Binder is made with (Context) or (), a Service is created
-         * by Robolectric and asked onBind. Until then this returns null and binding fails.
-         */
-        IBinder relayBinder(ComponentName relay) {
-            String name = System.getProperty(P + "relay", RELAY_STAND_IN);
-            try {
-                relayClass = Class.forName(name);
-            } catch (ClassNotFoundException | LinkageError e) {
-                return null;
-            }
-            Intent intent = new Intent().setComponent(relay);
-            try {
-                if (Service.class.isAssignableFrom(relayClass)) {
-                    return Robolectric.buildService(relayClass.asSubclass(Service.class), intent).create().get().onBind(intent);
-                }
-                if (IBinder.class.isAssignableFrom(relayClass)) {
-                    for (Constructor<?> c : relayClass.getDeclaredConstructors()) {
-                        Class<?>[] t = c.getParameterTypes();
-                        c.setAccessible(true);
-                        if (t.length == 1 && t[0].isAssignableFrom(Application.class)) {
-                            return (IBinder) c.newInstance(app);
-                        }
-                    }
-                    Constructor<?> c = relayClass.getDeclaredConstructor();
-                    c.setAccessible(true);
-                    return (IBinder) c.newInstance();
-                }
-                System.out.println(name + " is neither a Binder nor a Service");
-            } catch (Throwable t) {
-                System.out.println("The stand-in relay did not start: " + brief(t));
-            }
-            relayClass = null;
-            return null;
-        }
-
-        /** Calls the stand-in relay's static song setter: a static method named for the song, taking (title, artist). */
-        void setSong(String song) throws Exception {
+        /** TITLE|ARTIST: the song the stand-in relay hears. */
+        void setSong(String song) {
             int bar = song.indexOf('|');
             String title = (bar < 0 ? song : song.substring(0, bar)).strip();
             String artist = bar < 0 ? "" : song.substring(bar + 1).strip();
-            if (relayClass == null) {
-                System.out.println("No stand-in relay in the build: the song is not set.");
+            NowPlayingRelayService.setHeardSong(title, artist);
+            System.out.println("The stand-in relay hears: " + title + " by " + artist);
+        }
+
+        /** The recogniser's play request from its notification (import callback 4) for the song it heard. */
+        void play(String packageName) {
+            NowPlayingRelayService.Song song = NowPlayingRelayService.getHeardSong();
+            if (song == null) {
+                System.out.println("The stand-in relay has heard no song (song TITLE|ARTIST).");
                 return;
             }
-            for (Method m : relayClass.getDeclaredMethods()) {
-                Class<?>[] t = m.getParameterTypes();
-                if (Modifier.isStatic(m.getModifiers()) && m.getName().toLowerCase().matches(".*(song|heard).*")
-                        && t.length == 2 && t[0] == String.class && t[1] == String.class) {
-                    m.setAccessible(true);
-                    m.invoke(null, title, artist);
-                    System.out.println("The stand-in relay hears: " + title + " by " + artist);
-                    return;
-                }
-            }
-            System.out.println(relayClass.getName() + " has no static song setter (String title, String artist).");
+            relay.sendPlayRequest(song.title, song.artist, packageName, "", "");
         }
 
         // ---- the activity stack ----
@@ -460,6 +435,22 @@ public final class NowPlayingStart {
                     previous.stop();
                 }
             });
+        }
+
+        /** An intent the recogniser sends: resolved as on a phone; the running activity it names gets it as a new intent. */
+        void open(Intent intent) {
+            ResolveInfo r = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (r == null) {
+                System.out.println("no activity answers " + intent);
+                return;
+            }
+            Intent explicit = new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name);
+            System.out.println("the recogniser sends " + describe(explicit));
+            if (top() != null && top().getClass().getName().equals(r.activityInfo.name)) {
+                stack.peek().newIntent(explicit);
+            } else {
+                start(explicit);
+            }
         }
 
         /** Starts the app's own activities the app asked for, reports the others, and closes finished ones. */
@@ -629,6 +620,7 @@ public final class NowPlayingStart {
             if (b.length() > 0) {
                 System.out.println("  " + (id == null ? "-" : id) + "  " + b.toString().strip());
             }
+            composeTexts(v, (text, click) -> System.out.println("  -  \"" + text + "\""));
             if (v instanceof ViewGroup g) {
                 for (int i = 0; i < g.getChildCount(); i++) {
                     print(g.getChildAt(i));
@@ -661,8 +653,9 @@ public final class NowPlayingStart {
             View root = roots.get(roots.size() - 1);
             List<View> byId = new ArrayList<>();
             List<View> byText = new ArrayList<>();
-            collect(root, name, byId, byText);
-            List<View> found = byId.isEmpty() ? byText : byId;
+            List<View> byDescription = new ArrayList<>();
+            collect(root, name, byId, byText, byDescription);
+            List<View> found = !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byDescription;
             if (found.size() < n) {
                 throw new IllegalArgumentException("no view " + spec + " in the top window [" + windowName(root) + "]"
                         + (found.isEmpty() ? "" : ", only " + found.size()));
@@ -670,7 +663,7 @@ public final class NowPlayingStart {
             return found.get(n - 1);
         }
 
-        void collect(View v, String name, List<View> byId, List<View> byText) {
+        void collect(View v, String name, List<View> byId, List<View> byText, List<View> byDescription) {
             if (v.getVisibility() != View.VISIBLE) {
                 return;
             }
@@ -681,26 +674,108 @@ public final class NowPlayingStart {
             if (v instanceof TextView tv && tv.getText().toString().strip().equals(name)) {
                 byText.add(v);
             }
+            if (v.getContentDescription() != null && v.getContentDescription().toString().strip().equals(name)) {
+                byDescription.add(v);
+            }
+            composeTexts(v, (text, click) -> {
+                if (click != null && text.equals(name)) {
+                    View item = new View(v.getContext()); // stands for the Compose node: a tap clicks it
+                    item.setOnClickListener(x -> click.invoke());
+                    byText.add(item);
+                }
+            });
             if (v instanceof ViewGroup g) {
                 for (int i = 0; i < g.getChildCount(); i++) {
-                    collect(g.getChildAt(i), name, byId, byText);
+                    collect(g.getChildAt(i), name, byId, byText, byDescription);
                 }
             }
         }
 
-        /** A tap lands on the view, or on the nearest clickable view around it, as a finger's would. */
-        void tap(String spec) {
-            View v = find(spec);
-            View target = v;
-            while (target != null && !target.isClickable()) {
+        /**
+         * A tap (or a long press) lands on the view, or on the nearest clickable (or long-clickable) view
+         * around it, as a finger's would: a long press where no long click is taken is a click. A tap
+         * on an item of a list (an open menu's) clicks that item.
+         */
+        void tap(String spec, boolean press) {
+            View target = find(spec);
+            while (target != null && !target.isClickable() && !(press && target.isLongClickable())) {
                 ViewParent p = target.getParent();
+                if (!press && p instanceof AdapterView<?> list) {
+                    int at = list.getPositionForView(target);
+                    list.performItemClick(target, at, list.getItemIdAtPosition(at));
+                    return;
+                }
                 target = p instanceof View pv ? pv : null;
             }
             if (target == null || !target.isEnabled()) {
                 System.out.println("(nothing happens: " + spec + " is not " + (target == null ? "clickable" : "enabled") + ")");
                 return;
             }
-            target.performClick();
+            if (press && target.isLongClickable()) {
+                target.performLongClick();
+            } else {
+                target.performClick();
+            }
+        }
+
+        /** Drags the list's row with that text to the left as a finger would, lets go, then taps its Nth button. */
+        void swipe(String text, int n) {
+            View row = find(text);
+            while (row != null && !(row.getParent() instanceof RecyclerView)) {
+                row = row.getParent() instanceof View p ? p : null;
+            }
+            if (row == null) {
+                throw new IllegalArgumentException(text + " is not in a list");
+            }
+            RecyclerView list = (RecyclerView) row.getParent();
+            float x = row.getLeft() + row.getWidth() * 0.8f;
+            float y = row.getTop() + row.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 21; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 21 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+                touch(list, t, t + i * 10, action, x - i * 15, y);
+            }
+            // The row snapped open: its three buttons share the strip it uncovered.
+            float open = -row.getTranslationX();
+            if (open <= 0) {
+                System.out.println("(the row does not open)");
+                return;
+            }
+            x = row.getRight() - open + open * (n + 0.5f) / 3;
+            t = SystemClock.uptimeMillis();
+            touch(list, t, t, MotionEvent.ACTION_DOWN, x, y);
+            touch(list, t, t + 50, MotionEvent.ACTION_UP, x, y);
+        }
+
+        /**
+         * One touch event on the list, then the list drawn (for half a second once the finger lifts):
+         * the swipe helper moves rows and places their buttons while the list draws.
+         */
+        void touch(RecyclerView list, long down, long at, int action, float x, float y) {
+            MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+            Canvas canvas = new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int i = action == MotionEvent.ACTION_UP ? 30 : 1; i > 0; i--) {
+                list.draw(canvas);
+                mainLooper.idleFor(Duration.ofMillis(16));
+            }
+        }
+
+        /** Compose content (the action sheet) draws its own texts: its semantics give them and their clicks, as accessibility reads. */
+        static void composeTexts(View v, BiConsumer<String, Function0<Boolean>> each) {
+            if (!(v instanceof RootForTest compose)) {
+                return;
+            }
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                AccessibilityAction<Function0<Boolean>> click =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (texts != null && !texts.isEmpty()) {
+                    each.accept(texts.stream().map(AnnotatedString::getText).collect(Collectors.joining(" ")),
+                            click == null ? null : click.getAction());
+                }
+            }
         }
 
         void back() {
