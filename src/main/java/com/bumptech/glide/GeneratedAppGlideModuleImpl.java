@@ -5,7 +5,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import unnamed.ApplicationEntryPoints;
 import unnamed.GlideEntryPoint;
 
-/** What Glide's annotation processor generates: Glide loads it by name; it applies the app's module from the component. */
+/** What Glide's annotation processor generates: it applies the app's module from the component. */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final AppGlideModule appGlideModule;
 
