@@ -6,15 +6,12 @@ import com.google.android.libraries.phenotype.client.ConfigSnapshot
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Clock
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -90,14 +87,8 @@ constructor(
 
   fun getAccountId(): String = currentPackage()
 
-  /** Now, then again at each new minute: the screens redraw their relative times on it. */
-  fun ticks(): Flow<Instant> = flow {
-    while (true) {
-      val now = clock.instant()
-      emit(now)
-      delay(MINUTE_MS - now.toEpochMilli() % MINUTE_MS)
-    }
-  }
+  /** The connected music service's package ("" for none), now and at each change: the screens map it to their MusicServiceState and onboarding cards. */
+  fun ticks(): Flow<String> = store
 
   /**
    * The onboarding card's reset (History's quick-settings-tile card dismissed): the card stays
@@ -127,9 +118,5 @@ constructor(
     @Suppress("UNCHECKED_CAST") val store = dataStore as DataStore<NowPlayingDataProto>? ?: return
     val scope = scope ?: return
     scope.launch { store.updateData { change(it) } }
-  }
-
-  private companion object {
-    const val MINUTE_MS = 60_000L
   }
 }

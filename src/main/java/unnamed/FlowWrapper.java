@@ -1,4 +1,4 @@
-/** The app's wrapped flows, by case: 0 and 1 map each clock tick to the connected music service's MusicServiceState for the history (0) and favourites (1) screens (FlowKt.map); 5 hands an upstream failure to a handler (FlowKt.catch). */
+/** The app's wrapped flows, by case: 0 and 1 map each connected music service package ("" for none) to its's MusicServiceState for the history (0) and favourites (1) screens (FlowKt.map); 5 hands an upstream failure to a handler (FlowKt.catch). */
 package unnamed;
 
 import java.lang.invoke.MethodHandle;
@@ -30,12 +30,12 @@ public final class FlowWrapper implements Flow<Object> {
         switch (kind) {
             case 0: {
                 HistoryViewModel viewModel = (HistoryViewModel) source;
-                this.delegate = FlowKt.map(upstream, (tick, continuation) -> musicServiceState(viewModel.repository, viewModel.dataSource));
+                this.delegate = FlowKt.map(upstream, (packageName, continuation) -> musicServiceState(viewModel.repository, (String) packageName));
                 break;
             }
             case 1: {
                 FavoritesViewModel viewModel = (FavoritesViewModel) source;
-                this.delegate = FlowKt.map(upstream, (tick, continuation) -> musicServiceState(viewModel.repository, viewModel.clockHolder));
+                this.delegate = FlowKt.map(upstream, (packageName, continuation) -> musicServiceState(viewModel.repository, (String) packageName));
                 break;
             }
             case 5:
@@ -51,12 +51,11 @@ public final class FlowWrapper implements Flow<Object> {
     }
 
     /**
-     * The connected music service (ClockHolder's package, "" for none) by its app label; only
+     * The connected music service (its package, "" for none) by its app label; only
      * YouTube Music takes a batch of songs into a playlist. No service, or one no longer installed
      * and enabled, gives a state without a name that cannot add to a playlist.
      */
-    private static MusicServiceState musicServiceState(MusicServiceRepositoryImpl repository, ClockHolder clock) {
-        String packageName = clock.currentPackage();
+    private static MusicServiceState musicServiceState(MusicServiceRepositoryImpl repository, String packageName) {
         MusicServiceItem item = packageName.isEmpty() || !repository.isPackageEnabled(packageName)
                 ? null : repository.createMusicServiceItem(packageName, null);
         if (item == null) {

@@ -227,7 +227,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             // The cards: music-service card dismissed, the connected service's package ("" for
             // none), quick-settings-tile card dismissed. Repeated equal values are dropped, so the
             // list builder does not rerun for an unchanged value.
-            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.store, new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
+            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.ticks(), new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
             Flow ticks = dataSource.ticks();
             FlowWrapper tickFlow = new FlowWrapper(ticks, source, 0);
             HomeListBuilder builder = new HomeListBuilder(viewModel, null);

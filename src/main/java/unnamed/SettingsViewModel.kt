@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.apps.pixel.nowplaying.R
 import com.google.common.flogger.GoogleLogger
+import android.app.ApplicationErrorReport
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -159,6 +160,11 @@ class SettingsViewModel(
           return
         }
         1 -> OpenIntent(Intent().setClassName(context, CONNECTED_MUSIC_SERVICE_ACTIVITY))
+        // Send feedback: the platform's report intent for this app.
+        2 -> OpenIntent(
+          Intent(Intent.ACTION_APP_ERROR)
+            .putExtra(Intent.EXTRA_BUG_REPORT, ApplicationErrorReport().apply { packageName = context.packageName })
+        )
         else -> return
       }
     viewModelScope.launch {

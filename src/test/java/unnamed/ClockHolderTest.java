@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
-import java.time.Clock;
-import java.time.Instant;
-import java.time.ZoneOffset;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -23,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The component's ClockHolder: the connected music service it reports follows the preferences
- * store, the onboarding card's reset asks for the whole history again (J29's smart request), a
- * showing dialog is seen by the consent card, and the clock ticks at each new minute.
+ * store, the onboarding card's reset asks for the whole history again (J29's smart request), and a
+ * showing dialog is seen by the consent card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockHolderTest {
@@ -55,19 +52,6 @@ public class ClockHolderTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    @Test
-    public void ticksComeAtTheStartAndAtEachNewMinute() throws Exception {
-        Instant at = Instant.parse("2024-05-01T10:00:59.900Z");
-        ClockHolder clock = new ClockHolder(null, null, null, Clock.fixed(at, ZoneOffset.UTC));
-
-        long started = System.currentTimeMillis();
-        java.util.List<Instant> ticks = await(c -> FlowKt.toList(FlowKt.take(clock.ticks(), 2), new java.util.ArrayList<>(), c));
-
-        assertEquals(2, ticks.size());
-        // 100 ms were left of the minute, so the second tick came after that wait, not a full minute.
-        assertTrue(System.currentTimeMillis() - started < 5000);
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

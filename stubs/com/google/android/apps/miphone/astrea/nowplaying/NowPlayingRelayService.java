@@ -41,15 +41,19 @@ public class NowPlayingRelayService extends Binder {
             "com.google.android.apps.miphone.astrea.nowplaying.aidl.INowPlayingImportCallback";
     private static final String TAG = "NowPlayingRelayStandIn";
 
-    /** A song as the stand-in hears it. */
+    /** A song as the stand-in hears it: album art (a URL or file path) and YouTube Music video id may be null. */
     public static final class Song {
         public final String title;
         public final String artist;
+        public final String art;
+        public final String youtubeMusicId;
         public final String trackId;
 
-        public Song(String title, String artist) {
+        public Song(String title, String artist, String art, String youtubeMusicId) {
             this.title = title;
             this.artist = artist;
+            this.art = art;
+            this.youtubeMusicId = youtubeMusicId;
             this.trackId = "standin-" + Integer.toHexString((title + "\n" + artist).hashCode());
         }
     }
@@ -75,7 +79,12 @@ public class NowPlayingRelayService extends Binder {
      * the app is connected, goes to it as the music state (callback code 5).
      */
     public static void setHeardSong(String title, String artist) {
-        Song song = title == null ? null : new Song(title, artist == null ? "" : artist);
+        setHeardSong(title, artist, null, null);
+    }
+
+    /** As above, with the song's album art and YouTube Music video id (either may be null). */
+    public static void setHeardSong(String title, String artist, String art, String youtubeMusicId) {
+        Song song = title == null ? null : new Song(title, artist == null ? "" : artist, art, youtubeMusicId);
         heardSong = song;
         NowPlayingRelayService relay = current;
         if (song != null && relay != null) {
@@ -229,6 +238,14 @@ public class NowPlayingRelayService extends Binder {
             state.title = song.title;
             state.artist = song.artist;
             state.sourceApp = song.trackId;
+            if (song.art != null) {
+                state.bitField0 |= 8;
+                state.album = song.art;
+            }
+            if (song.youtubeMusicId != null) {
+                state.bitField0 |= 0x80;
+                state.appLabel = song.youtubeMusicId;
+            }
             String player = defaultPlayer;
             if (player != null && !player.isEmpty()) {
                 state.bitField0 |= 64;
@@ -284,6 +301,12 @@ public class NowPlayingRelayService extends Binder {
             message.kgId = entry.song.trackId;
             message.title = entry.song.title;
             message.artist = entry.song.artist;
+            if (entry.song.art != null) {
+                message.mediaUrl = entry.song.art;
+            }
+            if (entry.song.youtubeMusicId != null) {
+                message.externalVideoIdAtv = entry.song.youtubeMusicId;
+            }
             synchronized (favourites) {
                 message.isFavorite = favourites.contains(entry.song.trackId);
             }

@@ -39,6 +39,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -84,10 +85,11 @@ public final class NowPlayingStart {
     static final String P = "nowplaying.start.";
 
     static final String USAGE = String.join("\n",
-            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST'] [--first-run] [--secondary-user] [--log]",
+            "usage: NowPlayingStart [--asi CODE] [--pcs CODE] [--song 'TITLE|ARTIST[|ART[|YTM_ID]]'] [--first-run] [--secondary-user] [--log]",
             "  --asi CODE, --pcs CODE  install the stand-in recogniser packages " + ASI + " and " + PCS,
             "                          with these version codes (a package not given is not installed)",
-            "  --song 'TITLE|ARTIST'   the song the stand-in relay hears from the start",
+            "  --song 'TITLE|ARTIST[|ART[|YTM_ID]]'  the song the stand-in relay hears from the start: ART an",
+            "                          image file's path (its album art), YTM_ID its YouTube Music video id",
             "  --first-run             the stand-in relay starts with onboarding not acknowledged and recognition off",
             "  --secondary-user        run as a secondary user (not the system user)",
             "  --music-apps 'PKG=LABEL,...'  install music apps answering MEDIA_PLAY_FROM_SEARCH (e.g. com.spotify.music=Spotify)",
@@ -104,7 +106,7 @@ public final class NowPlayingStart {
             "  show                print the visible texts with their id names",
             "  shot FILE.png       save a screenshot of the window",
             "  intent              print the last activity intent started",
-            "  song TITLE|ARTIST   set the song the stand-in relay hears",
+            "  song TITLE|ARTIST[|ART[|YTM_ID]]  set the song the stand-in relay hears (as --song)",
             "  screen N            the stand-in relay reports the recogniser's screen state N (import callback code 3:",
             "                      0 idle, 1 playing, 3 paused, 4 stopped, 5 preparing an update)",
             "  play PKG            the stand-in relay asks the app to play the song it heard in that music app",
@@ -380,12 +382,14 @@ public final class NowPlayingStart {
             return p;
         }
 
-        /** TITLE|ARTIST: the song the stand-in relay hears. */
+        /** TITLE|ARTIST[|ART[|YTM_ID]]: the song the stand-in relay hears, ART an image file's path. */
         void setSong(String song) {
-            int bar = song.indexOf('|');
-            String title = (bar < 0 ? song : song.substring(0, bar)).strip();
-            String artist = bar < 0 ? "" : song.substring(bar + 1).strip();
-            NowPlayingRelayService.setHeardSong(title, artist);
+            String[] parts = song.split("\\|", 4);
+            String title = parts[0].strip();
+            String artist = parts.length > 1 ? parts[1].strip() : "";
+            String art = parts.length > 2 ? new File(parts[2].strip()).getAbsolutePath() : null;
+            String youtubeMusicId = parts.length > 3 ? parts[3].strip() : null;
+            NowPlayingRelayService.setHeardSong(title, artist, art, youtubeMusicId);
             System.out.println("The stand-in relay hears: " + title + " by " + artist);
         }
 
@@ -396,7 +400,7 @@ public final class NowPlayingStart {
                 System.out.println("The stand-in relay has heard no song (song TITLE|ARTIST).");
                 return;
             }
-            relay.sendPlayRequest(song.title, song.artist, packageName, "", "");
+            relay.sendPlayRequest(song.title, song.artist, packageName, song.youtubeMusicId == null ? "" : song.youtubeMusicId, "");
         }
 
         // ---- the activity stack ----

@@ -217,11 +217,12 @@ public class HistoryActionsTest extends AppFixture {
     }
 
     @Test
-    public void theSheetOffersTheCurrentMusicAppsPlaylistForASelection() throws Exception {
-        useYtMusic();
+    public void theSheetOffersThePlaylistOfTheMusicAppChosenWhileTheHistoryShows() throws Exception {
         store(song("a", "Yellow Submarine", T0, false));
         FragmentActivity activity = start();
         select(activity.findViewById(R.id.recycler_view_history), "Yellow Submarine");
+        useYtMusic();
+        settle(null);
 
         sheet(activity, app.getString(R.string.add_to_playlist));
 
