@@ -1,4 +1,4 @@
-/** The app's wrapped flows, by case: 0 and 1 map each connected music service package ("" for none) to its's MusicServiceState for the history (0) and favourites (1) screens (FlowKt.map); 5 hands an upstream failure to a handler (FlowKt.catch). */
+/** The app's wrapped flows, by case: 0 and 1 map each connected music service package ("" for none) to its MusicServiceState for the history (0) and favourites (1) screens (FlowKt.map); 5 hands an upstream failure to a handler (FlowKt.catch). */
 package unnamed;
 
 import java.lang.invoke.MethodHandle;
