@@ -111,9 +111,13 @@ public class FavoritesFragmentTest extends AppFixture {
         // Tapping the only selected row again ends the selection as well; here the close button does.
         ((androidx.appcompat.widget.Toolbar) contextual).getChildAt(0).performClick();
 
-        settle(() -> contextual.getVisibility() == View.GONE);
+        // The rows are bound again once the list's diff, worked out off the main thread, comes back.
+        settle(() -> {
+            View row = findRow(list(screen), "Paint It Black");
+            return contextual.getVisibility() == View.GONE && row != null
+                    && row.findViewById(R.id.media_item_menu_button).getVisibility() == View.VISIBLE;
+        });
         assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.toolbar_favorites).getVisibility());
-        assertEquals(View.VISIBLE, row(list(screen), "Paint It Black").findViewById(R.id.media_item_menu_button).getVisibility());
         assertEquals(2, titles(screen).size());
     }
 

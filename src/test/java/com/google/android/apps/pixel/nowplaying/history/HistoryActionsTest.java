@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ClockHolder;
 import unnamed.IdAndMediaId;
 import unnamed.MediaMetadataEntity;
+import unnamed.MultiSelectModeState;
 import unnamed.MusicMetadata;
 import unnamed.ProtoBuilder;
 import unnamed.RecognitionMessage;
@@ -222,7 +223,10 @@ public class HistoryActionsTest extends AppFixture {
         FragmentActivity activity = start();
         select(activity.findViewById(R.id.recycler_view_history), "Yellow Submarine");
         useYtMusic();
-        settle(null);
+        HistoryFragment history = history(activity);
+        // The sheet offers what the screen's state holds once the package reaches it.
+        settle(() -> history.getViewModel().historyFlow().getValue() instanceof MultiSelectModeState
+                && ((MultiSelectModeState) history.getViewModel().historyFlow().getValue()).musicServiceState.canAddToPlaylist);
 
         sheet(activity, app.getString(R.string.add_to_playlist));
 
@@ -313,9 +317,12 @@ public class HistoryActionsTest extends AppFixture {
 
     /** The swipe helper of the history list. */
     private static SwipeActionCallback swipes(FragmentActivity activity) {
+        return (SwipeActionCallback) history(activity).recyclerHelpers.get(0);
+    }
+
+    private static HistoryFragment history(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment_nav_graph);
-        HistoryFragment history = (HistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (SwipeActionCallback) history.recyclerHelpers.get(0);
+        return (HistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Opens the selection's action sheet from the contextual toolbar and taps the action with that text. */
