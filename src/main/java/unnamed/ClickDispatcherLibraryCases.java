@@ -10,7 +10,7 @@ final class ClickDispatcherLibraryCases {
 
     /** Kind 1: appcompat AlertController's button handler (its private button and message fields). */
     static void case1(Object target, View v) {
-                AlertDialogController alertController = (AlertDialogController) this.target;
+                AlertDialogController alertController = (AlertDialogController) target;
                 // A copy is sent only for the positive or negative button whose template message
                 // is non-null; Message.obtain copies the template so later clicks can reuse it.
                 Message obtain = (v != alertController.positiveButton || alertController.positiveMessage == null) ? (v != alertController.negativeButton || alertController.negativeMessage == null) ? null : Message.obtain(alertController.negativeMessage) : Message.obtain(alertController.positiveMessage);
