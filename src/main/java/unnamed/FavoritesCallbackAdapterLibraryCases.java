@@ -27,7 +27,7 @@ final class FavoritesCallbackAdapterLibraryCases {
             case 1:
                 Set set = (Set) obj;
                 set.getClass();
-                InvalidationTracker ccaVar = (InvalidationTracker) this.c;
+                InvalidationTracker ccaVar = (InvalidationTracker) self.c;
                 // The values are copied while the lock is held, and the lock is released in
                 // finally even if the copy throws. The iteration below therefore runs without the
                 // lock.
@@ -57,23 +57,23 @@ final class FavoritesCallbackAdapterLibraryCases {
             case 12:
                 Callable callable = (Callable) obj;
                 callable.getClass();
-                return ((frz) this.c).a(callable);
+                return ((frz) self.c).a(callable);
             case 13:
                 Callable callable2 = (Callable) obj;
                 callable2.getClass();
-                return ((frz) this.c).a(callable2);
+                return ((frz) self.c).a(callable2);
             case 14:
                 Callable callable3 = (Callable) obj;
                 callable3.getClass();
-                return ((frz) this.c).a(callable3);
+                return ((frz) self.c).a(callable3);
             case 15:
                 String str = (String) obj;
                 str.getClass();
-                return ((ftd) this.c).a(str);
+                return ((ftd) self.c).a(str);
             case 16:
                 fsr fsrVar = (fsr) obj;
                 fsrVar.getClass();
-                ftq ftqVar = (ftq) this.c;
+                ftq ftqVar = (ftq) self.c;
                 // The argument is compared with a value built from fsr.a's builder. An equal
                 // argument yields ftq.m's result, and any other is handed to eab.az.
                 gte protoBuilderK = fsr.a.k();
@@ -82,7 +82,7 @@ final class FavoritesCallbackAdapterLibraryCases {
             case 17:
                 List list = (List) obj;
                 list.getClass();
-                fuj fujVar = (fuj) this.c;
+                fuj fujVar = (fuj) self.c;
                 // Sized from the input list, because exactly one future is added per element.
                 ArrayList arrayList = new ArrayList(fhx.af(list, 10));
                 Iterator it2 = ((Iterable) list).iterator();
@@ -121,13 +121,15 @@ final class FavoritesCallbackAdapterLibraryCases {
             case 18:
                 String str3 = (String) obj;
                 str3.getClass();
-                return ((ftd) this.c).a(str3);
+                return ((ftd) self.c).a(str3);
         }
         return null;
     }
 
     /** FavoritesCallbackAdapter's constructors for ids 12 to 18. */
-    static final class FavoritesCallbackAdapter extends kotlin.jvm.internal.FunctionReferenceImpl {
+    static final class FavoritesCallbackAdapter extends FavoritesCallbackAdapterBase {
+    final int switchId;
+
     public FavoritesCallbackAdapter(Object obj, int i, float[][] fArr) {
         super(1, obj, frz.class, "asErrorPropagatingCallable", "asErrorPropagatingCallable(Ljava/util/concurrent/Callable;)Ljava/util/concurrent/Callable;", 0);
         this.switchId = i;
