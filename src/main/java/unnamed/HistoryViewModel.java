@@ -281,12 +281,12 @@ public final class HistoryViewModel extends ViewModel {
     public final void onRangeSelected(DateSelection selection) {
         int loadFlags = 0;
         // Week is the custom-date choice: periodByRange maps it to SPECIFIC_DATE, and it shares
-        // the custom filter's label. It is seeded with the start of today in zoneId, as epoch
-        // millis. With zoneId at UTC+2, that instant is 22:00 UTC of the previous day.
+        // the custom filter's label. It is seeded with today's date at the start of that day in
+        // UTC, as epoch millis, so it reads back as the same UTC calendar day.
         if (CoroutineLauncher.areEqual(selection, PickerMode.Week)) {
             CoroutineScope scope = this.scope;
             LocalDate today = this.today();
-            ZoneId zone = this.zoneId;
+            ZoneId zone = ZoneOffset.UTC;
             ZonedDateTime startOfDay = today.atStartOfDay(zone);
             Instant instant = startOfDay.toInstant();
             long time = instant.toEpochMilli();
