@@ -24,21 +24,21 @@ final class NowPlayingCoroutine2LibraryCases {
    /** invokeSuspend, kind 0. */
    static Object case0(NowPlayingCoroutine2 self, Object result) {
       switch (0) {
-         case 0: {
+         default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 1 means readKeys has already finished, and result holds its value, which is
             // returned unchanged.
-            if (this.label != 0) {
+            if (self.label != 0) {
                ResultUtils.throwOnFailure(result);
                return result;
             }
             ResultUtils.throwOnFailure(result);
-            TransactionScope transaction = (TransactionScope) this.receiver;
-            Object owner = this.owner;
+            TransactionScope transaction = (TransactionScope) self.receiver;
+            Object owner = self.owner;
             // Label is set before the call so a later resumption takes the branch above instead of
             // calling readKeys again.
-            this.label = 1;
-            Object keys = ((TriggerBasedInvalidationTracker) owner).readKeys(transaction, this);
+            self.label = 1;
+            Object keys = ((TriggerBasedInvalidationTracker) owner).readKeys(transaction, self);
             if (keys == suspended) {
                return suspended;
             }
@@ -50,11 +50,11 @@ final class NowPlayingCoroutine2LibraryCases {
    /** invokeSuspend, kind 2. */
    static Object case2(NowPlayingCoroutine2 self, Object result) {
       switch (2) {
-         case 2: {
+         default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 0 asks whether the connection is in a transaction, label 1 resumes with that
             // answer, and label 2 resumes with the set read inside the transaction.
-            int label = this.label;
+            int label = self.label;
             Object keys;
             transaction: {
                Transactor session;
@@ -71,15 +71,15 @@ final class NowPlayingCoroutine2LibraryCases {
                         return SetsKt.emptySet();
                      }
                   }
-                  session = (Transactor) this.receiver;
+                  session = (Transactor) self.receiver;
                   ResultUtils.throwOnFailure(result);
                   closed = result;
                } else {
                   ResultUtils.throwOnFailure(result);
-                  session = (Transactor) this.receiver;
-                  this.receiver = session;
-                  this.label = 1;
-                  closed = session.inTransaction(this);
+                  session = (Transactor) self.receiver;
+                  self.receiver = session;
+                  self.label = 1;
+                  closed = session.inTransaction(self);
                   if (closed == suspended) {
                      return suspended;
                   }
@@ -92,12 +92,12 @@ final class NowPlayingCoroutine2LibraryCases {
                   Transactor.SQLiteTransactionType mode = Transactor.SQLiteTransactionType.IMMEDIATE;
                   // Kind 0 is the block run inside the transaction; it calls readKeys with the
                   // transaction as receiver.
-                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) this.owner, null, 0);
+                  NowPlayingCoroutine2 block = new NowPlayingCoroutine2((TriggerBasedInvalidationTracker) self.owner, null, 0);
                   // The session is not read again after label 2, so the reference is dropped
                   // before suspending.
-                  this.receiver = null;
-                  this.label = 2;
-                  keys = session.withTransaction(mode, block, this);
+                  self.receiver = null;
+                  self.label = 2;
+                  keys = session.withTransaction(mode, block, self);
                   if (keys == suspended) {
                      return suspended;
                   }
