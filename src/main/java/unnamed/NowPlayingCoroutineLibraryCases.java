@@ -26,7 +26,7 @@ final class NowPlayingCoroutineLibraryCases {
         Object obj2;
         switch (caseId) {
             case 0:
-                Object obj2 = receiver;
+                obj2 = receiver;
                 return new NowPlayingCoroutine((InputHandlerHolder) obj2, continuation, 0);
             case 1:
                 obj2 = receiver;
@@ -69,12 +69,13 @@ final class NowPlayingCoroutineLibraryCases {
                         // Only this case sets state to 2. The resume branch tests only for
                         // non-zero, so the value itself changes nothing here.
                         state = 2;
-                        if (pointerInputEventHandler.invoke((PointerScope) receiver, this) == result) {
+                        if (pointerInputEventHandler.invoke((PointerScope) receiver, self) == result) {
                             return result;
                         }
                     }
                     return Unit.INSTANCE;
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 1. */
@@ -91,13 +92,14 @@ final class NowPlayingCoroutineLibraryCases {
                         state = 1;
                         MutexOwner mutexOwner = ((ScopeHolder) receiver).mutexOwner;
                         ValueUpdateBlock updateBlock = new ValueUpdateBlock(mutexOwner, target, null);
-                        Object mutateResult = mutexOwner.mutex.mutate(Priority.Default, updateBlock, this);
+                        Object mutateResult = mutexOwner.mutex.mutate(Priority.Default, updateBlock, self);
                         // This case returns Unit after the mutation completes and drops the
                         // mutation's own result.
                         return mutateResult == result ? result : Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 2. */
@@ -109,11 +111,12 @@ final class NowPlayingCoroutineLibraryCases {
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         state = 1;
-                        obj = ((ServiceHolder) receiver).service.settingsRepository.sync(this);
+                        obj = ((ServiceHolder) receiver).service.settingsRepository.sync(self);
                         return obj == result ? result : Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 3. */
@@ -125,11 +128,12 @@ final class NowPlayingCoroutineLibraryCases {
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         state = 1;
-                        obj = ((ServiceHolder) receiver).service.syncer.start(this);
+                        obj = ((ServiceHolder) receiver).service.syncer.start(self);
                         return obj == result ? result : Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 4. */
@@ -151,6 +155,7 @@ final class NowPlayingCoroutineLibraryCases {
                         return obj == result ? result : obj;
                     }
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 5. */
@@ -162,12 +167,13 @@ final class NowPlayingCoroutineLibraryCases {
                         return obj;
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
+                        PhoneSelectionArbiter phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
                         state = 1;
                         obj = phoneSelectionArbiter.execute();
                         return obj == result ? result : obj;
                     }
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 7. */
@@ -182,7 +188,7 @@ final class NowPlayingCoroutineLibraryCases {
                         // The wait comes first and the checks come after it. Whatever happened
                         // during the wait is judged by the state read under the lock, not by the
                         // state when the wait began.
-                        if (FlowBuilder.stringsDebugText(((AutoCloser) receiver).timeout, this) == result) {
+                        if (FlowBuilder.stringsDebugText(((AutoCloser) receiver).timeout, self) == result) {
                             return result;
                         }
                     }
@@ -221,6 +227,7 @@ final class NowPlayingCoroutineLibraryCases {
                         return Unit.INSTANCE;
                     }
         }
+        return null;
     }
 
     /** invokeSuspend(), kind 11. */
@@ -243,7 +250,7 @@ final class NowPlayingCoroutineLibraryCases {
                         state = 1;
                         // Only the first value that matches is taken. The rest of the flow is not
                         // collected.
-                        obj = FlowBuilder.firstMatch(mappedFlow, this);
+                        obj = FlowBuilder.firstMatch(mappedFlow, self);
                         if (obj == result) {
                             return result;
                         }
@@ -252,16 +259,20 @@ final class NowPlayingCoroutineLibraryCases {
                     // ends the body without it.
                     if (!((Boolean) obj).booleanValue()) {
                         state = 2;
-                        if (((SettingUpWatcher) receiver).check(this) == result) {
+                        if (((SettingUpWatcher) receiver).check(self) == result) {
                             return result;
                         }
                     }
                     return Unit.INSTANCE;
         }
+        return null;
     }
 
     /** NowPlayingCoroutine's constructors for those kinds. */
     static final class NowPlayingCoroutine extends SuspendLambda {
+    final int caseId;
+    final Object receiver;
+
     public NowPlayingCoroutine(InputHandlerHolder inputHandlerHolder, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
