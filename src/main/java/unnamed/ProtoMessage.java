@@ -412,10 +412,18 @@ public abstract class ProtoMessage implements ProtoCodec, ProtoMessageInterface 
                     int end = Math.max(next, classes.size() - listsAfter);
                     oneofTypes[i] = classes.subList(next, end).toArray(new Class<?>[0]);
                     next = end;
+                    String base = fields[i].getName().replaceAll("_+$", "").toLowerCase();
                     for (int j = 0; j < fields.length; j++) {
-                        if (fields[j].getType() == int.class && fields[j].getName().toLowerCase().endsWith("case")) {
+                        String name = fields[j].getName().replaceAll("_+$", "").toLowerCase();
+                        if (fields[j].getType() != int.class || !name.endsWith("case")) {
+                            continue;
+                        }
+                        if (name.equals(base + "case")) {
                             caseFields[i] = j;
                             break;
+                        }
+                        if (caseFields[i] < 0) {
+                            caseFields[i] = j;
                         }
                     }
                 }
