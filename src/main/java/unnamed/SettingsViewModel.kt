@@ -74,8 +74,8 @@ class SettingsViewModel(
         type = PreferenceType.LINK,
         summaryResId = R.string.settings_help_summary,
         iconResId = R.drawable.help_fill,
-        footerTextResId = R.string.settings_help_link_text,
-        footerLinkResId = R.string.settings_help_url
+        footerTextResId = R.string.settings_help_summary,
+        footerLinkResId = R.string.settings_help_link_text
       ),
     )
   )

@@ -381,7 +381,7 @@ public final class UiEventHandler implements hpg {
                         Preference preference = preferenceFragmentCompat.findPreference(settingsActivity2.getString(preferenceItem.titleResId));
                         if (preference != null) {
                             Integer num3 = preferenceItem.summaryResId;
-                            String string = num3 != null ? settingsActivity2.getString(2132017583) : preferenceItem.summary;
+                            String string = num3 != null ? settingsActivity2.getString(num3.intValue()) : preferenceItem.summary;
                             // A null summary is shown as an empty string.
                             if (string == null) {
                                 string = "";
@@ -413,9 +413,9 @@ public final class UiEventHandler implements hpg {
                                         // Each setter updates the footer only when the value
                                         // differs, so unchanged values cause no extra update.
                                         footerPreference.setLearnMoreAction(footerLinkListener);
-                                        String string2 = settingsActivity2.getString(2132017581);
+                                        String string2 = settingsActivity2.getString(num6.intValue());
                                         footerPreference.setLearnMoreText(string2);
-                                        String string3 = settingsActivity2.getString(2132017581);
+                                        String string3 = settingsActivity2.getString(num7.intValue());
                                         footerPreference.setContentDescription(string3);
                                     }
                                 }
