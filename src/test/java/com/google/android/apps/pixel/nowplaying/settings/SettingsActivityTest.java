@@ -115,6 +115,16 @@ public class SettingsActivityTest extends AppFixture {
     }
 
     @Test
+    public void eachRowShowsItsOwnSummary_andTheFooterItsOwnTexts() throws Exception {
+        SettingsActivity settings = openSettings();
+        settle(() -> preference(settings, R.string.settings_feedback).getOnPreferenceClickListener() != null);
+        assertEquals(settings.getString(R.string.settings_feedback_summary), summary(settings, R.string.settings_feedback));
+        assertEquals(settings.getString(R.string.settings_help_link_text), summary(settings, R.string.settings_help));
+        View footer = footerRow(settings);
+        assertEquals(settings.getString(R.string.settings_help_summary), String.valueOf(footer.getContentDescription()));
+    }
+
+    @Test
     public void theFootersLearnMoreOpensTheAboutLink() throws Exception {
         SettingsActivity settings = openSettings();
         footerRow(settings).performClick();
