@@ -13,26 +13,26 @@ final class DelayedEmitCoroutineLibraryCases {
 	}
 
 	/** Kind 1 of b(Object obj). */
-	static Object bKind1(Object obj) {
-		switch (this.kind) {
+	static Object bKind1(DelayedEmitCoroutine self, Object obj) {
+		switch (self.kind) {
 			case 1:
 				Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				switch (this.label) {
+				switch (self.label) {
 					case 0:
 						fhx.bx(obj);
-						long l = this.delayMillis;
-						this.label = 1;
+						long l = self.delayMillis;
+						self.label = 1;
 						// The wait is split into delayMillis-8 and a final 8 ms, which totals
 						// delayMillis. For 100 ms that is 92 then 8.
-						if (hik.n(l - 8L, this) == suspended2) {
+						if (hik.n(l - 8L, self) == suspended2) {
 							return suspended2;
 						}
 						// fall through to the final short wait
 					case 1:
 						fhx.bx(obj);
 						// With label 2, a resume after the final wait skips both waits.
-						this.label = 2;
-						if (hik.n(8L, this) == suspended2) {
+						self.label = 2;
+						if (hik.n(8L, self) == suspended2) {
 							return suspended2;
 						}
 						break;
@@ -42,9 +42,9 @@ final class DelayedEmitCoroutineLibraryCases {
 				}
 				// When the waiter is null, nothing is resumed and the coroutine still finishes
 				// normally.
-				Continuation waiter = ((aqf) this.target).a;
+				Continuation waiter = ((aqf) self.target).a;
 				if (waiter != null) {
-					long l1 = this.delayMillis;
+					long l1 = self.delayMillis;
 					waiter.p(fhx.bw(new apk(l1)));
 				}
 				return Unit.INSTANCE;
@@ -52,10 +52,10 @@ final class DelayedEmitCoroutineLibraryCases {
 	}
 
 	/** Kind 1 of c(Object obj, Continuation completion). */
-	static Object cKind1(Continuation completion) {
-		switch (this.kind) {
+	static Object cKind1(DelayedEmitCoroutine self, Continuation completion) {
+		switch (self.kind) {
 			case 1:
-				return new DelayedEmitCoroutine(this.delayMillis, (aqf) this.target, completion, 1);
+				return new DelayedEmitCoroutine(self.delayMillis, (aqf) self.target, completion, 1);
 		}
 	}
 }

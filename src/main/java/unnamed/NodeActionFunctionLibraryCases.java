@@ -18,8 +18,8 @@ final class NodeActionFunctionLibraryCases {
     private NodeActionFunctionLibraryCases() {
     }
 
-    static Object kind0() {
-                View view = (View) this.receiver;
+    static Object kind0(NodeActionFunction self) {
+                View view = (View) self.receiver;
                 // The view is marked important for content capture before its session is read;
                 // without a session the result is null.
                 view.setImportantForContentCapture(1);
@@ -30,8 +30,8 @@ final class NodeActionFunctionLibraryCases {
                 return null;
     }
 
-    static Object kind1() {
-                NodeHolder nodeHolder = (NodeHolder) this.receiver;
+    static Object kind1(NodeActionFunction self) {
+                NodeHolder nodeHolder = (NodeHolder) self.receiver;
                 NodeOwner nodeOwner = (NodeOwner) nodeHolder.owner;
                 TargetNode targetNode = nodeOwner.head();
                 // With no head node there is no ancestor walk, and every entry of the backward set
@@ -170,8 +170,8 @@ final class NodeActionFunctionLibraryCases {
                 return Unit.INSTANCE;
     }
 
-    static Object kind2() {
-                TrackingHolder trackingHolder = (TrackingHolder) this.receiver;
+    static Object kind2(NodeActionFunction self) {
+                TrackingHolder trackingHolder = (TrackingHolder) self.receiver;
                 // The monitor is taken before the cache lock, and the lock is released in finally
                 // even if the fill throws.
                 synchronized (trackingHolder.monitor) {

@@ -10,13 +10,13 @@ final class PopupDismissListenerLibraryCases {
     }
 
     // constructor
-    static void constructor(en enVar, int i) {
-        this.kind = i;
-        this.target = enVar;
+    static void constructor(PopupDismissListener self, en enVar, int i) {
+        self.kind = i;
+        self.target = enVar;
     }
 
-    static void kind1() {
-                ((en) this.target).c();
+    static void kind1(PopupDismissListener self) {
+                ((en) self.target).c();
                 return;
     }
 }

@@ -26,9 +26,9 @@ final class ProxyFunctionLibraryCases {
     private ProxyFunctionLibraryCases() {
     }
 
-    static Object kind0() {
+    static Object kind0(ProxyFunction self) {
                 String key1 = (String) key;
-                Bundle bundle = (Bundle) this.target;
+                Bundle bundle = (Bundle) self.target;
                 Regex regex = bxy.a;
                 // The getClass() calls in these cases act as null checks: a null key throws
                 // NullPointerException before any work is done.
@@ -36,34 +36,34 @@ final class ProxyFunctionLibraryCases {
                 return !cep.f(bundle, key1);
     }
 
-    static Object kind1() {
+    static Object kind1(ProxyFunction self) {
                 abx route = abt.c(((zt) key).g);
-                return ((acb) this.target).c(route);
+                return ((acb) self.target).c(route);
     }
 
-    static Object kind7() {
+    static Object kind7(ProxyFunction self) {
                 String key3 = (String) key;
                 key3.getClass();
                 // True when the key is absent from the target's a(). Case 9 gives the same result.
-                return !((bxy) this.target).a().contains(key3);
+                return !((bxy) self.target).a().contains(key3);
     }
 
-    static Object kind8() {
+    static Object kind8(ProxyFunction self) {
                 String key3 = (String) key;
                 key3.getClass();
-                return !cep.f((Bundle) this.target, key3);
+                return !cep.f((Bundle) self.target, key3);
     }
 
-    static Object kind9() {
+    static Object kind9(ProxyFunction self) {
                 key = (String) key;
                 key.getClass();
-                return !((bxy) this.target).a().contains(key);
+                return !((bxy) self.target).a().contains(key);
     }
 
-    static Object kind10() {
+    static Object kind10(ProxyFunction self) {
                 cex value = (cex) key;
                 value.getClass();
-                ((cbt) this.target).e = value;
+                ((cbt) self.target).e = value;
                 // Kept only for its side effect on the target. The result is always Unit.
                 return Unit.INSTANCE;
     }

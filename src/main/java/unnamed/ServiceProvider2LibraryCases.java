@@ -2,8 +2,8 @@
 package unnamed;
 
 final class ServiceProvider2LibraryCases {
-    static Object case2() {
-        switch (this.type) {
+    static Object case2(ServiceProvider2 self) {
+        switch (self.type) {
             case 2:
                 {
                     RequestBuilder builder = RequestBuilderFactory.newBuilder();
@@ -13,8 +13,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case3() {
-        switch (this.type) {
+    static Object case3(ServiceProvider2 self) {
+        switch (self.type) {
             case 3:
                 {
                     ConfigBuilder builder = ConfigFactory.newBuilder();
@@ -24,8 +24,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case4() {
-        switch (this.type) {
+    static Object case4(ServiceProvider2 self) {
+        switch (self.type) {
             case 4:
                 {
                     OptionBuilder builder = OptionFactory.newBuilder();
@@ -35,8 +35,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case5() {
-        switch (this.type) {
+    static Object case5(ServiceProvider2 self) {
+        switch (self.type) {
             case 5:
                 {
                     CallbackBuilder builder = CallbackFactory.newBuilder();
@@ -46,8 +46,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case6() {
-        switch (this.type) {
+    static Object case6(ServiceProvider2 self) {
+        switch (self.type) {
             case 6:
                 {
                     TimerBuilder builder = TimerFactory.newBuilder();
@@ -57,8 +57,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case7() {
-        switch (this.type) {
+    static Object case7(ServiceProvider2 self) {
+        switch (self.type) {
             case 7:
                 {
                     ConfigBuilder builder = ModeFactory.newBuilder();
@@ -68,8 +68,8 @@ final class ServiceProvider2LibraryCases {
         }
     }
 
-    static Object case8() {
-        switch (this.type) {
+    static Object case8(ServiceProvider2 self) {
+        switch (self.type) {
             case 8:
                 {
                     ClockBuilder builder = ClockFactory.newBuilder();

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 final class ServiceProviderLibraryCases {
-    static Object get() {
-        switch (this.index) {
+    static Object get(ServiceProvider self) {
+        switch (self.index) {
             case 8: {
-                NetworkCache cache = ((NetworkCacheProvider) this.provider).get();
+                NetworkCache cache = ((NetworkCacheProvider) self.provider).get();
                 // A new thread pool is built on every call. The thread names come from
                 // "Scheduler".
                 ScheduledThreadPoolExecutor scheduledExecutor =
@@ -24,19 +24,19 @@ final class ServiceProviderLibraryCases {
             }
 
             case 9: {
-                Optional optional = ((OptionalProvider) this.provider).optional();
+                Optional optional = ((OptionalProvider) self.provider).optional();
                 return new OptionalBinding(optional, 1);
             }
 
             case 10: {
-                Executor executor = (Executor) this.provider.get();
+                Executor executor = (Executor) self.provider.get();
                 return new NetworkCache((short[]) null);
             }
 
             case 11: {
                 // An absent setting defaults to mode 4. Only modes 3 and 4 pass the check; any
                 // other mode makes the check fail.
-                ModeSetting setting = (ModeSetting) ((Optional) this.provider.get()).or(new ModeSetting(4, null));
+                ModeSetting setting = (ModeSetting) ((Optional) self.provider.get()).or(new ModeSetting(4, null));
                 boolean validMode = setting.mode == 4 || setting.mode == 3;
                 Checks.checkArgument(validMode);
                 return new ModeSettingHolder(setting);
@@ -44,23 +44,23 @@ final class ServiceProviderLibraryCases {
 
             case 12: {
                 EntrySelector selector = new EntrySelector(1);
-                return new SelectedEntries(selector, (Map) this.provider.get());
+                return new SelectedEntries(selector, (Map) self.provider.get());
             }
 
             case 13: {
                 SharedRegistry registry = Registries.DEFAULT;
-                InstanceSource delegate = this.provider;
+                InstanceSource delegate = self.provider;
                 return new BoundValue(((DelegateHolder) delegate).instance);
             }
 
             case 14: {
                 SharedRegistry registry = Registries.DEFAULT;
-                InstanceSource delegate = this.provider;
+                InstanceSource delegate = self.provider;
                 return new BoundValue(((DelegateHolder) delegate).instance);
             }
 
             case 15: {
-                Map map = (Map) this.provider.get();
+                Map map = (Map) self.provider.get();
                 SharedRegistry registry = Registries.DEFAULT;
                 return new BoundValue(map);
             }
@@ -68,25 +68,25 @@ final class ServiceProviderLibraryCases {
             case 16: {
                 // An absent optional is filled from a DefaultSupplier. A null result throws on the
                 // next line. Branches 17 to 19 work the same way.
-                ConfiguredComponent component = (ConfiguredComponent) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(0));
+                ConfiguredComponent component = (ConfiguredComponent) Checks.orElseGet((Optional) self.provider.get(), new DefaultSupplier(0));
                 component.getClass();
                 return component;
             }
 
             case 17: {
-                ConfiguredFeature feature = (ConfiguredFeature) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(9));
+                ConfiguredFeature feature = (ConfiguredFeature) Checks.orElseGet((Optional) self.provider.get(), new DefaultSupplier(9));
                 feature.getClass();
                 return feature;
             }
 
             case 18: {
-                ConfiguredService service = (ConfiguredService) Checks.orElseGet(((OptionalProvider) this.provider).optional(), new DefaultSupplier(8));
+                ConfiguredService service = (ConfiguredService) Checks.orElseGet(((OptionalProvider) self.provider).optional(), new DefaultSupplier(8));
                 service.getClass();
                 return service;
             }
 
             case 19: {
-                ConfiguredPolicy policy = (ConfiguredPolicy) Checks.orElseGet((Optional) this.provider.get(), new DefaultSupplier(1));
+                ConfiguredPolicy policy = (ConfiguredPolicy) Checks.orElseGet((Optional) self.provider.get(), new DefaultSupplier(1));
                 policy.getClass();
                 return policy;
             }
@@ -94,7 +94,7 @@ final class ServiceProviderLibraryCases {
             // Covers index 20 and above. A present value is resolved now and wrapped; an absent
             // one returns the shared empty instance.
             default: {
-                Optional optional20 = (Optional) this.provider.get();
+                Optional optional20 = (Optional) self.provider.get();
                 if (optional20.isPresent()) {
                     ResolvedComponent data = (ResolvedComponent) ((DeferredValue) optional20.get()).get();
                     return Optional.of(data);

@@ -18,11 +18,11 @@ final class SwitchFunctionLibraryCases {
     private SwitchFunctionLibraryCases() {
     }
 
-    static Object kind12() {
+    static Object kind12(SwitchFunction self) {
             IdentitySource source = (IdentitySource)obj;
             // A null source leaves the config untouched. Every path of this kind returns null.
             if (source != null) {
-               ExtendableProtoBuilder configBuilder = ((SessionRequest)this.target).configBuilder;
+               ExtendableProtoBuilder configBuilder = ((SessionRequest)self.target).configBuilder;
                ProtoMessage clientInfo = ((SessionConfig)configBuilder.instance).clientInfo;
                if (clientInfo == null) {
                   // Missing messages fall back to default instances, so the builders below always
@@ -91,9 +91,9 @@ final class SwitchFunctionLibraryCases {
 
     // Logs event 1007, queues the call on the manager's handler as message 4, and returns the
     // completion store, which CallResultForwarder fills when the call finishes.
-    static Object kind13() {
+    static Object kind13(SwitchFunction self) {
             SessionRequest request = (SessionRequest)obj;
-            Object client = this.target;
+            Object client = self.target;
             NoApiOptions options = NoApiOptions.INSTANCE;
             ApiCallLogger logger = ApiCallLogger.getInstance();
             ApiClient apiClient = (ApiClient)client;
@@ -115,18 +115,18 @@ final class SwitchFunctionLibraryCases {
 
     // Starts trigger_perfetto with the trace name and returns the Process without waiting for
     // it. On IOException it sets target.failed and returns null.
-    static Object kind14() {
+    static Object kind14(SwitchFunction self) {
             String traceName = (String)obj;
             try {
                String[] command = new String[]{"/system/bin/trigger_perfetto", traceName};
                return (new ProcessBuilder(command)).start();
             } catch (IOException e) {
-               ((PerfettoTrigger)this.target).failed = true;
+               ((PerfettoTrigger)self.target).failed = true;
                return null;
             }
     }
 
-    static Object kind15() {
+    static Object kind15(SwitchFunction self) {
             boolean active = false;
             int state = ((PathParser)obj).getState();
             // Only states 1 and 3 count as active. The result is stored in the tracker and also
@@ -136,14 +136,14 @@ final class SwitchFunctionLibraryCases {
             }
 
             Boolean result = active;
-            ((StateTracker)this.target).current.set(result);
+            ((StateTracker)self.target).current.set(result);
             return result;
     }
 
-    static Object kind16() {
+    static Object kind16(SwitchFunction self) {
             String key = (String)obj;
             String prefix = "";
-            ConcurrentMap entries = (ConcurrentMap)((BlobRegistry)this.target).entries;
+            ConcurrentMap entries = (ConcurrentMap)((BlobRegistry)self.target).entries;
             // The prefix is always empty. A key with no entry passes null bytes to create.
             return BlobRegistry.create(prefix, key, (byte[])entries.get(key));
     }
@@ -151,12 +151,12 @@ final class SwitchFunctionLibraryCases {
     // Returns a new index with the target removed from every group. For example, {owner "a",
     // members [a, b]} with target "a" becomes {no owner, members [b]}. Groups are kept even
     // when they end up empty.
-    static Object kind17() {
+    static Object kind17(SwitchFunction self) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             ProtoBuilder indexBuilder = GroupIndex.DEFAULT_INSTANCE.createBuilder();
             Iterator iterator = Collections.unmodifiableMap(index.groups).entrySet().iterator();
-            Object removed = this.target;
+            Object removed = self.target;
 
             // Rebuild every group without the removed value
             while(iterator.hasNext()) {
@@ -189,12 +189,12 @@ final class SwitchFunctionLibraryCases {
             return (GroupIndex)indexBuilder.build();
     }
 
-    static Object kind18() {
+    static Object kind18(SwitchFunction self) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             GroupEntry fallback = GroupEntry.DEFAULT_INSTANCE;
             // A missing group yields the default instance's members, never null.
-            GroupEntry group = (GroupEntry)index.groups.get(this.target);
+            GroupEntry group = (GroupEntry)index.groups.get(self.target);
             if (group != null) {
                fallback = group;
             }
@@ -202,10 +202,10 @@ final class SwitchFunctionLibraryCases {
             return fallback.members;
     }
 
-    static Object kind19() {
+    static Object kind19(SwitchFunction self) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
-            Object key = this.target;
+            Object key = self.target;
             GroupEntry fallback = GroupEntry.DEFAULT_INSTANCE;
             // A null target throws here, before the lookup.
             key.getClass();
@@ -219,10 +219,10 @@ final class SwitchFunctionLibraryCases {
 
     // Writes primary and then secondary data, each under its own lock. Null parts become
     // default instances, and each cached field is updated only after its own write succeeds.
-    static Object defaultCase() {
+    static Object defaultCase(SwitchFunction self) {
             StoreSnapshot snapshot = (StoreSnapshot)obj;
             WriteOption option = new WriteOption((byte[])null);
-            Object store = this.target;
+            Object store = self.target;
             // Disk writes are allowed on this thread only until finally restores the previous
             // policy, which happens even when a write fails.
             StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskWrites();
