@@ -14,8 +14,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Cases of FavoritesCallbackAdapter that nothing in the app constructs; library internals, left out of the build.
  * Id 1 reads Room InvalidationTracker's private lock and observer map; ids 12 to 18 are the
  * experiment-flag framework's references (asErrorPropagatingCallable, DeviceConfigurationCommitter
- * create, getFromFallbackCacheOrImmediate, setRuntimePropertiesAndUpdateConfigs). Moved unchanged
- * from a() and the constructors.
+ * create, getFromFallbackCacheOrImmediate, setRuntimePropertiesAndUpdateConfigs). Moved from a()
+ * and the constructors.
  */
 final class FavoritesCallbackAdapterLibraryCases {
     private FavoritesCallbackAdapterLibraryCases() {

@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Cases of NodeActionFunction that nothing in the app constructs; library internals, left out of the build.
  * Kinds 0 (compose content capture session), 1 (compose focus/node invalidation) and 2 (Room
  * InvalidationTracker.onAutoCloseCallback), and the three constructors that only they used. Each
- * method body is the moved case verbatim; "this" in it is the NodeActionFunction.
+ * method body is the moved case; self in it is the NodeActionFunction.
  */
 final class NodeActionFunctionLibraryCases {
     private NodeActionFunctionLibraryCases() {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow;
  * Cases of NowPlayingCoroutine that nothing in the app constructs; library internals, left out of the build.
  * Kinds 0 (Compose pointer input), 1 (Compose mutator mutex), 4 and 5 (a callback flow's
  * arbiter), 7 (Room AutoCloser's private fields), and 2, 3 and 11, whose receivers (a service
- * holder with a syncer, a setting watcher) no file has; moved unchanged from create(), the
- * constructors and invokeSuspend().
+ * holder with a syncer, a setting watcher) no file has; moved from create(), the constructors
+ * and invokeSuspend().
  */
 final class NowPlayingCoroutineLibraryCases {
     private NowPlayingCoroutineLibraryCases() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cases of PopupDismissListener that nothing in the app constructs; library internals, left out of the build.
  * Kind 1 (an obfuscated appcompat popup, en) and the constructor that only it used. Each body is the
- * moved lines verbatim; "this" in it is the PopupDismissListener.
+ * moved lines; self in it is the PopupDismissListener.
  */
 final class PopupDismissListenerLibraryCases {
     private PopupDismissListenerLibraryCases() {
