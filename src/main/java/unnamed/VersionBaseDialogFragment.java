@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Base of an alert dialog fragment (AppCompatDialogFragment): onCreateDialog() is onCreateDialog
- * without the saved state. Injection is left to its own issue.
+ * without the saved state.
  */
 public class VersionBaseDialogFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The component's ClockHolder: the connected music service it reports follows the preferences
- * store, the onboarding card's reset asks for the whole history again (J29's smart request), and a
+ * store, the onboarding card's reset asks for the whole history again (the smart request), and a
  * showing dialog is seen by the consent card.
  */
 @RunWith(RobolectricTestRunner.class)

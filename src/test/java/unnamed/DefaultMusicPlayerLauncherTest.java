@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Playing Home's found song in the default music app (job J12): the launcher the component builds
+ * Playing Home's found song in the default music app: the launcher the component builds
  * asks the player app to search for the song, and does nothing for a player that is not installed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The recogniser's history import (job J30) as the program builds it: the component's
+ * The recogniser's history import as the program builds it: the component's
  * HistoryRepository stores a HistoryImport the way the import callback's synchronous path runs it
  * (BackupSyncCoroutine), and the sync point and the clean-up work on what it stored.
  */

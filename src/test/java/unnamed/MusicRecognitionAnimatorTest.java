@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Home's recognition animations (job J10) on the Home layout: the button's press pulse, then the
+ * Home's recognition animations on the Home layout: the button's press pulse, then the
  * way back from listening to the button (showRecognition), with the glow and the Lottie background.
  */
 @RunWith(RobolectricTestRunner.class)

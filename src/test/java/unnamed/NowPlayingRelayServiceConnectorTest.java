@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The relay link (jobs J29 to J31): the app binds the stand-in relay while an activity is started
+ * The relay link: the app binds the stand-in relay while an activity is started
  * and registers its import callback; each call the connector makes reaches the stand-in and its
  * answer reaches the app; a lost binding is bound again with back-off. Apart from the first test
  * the connector is built as the component builds it but on the main looper (RelayConnectorFixture),

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The song state the relay reports (job J31) in the component's PlaybackStateManager: a found song
+ * The song state the relay reports in the component's PlaybackStateManager: a found song
  * goes back to IDLE once its timeout has run, unless another state came first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The recogniser's side of the app from the launcher (jobs J30 to J32): the history the stand-in
+ * The recogniser's side of the app from the launcher: the history the stand-in
  * relay holds imported on connecting and shown in History, a song heard later arriving as the
  * music state with a history fetch, the relay's status read into the screens' status, and the
  * daily status log.
@@ -37,7 +37,7 @@ public class RelayImportTest extends AppFixture {
         NowPlayingRelayService.setHeardSong(null, null);
     }
 
-    // ---- J30: history import ----
+    // ---- history import ----
 
     @Test
     public void theSongsTheRelayHoldsAppearInHistoryAfterConnecting() throws Exception {
@@ -81,7 +81,7 @@ public class RelayImportTest extends AppFixture {
         assertEquals(0, (int) dataImport().importedCount.getValue());
     }
 
-    // ---- J31: live music state ----
+    // ---- live music state ----
 
     @Test
     public void aSongHeardLaterArrivesWithoutARestart() throws Exception {
@@ -100,7 +100,7 @@ public class RelayImportTest extends AppFixture {
         assertEquals(2, (int) dataImport().importedCount.getValue());
     }
 
-    // ---- J32: status sync and the daily status ----
+    // ---- status sync and the daily status ----
 
     @Test
     public void theScreensStatusIsTheOneTheRelayReports() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The history repository's role of SettingsRepository over the component's database: deleting
- * selected recognitions (job J21) and un-favouriting from the favourites screen (J22) reach both
+ * selected recognitions and un-favouriting from the favourites screen reach both
  * the database and the relay, and rows come ordered by time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import unnamed.HistoryViewModel;
 import unnamed.RecognitionWithDetails;
 
 /**
- * The favourites screen (J25) from the start: songs stored in the history as the import stores
+ * The favourites screen from the start: songs stored in the history as the import stores
  * them, made favourites as the History screen makes them, then the Favorites tab of the nav bar.
  */
 public class FavoritesFragmentTest extends AppFixture {

@@ -53,7 +53,7 @@ import unnamed.RecognitionWithDetails;
 import unnamed.SwipeActionCallback;
 
 /**
- * The history's song actions (jobs J18-J23) on songs stored through the HistoryDao as the import
+ * The history's song actions on songs stored through the HistoryDao as the import
  * stores them: the song menu, the swipe buttons (a drag and a tap on the list), the selection's
  * action sheet (Compose, tapped through its semantics), and what each does to the database, the
  * relay and the intents started.

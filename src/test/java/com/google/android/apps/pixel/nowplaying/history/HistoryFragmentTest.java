@@ -39,7 +39,7 @@ import unnamed.HistoryViewModel;
 import unnamed.RecognitionMessage;
 import unnamed.TimeFormatter;
 
-/** History (jobs J15-J17, J24): browse by day, search, the date and time filters and the onboarding cards. */
+/** History: browse by day, search, the date and time filters and the onboarding cards. */
 public class HistoryFragmentTest extends AppFixture {
     private final ZoneId zone = ZoneId.systemDefault();
 

@@ -50,7 +50,7 @@ public class SettingsActivityTest extends AppFixture {
     private static final String SPOTIFY = "com.spotify.music";
     private static final String DEEZER = "deezer.android.app";
 
-    // ---- the switch and the confirm dialogs (J26) ----
+    // ---- the switch and the confirm dialogs ----
 
     @Test
     public void turningTheSwitchOffAsksTwice_thenTellsTheRelay_andShowsItOff() throws Exception {
@@ -141,7 +141,7 @@ public class SettingsActivityTest extends AppFixture {
         assertEquals(settings.getString(R.string.about_url) + "&dark=1", link.getDataString());
     }
 
-    // ---- the overflow menu (J27) ----
+    // ---- the overflow menu ----
 
     @Test
     public void privacyAndTermsOpenInACustomTab() throws Exception {
@@ -171,7 +171,7 @@ public class SettingsActivityTest extends AppFixture {
         assertEquals(LicenseMenuActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- the connected music service (J28) ----
+    // ---- the connected music service ----
 
     @Test
     public void theMusicServiceChooserListsAllowListedApps_savesTheChoice_andTellsTheRelay() throws Exception {
