@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,7 +20,7 @@ import java.util.Objects;
 
 /**
  * For each (scope, request) pair, builds the history flow that matches the request and hands it to
- * hik.A with the scope. This is the only suspension point.
+ * FlowKt.emitAll with the scope. This is the only suspension point.
  */
 public final class DateRangeFetchCoroutine extends hgi implements hhh {
     int label;
@@ -77,9 +78,9 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                     gte messageBuilder = PlayRequest.DEFAULT_INSTANCE.k();
                     String textSearch = request.textQuery;
                     if (textSearch != null) {
-                        // When hhv.n holds for the text, no title is written and bit 1 of type
-                        // stays clear.
-                        String toProto = hhv.n(textSearch) ? null : textSearch;
+                        // When StringsKt.isBlank holds for the text, no title is written and bit 1
+                        // of type stays clear.
+                        String toProto = StringsKt.isBlank(textSearch) ? null : textSearch;
                         if (toProto != null) {
                             if (!messageBuilder.b.B()) {
                                 messageBuilder.p();
@@ -232,8 +233,8 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
 
                         String text = query.fullTextSearchQuery;
                         // The trailing "*" makes the text a prefix pattern. The pattern is null
-                        // when the text is null or hhv.n holds for it.
-                        String pattern = (text != null && !hhv.n(text)) ? text.concat("*") : null;
+                        // when the text is null or StringsKt.isBlank holds for it.
+                        String pattern = (text != null && !StringsKt.isBlank(text)) ? text.concat("*") : null;
                         FlowTransform screenFlow = new FlowTransform(((ScreenState) repo.screenState).flow, 19);
                         SearchFlowContinuation search = new SearchFlowContinuation(null, repo,
                                 pattern,
@@ -253,7 +254,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                 // The label is set before the call, so a resume goes to the default branch and
                 // does not rebuild the flow.
                 this.label = 1;
-                if (hik.A((kotlinx.coroutines.flow.FlowCollector) scope, historyFlow, this) == suspended) {
+                if (FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) scope, historyFlow, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -82,7 +83,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						fhx.bx(obj);
 						long l = this.delayMillis;
 						this.label = 1;
-						if (hik.n(l, this) == suspended3) {
+						if (DelayKt.delay(l, this) == suspended3) {
 							return suspended3;
 						}
 						break;

@@ -1,6 +1,8 @@
 /** Cases of DelayedEmitCoroutine that nothing in the app constructs; library internals, left out of the build (kind 1: Compose pointer-input timeout, aqf = PointerEventHandlerCoroutine, apk = PointerEventTimeoutCancellationException). */
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+
 final class DelayedEmitCoroutineLibraryCases {
 	/** The kind-1 constructor. */
 	static final class DelayedEmitCoroutine {
@@ -24,7 +26,7 @@ final class DelayedEmitCoroutineLibraryCases {
 						self.label = 1;
 						// The wait is split into delayMillis-8 and a final 8 ms, which totals
 						// delayMillis. For 100 ms that is 92 then 8.
-						if (hik.n(l - 8L, self) == suspended2) {
+						if (DelayKt.delay(l - 8L, self) == suspended2) {
 							return suspended2;
 						}
 						// fall through to the final short wait
@@ -32,7 +34,7 @@ final class DelayedEmitCoroutineLibraryCases {
 						fhx.bx(obj);
 						// With label 2, a resume after the final wait skips both waits.
 						self.label = 2;
-						if (hik.n(8L, self) == suspended2) {
+						if (DelayKt.delay(8L, self) == suspended2) {
 							return suspended2;
 						}
 						break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.room.InvalidationTracker;
 import androidx.room.ObserverWrapper;
 import kotlin.Unit;
@@ -104,13 +105,13 @@ final class FavoritesCallbackAdapterLibraryCases {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            // On failure, hhv.E receives the Throwable and the same Throwable is
-                            // then rethrown unchanged. On success it receives null.
-                            hhv.E(fywVarAg, th);
+                            // On failure, CloseableKt.closeFinally receives the Throwable and the
+                            // same Throwable is then rethrown unchanged. On success it receives null.
+                            CloseableKt.closeFinally(fywVarAg, th);
                             throw th2;
                         }
                     }
-                    hhv.E(fywVarAg, null);
+                    CloseableKt.closeFinally(fywVarAg, null);
                     // Each element's continuation captures its own grc, so a result is never
                     // applied to another element.
                     arrayList.add(egv.ab(gqbVarE, (new fuh(fujVar, grcVar, 1))::a, gpa.INSTANCE));

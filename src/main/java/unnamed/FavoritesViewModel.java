@@ -60,7 +60,7 @@ public final class FavoritesViewModel extends ViewModel {
         MutableStateFlow loadingState = this.loadingState;
         // Every call builds and shares a new flow in scope, starting from InitialUiState. Callers
         // that need one shared instance should keep the result.
-        return hik.s(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), LoadingState.INSTANCE);
+        return FlowKt.stateIn(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), LoadingState.INSTANCE);
     }
 
     public final void resetState() {

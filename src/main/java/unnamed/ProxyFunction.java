@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
@@ -329,18 +330,20 @@ public final class ProxyFunction implements Function1 {
                             }
                             _stmt.bindLong(12, entity.id);
                             // Under UPDATE OR ABORT, a constraint conflict makes step throw. The
-                            // catch below then hands the error to hhv.C before rethrowing.
+                            // catch below then hands the error to AutoCloseableKt.closeFinally
+                            // before rethrowing.
                             _stmt.step();
                             _stmt.reset();
                             blq.i(_connection);
                         }
                     }
                 } catch (Throwable e) {
-                    hhv.C(_stmt, e);
+                    AutoCloseableKt.closeFinally(_stmt, e);
                     throw e;
                 }
-                // On success hhv.C gets the same statement, with null in place of an error.
-                hhv.C(_stmt, null);
+                // On success AutoCloseableKt.closeFinally gets the same statement, with null in
+                // place of an error.
+                AutoCloseableKt.closeFinally(_stmt, null);
 
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,10 +87,10 @@ public final class SearchFlowContinuation extends hgi implements hhh {
                     flag,
                     0
             );
-            // label is set before hik.A, so resuming after a suspension takes the finished branch
-            // above.
+            // label is set before FlowKt.emitAll, so resuming after a suspension takes the finished
+            // branch above.
             this.label = 1;
-            if (hik.A((kotlinx.coroutines.flow.FlowCollector) scope, repositoryFlow, this) == suspended) {
+            if (FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) scope, repositoryFlow, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

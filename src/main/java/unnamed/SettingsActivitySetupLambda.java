@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,7 +73,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                             fhx.bx(obj);
                             Flow flow = outer.relayApi.isNowPlayingEnabled();
                             this.label = 1;
-                            obj = hik.t(flow, this);
+                            obj = FlowKt.first(flow, this);
                             if (obj == suspended) {
                                 return suspended;
                             }
@@ -83,7 +84,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                         // while at label 2 and the second setting while at label 3.
                         this.previous = firstSetting;
                         this.label = 2;
-                        obj = hik.t(flow2, this);
+                        obj = FlowKt.first(flow2, this);
                         if (obj == suspended) {
                             return suspended;
                         }
@@ -97,7 +98,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                     this.dataSource = statusSource;
                     this.previous = secondSetting;
                     this.label = 3;
-                    Object flag = hik.t(flow3, this);
+                    Object flag = FlowKt.first(flow3, this);
                     if (flag == suspended) {
                         return suspended;
                     }

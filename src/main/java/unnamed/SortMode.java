@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SortMode {
     DATE,
     TIME;
 
     static {
-        // The static initializer passes the values array to hhv.G once, when the class loads.
-        hhv.G(values());
+        // The static initializer passes the values array to EnumEntriesKt.enumEntries once, when
+        // the class loads.
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ final class SettingsActivityMonitorLambda extends SuspendLambda implements Funct
             fhx.bx(object);
             Flow flow = this.outer.relayApi.isNowPlayingEnabled();
             this.label = 1;
-            object = hik.t(flow, this);
+            object = FlowKt.first(flow, this);
             if (object == suspended) {
                 return suspended;
             }
@@ -61,7 +62,7 @@ final class SettingsActivityMonitorLambda extends SuspendLambda implements Funct
         // the second.
         this.previous = firstSetting;
         this.label = 2;
-        Object object3 = hik.t(flow2, this);
+        Object object3 = FlowKt.first(flow2, this);
         if (object3 == suspended) {
             return suspended;
         }
