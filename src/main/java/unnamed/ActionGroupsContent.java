@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
@@ -42,7 +48,7 @@ public final class ActionGroupsContent implements hhg {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier topPadding = sf.g(Modifier.Companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             WeakHashMap viewStates = tu.a;
-            View view = (View) composer.consume(awq.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Map cache = tu.a;
             tu viewState;
             // tu.a is shared, so lookup and insert happen under its lock; each View gets exactly
@@ -57,21 +63,21 @@ public final class ActionGroupsContent implements hhg {
             }
             boolean dirty = composer.changed(viewState) | composer.changed(view);
             Object remembered = composer.rememberedValue();
-            // Rebuilt only when viewState or view changed, or when the slot still holds yc.a;
-            // otherwise the stored instance is reused.
-            if (dirty || remembered == yc.a) {
+            // Rebuilt only when viewState or view changed, or when the slot still holds
+            // Composer.Companion.getEmpty(); otherwise the stored instance is reused.
+            if (dirty || remembered == Composer.Companion.getEmpty()) {
                 remembered = new qw(viewState, view, 3);
                 composer.updateRememberedValue(remembered);
             }
-            yz.a(viewState, (hhc) remembered, composer);
+            EffectsKt.DisposableEffect(viewState, (Function1) remembered, composer, 0);
             WindowInsets insets = viewState.b;
             Modifier columnModifier = sf.g(topPadding.then(new td(insets)), 0.0F, 0.0F, 0.0F, 16.0F, 7).then(new ayc());
             Arrangement.HorizontalOrVertical spacing = sm.a(16.0F);
             Alignment.Horizontal horizontalAlignment = aig.c;
-            MeasurePolicy measurePolicy = su.a(spacing, horizontalAlignment, composer);
-            int keyHash = ComposeUtils.hashOf(tw.h(composer));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 0);
+            int keyHash = ComposeUtils.hashOf(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = agi.c(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = asv.a;
             // The node is opened with createNode(nodeFactory) or useNode() depending on
             // composer.getInserting(), then configured through the abm (Updater) calls in a fixed order.
@@ -102,10 +108,10 @@ public final class ActionGroupsContent implements hhg {
             for (ActionProviderProto provider : (Iterable<ActionProviderProto>) content.providers) {
                 Arrangement.HorizontalOrVertical itemSpacing = sm.a(8.0F);
                 Modifier baseModifier = Modifier.Companion;
-                MeasurePolicy itemMeasurePolicy = su.a(itemSpacing, horizontalAlignment, composer);
-                int itemKeyHash = ComposeUtils.hashOf(tw.h(composer));
+                MeasurePolicy itemMeasurePolicy = ColumnKt.columnMeasurePolicy(itemSpacing, horizontalAlignment, composer, 0);
+                int itemKeyHash = ComposeUtils.hashOf(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier itemModifier = agi.c(composer, baseModifier);
+                Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.getApplier();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -123,10 +129,10 @@ public final class ActionGroupsContent implements hhg {
                     composer.startReplaceGroup(-2064998096);
                     Modifier headerPadding = sf.g(baseModifier, 8.0F, 4.0F, 8.0F, 0.0F, 8);
                     Alignment.Vertical verticalAlignment = aig.b;
-                    MeasurePolicy rowMeasurePolicy = tk.a(sm.a, verticalAlignment, composer);
-                    int rowKeyHash = ComposeUtils.hashOf(tw.h(composer));
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(sm.a, verticalAlignment, composer, 0);
+                    int rowKeyHash = ComposeUtils.hashOf(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = agi.c(composer, headerPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     composer.getApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

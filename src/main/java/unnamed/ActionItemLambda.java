@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +35,8 @@ public final class ActionItemLambda implements hhg {
             int flags = this.flags;
             Modifier modifier = this.modifier;
             Function1 onClick = this.onClick;
-            // Bit 0 of flags is always set before aai.e.
-            alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
+            // Bit 0 of flags is always set before RecomposeScopeImplKt.updateChangedFlags.
+            alj.v(this.item, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }
 
@@ -44,7 +45,7 @@ public final class ActionItemLambda implements hhg {
         int flags = this.flags;
         Modifier modifier = this.modifier;
         Function1 onClick = this.onClick;
-        alj.v(this.item, onClick, modifier, composer, aai.e(flags | 1));
+        alj.v(this.item, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

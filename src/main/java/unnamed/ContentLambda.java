@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ContentLambda implements hhg {
             int flags = this.flags;
             Object action = this.action;
             // A content or action type that does not fit kind throws ClassCastException.
-            wt.a((TextStyle) this.content, (hhg) action, composer, aai.e(flags | 1));
+            wt.a((TextStyle) this.content, (hhg) action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }
 
@@ -41,7 +42,7 @@ public final class ContentLambda implements hhg {
         ((Integer) changedArg).intValue();
         int flags = this.flags;
         Object action = this.action;
-        alj.t((ActionProviderListProto) this.content, (Function1) action, composer, aai.e(flags | 1));
+        alj.t((ActionProviderListProto) this.content, (Function1) action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -71,7 +72,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                     }
                 } else if (hhz.d(request, SearchInput.EMPTY)) {
                     historyFlow = new SwitchingFlow(
-                            new Pair(hep.a_2, true), 3);
+                            new Pair(CollectionsKt.emptyList(), true), 3);
                 } else {
 
                     HistoryViewModel vm = this.owner;
@@ -247,7 +248,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         Flow combined = FlowKt.transformLatest(screenFlow, search);
                         historyFlow = new FlowTransform(combined, 16);
                     } else {
-                        historyFlow = new SwitchingFlow(new Pair(hep.a_2, true), 3);
+                        historyFlow = new SwitchingFlow(new Pair(CollectionsKt.emptyList(), true), 3);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,7 +61,7 @@ public final class FavoritesViewModel extends ViewModel {
         MutableStateFlow loadingState = this.loadingState;
         // Every call builds and shares a new flow in scope, starting from InitialUiState. Callers
         // that need one shared instance should keep the result.
-        return FlowKt.stateIn(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, hqs.a(5000L, 2), LoadingState.INSTANCE);
+        return FlowKt.stateIn(FlowKt.transformLatest(loadingState, loadingStateBlock), this.scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.INSTANCE);
     }
 
     public final void resetState() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.apps.pixel.nowplaying.R;
 
 import com.google.common.flogger.GoogleLogger;
@@ -121,7 +122,8 @@ public final class HistoryScreenUpdater implements FlowCollector {
                 enableAsyncHistoryImport = null;
             }
             // The current adapter is reused unless async import is enabled and items is null. In
-            // that case a new adapter seeded with hep.a_2 is installed on both lists.
+            // that case a new adapter seeded with CollectionsKt.emptyList() is installed on both
+            // lists.
             if (!((ConfirmationSource) enableAsyncHistoryImport).isEnabled() || ((ContentState) uiState).items != null) {
                 ItemAdapter itemAdapter = historyFragment.adapter;
                 if (itemAdapter == null) {
@@ -132,7 +134,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             } else {
                 // Swap in a fresh adapter and reattach the helpers to both lists
                 BindingAdapter createAdapter = historyFragment.createAdapter();
-                createAdapter.submitItems(hep.a_2);
+                createAdapter.submitItems(CollectionsKt.emptyList());
                 RecyclerView uiRecyclerView = historyFragment.uiRecyclerView;
                 if (uiRecyclerView == null) {
                     hhz.c("uiRecyclerView");

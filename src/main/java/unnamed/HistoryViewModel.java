@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -650,7 +651,7 @@ public final class HistoryViewModel extends ViewModel {
             items.add(qsTileCard);
         }
         if (items.isEmpty()) {
-            return hep.a_2;
+            return CollectionsKt.emptyList();
         }
         // Cards are rebuilt because full width can only be decided after counting them. A lone
         // card spans the full width.

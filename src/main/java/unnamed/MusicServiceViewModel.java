@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,11 +40,11 @@ public final class MusicServiceViewModel extends ViewModel {
         this.settings = settings;
         this.musicRepository = musicRepository;
         this.playerStateHolder = playerStateHolder;
-        mutableState = hra.a(new MusicServiceEvent(hep.a_2));
+        mutableState = StateFlowKt.MutableStateFlow(new MusicServiceEvent(CollectionsKt.emptyList()));
         uiState = FlowKt.asStateFlow(mutableState);
 
         Object saved = settings.value();
-        selectedPackage = hra.a(saved instanceof String ? saved : "");
+        selectedPackage = StateFlowKt.MutableStateFlow(saved instanceof String ? saved : "");
 
         // Installed services are read once, at construction, and handed to the launched coroutine.
         List allItems = this.musicRepository.getInstalledMusicServiceItems();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +53,9 @@ final class PathPair implements Comparable {
             }
         }
 
-        // When every part is empty, as with "" or "//", the pair comes from hep.a_2.
-        reversed = hep.a_2;
+        // When every part is empty, as with "" or "//", the pair comes from
+        // CollectionsKt.emptyList().
+        reversed = CollectionsKt.emptyList();
         first = (String) reversed.get(0);
         second = (String) reversed.get(1);
     }

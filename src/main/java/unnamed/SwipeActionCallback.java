@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
@@ -118,7 +119,7 @@ public final class SwipeActionCallback extends ku implements jc {
             tagValue = null;
         }
         list = (List) tagValue;
-        return list == null ? hep.a_2 : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override
@@ -228,7 +229,7 @@ public final class SwipeActionCallback extends ku implements jc {
             if (Math.abs(swipeDist.floatValue()) > 0.0f) {
                 Iterable rects = (List) this.buttonRects.get(swipedHolder);
                 if (rects == null) {
-                    rects = hep.a_2;
+                    rects = CollectionsKt.emptyList();
                 }
                 List actions = getActions(swipedHolder);
                 int index = 0;
