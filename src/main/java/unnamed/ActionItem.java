@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash both cover all three fields.
  */
@@ -26,7 +28,7 @@ public final class ActionItem {
             } else if (this.iconResId != item.iconResId) {
                 return false;
             } else {
-                return hhz.d(this.resultKey, item.resultKey);
+                return Intrinsics.areEqual(this.resultKey, item.resultKey);
             }
         }
     }

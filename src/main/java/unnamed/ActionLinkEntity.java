@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionLinkEntity {
     public final long id;
     public final String providerMid;
@@ -25,10 +27,10 @@ public final class ActionLinkEntity {
         if (this.id != actionLinkEntity.id) {
             return false;
         }
-        if (!hhz.d(this.providerMid, actionLinkEntity.providerMid)) {
+        if (!Intrinsics.areEqual(this.providerMid, actionLinkEntity.providerMid)) {
             return false;
         }
-        if (hhz.d(this.uri, actionLinkEntity.uri)) {
+        if (Intrinsics.areEqual(this.uri, actionLinkEntity.uri)) {
             return this.parentMediaId == actionLinkEntity.parentMediaId;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
@@ -26,9 +27,9 @@ final class ActionObserver implements btw {
         while (iterator.hasNext()) {
             ActionEntry entry = (ActionEntry) iterator.next();
             Object value = entry.enabledState.b();
-            if (hhz.d(value, true)) {
-                hhz.E(entry.scope, null, 0, new aqg(entry, null, 11), 3);
-            } else if (!hhz.d(value, false)) {
+            if (Intrinsics.areEqual(value, true)) {
+                CoroutineLauncher.launch(entry.scope, null, 0, new aqg(entry, null, 11), 3);
+            } else if (!Intrinsics.areEqual(value, false)) {
                 // A state matching neither true nor false throws NoWhenBranchMatchedException, so every enabledState must
                 // hold one of the two.
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,17 +39,17 @@ public final class BackupSyncCoroutine extends hgi implements hhg {
         resumed: {
             if (state != 0) {
                 recognitions = this.result;
-                fhx.bx(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 1) {
                     BackupManager.dataChanged(this.repository.context.getPackageName());
                     break resumed;
                 }
             } else {
-                fhx.bx(result);
+                ResultKt.throwOnFailure(result);
                 Iterable items = this.source.entries;
                 items.getClass();
                 HistoryRepository repository = this.repository;
-                ArrayList inputs = new ArrayList<>(fhx.af(items, 10));
+                ArrayList inputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (RecognitionMessage input : (Iterable<RecognitionMessage>) items) {
                     input.getClass();
                     inputs.add(HistoryRepository.toRecognitionEntity(input));

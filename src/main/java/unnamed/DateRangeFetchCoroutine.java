@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -49,7 +51,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                fhx.bx(o);
+                ResultKt.throwOnFailure(o);
                 Object scope = this.scope;
                 SearchInput request = (SearchInput) this.request;
 
@@ -57,7 +59,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                 // NULL_QUERY builds a different flow depending on connectivity. EMPTY and
                 // midnight-spanning ranges share one fallback flow. Every other request builds a
                 // PlayRequest and runs a local search.
-                if (hhz.d(request, SearchInput.NULL_QUERY)) {
+                if (Intrinsics.areEqual(request, SearchInput.NULL_QUERY)) {
                     HistoryViewModel vm = this.owner;
                     if (((ConfirmationSource) vm.connectivity).isEnabled()) {
                         Flow raw = vm.dispatcher.changes();
@@ -70,7 +72,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         Flow triggers = vm.dispatcher.changes();
                         historyFlow = new FlowTransform(triggers, 15);
                     }
-                } else if (hhz.d(request, SearchInput.EMPTY)) {
+                } else if (Intrinsics.areEqual(request, SearchInput.EMPTY)) {
                     historyFlow = new SwitchingFlow(
                             new Pair(CollectionsKt.emptyList(), true), 3);
                 } else {
@@ -169,20 +171,20 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                         } else if (dateRange instanceof PickerMode) {
                             PickerMode mode = (PickerMode) dateRange;
                             LocalDate localDate;
-                            if (hhz.d(mode, PickerMode.Day)) {
+                            if (Intrinsics.areEqual(mode, PickerMode.Day)) {
                                 localDate = vm.today();
                                 filterRange = new FilterDateRange(localDate, localDate);
-                            } else if (hhz.d(mode, PickerMode.Month)) {
+                            } else if (Intrinsics.areEqual(mode, PickerMode.Month)) {
                                 // Month is the last 7 days including today: today-6 through today.
                                 // Year is 30 days: today-29 through today.
                                 localDate = Objects.requireNonNull(vm.today().minusDays(6L));
                                 filterRange = new FilterDateRange(localDate, vm.today());
-                            } else if (hhz.d(mode, PickerMode.Year)) {
+                            } else if (Intrinsics.areEqual(mode, PickerMode.Year)) {
                                 localDate = Objects.requireNonNull(vm.today().minusDays(29L));
                                 filterRange = new FilterDateRange(localDate, vm.today());
                             } else {
                                 // Week and every unlisted mode throw, which fails this coroutine.
-                                if (hhz.d(mode, PickerMode.Week)) {
+                                if (Intrinsics.areEqual(mode, PickerMode.Week)) {
                                     throw new IllegalArgumentException("Cannot convert to date range");
                                 }
                                 throw new IllegalArgumentException("Unknown date");
@@ -260,7 +262,7 @@ public final class DateRangeFetchCoroutine extends hgi implements hhh {
                 }
                 break;
             default:
-                fhx.bx(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         return Unit.INSTANCE;

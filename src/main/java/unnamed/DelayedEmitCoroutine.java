@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 				Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
 					case 0:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						long l = this.delayMillis;
 						DateFilterEvent value = new DateFilterEvent(l);
 						this.label = 1;
@@ -72,7 +73,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						}
 						break;
 					default:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						break;
 				}
 				return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 				Object suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (this.label) {
 					case 0:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						long l = this.delayMillis;
 						this.label = 1;
 						if (DelayKt.delay(l, this) == suspended3) {
@@ -88,7 +89,7 @@ public final class DelayedEmitCoroutine extends hgi implements hhg {
 						}
 						break;
 					default:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						break;
 				}
 				((NowPlayingRelayServiceConnector) this.target).bindToNowPlayingRelayService();

@@ -1,6 +1,7 @@
 /** Cases of DelayedEmitCoroutine that nothing in the app constructs; library internals, left out of the build (kind 1: Compose pointer-input timeout, aqf = PointerEventHandlerCoroutine, apk = PointerEventTimeoutCancellationException). */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 
 final class DelayedEmitCoroutineLibraryCases {
@@ -21,7 +22,7 @@ final class DelayedEmitCoroutineLibraryCases {
 				Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				switch (self.label) {
 					case 0:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						long l = self.delayMillis;
 						self.label = 1;
 						// The wait is split into delayMillis-8 and a final 8 ms, which totals
@@ -31,7 +32,7 @@ final class DelayedEmitCoroutineLibraryCases {
 						}
 						// fall through to the final short wait
 					case 1:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						// With label 2, a resume after the final wait skips both waits.
 						self.label = 2;
 						if (DelayKt.delay(8L, self) == suspended2) {
@@ -39,7 +40,7 @@ final class DelayedEmitCoroutineLibraryCases {
 						}
 						break;
 					default:
-						fhx.bx(obj);
+						ResultKt.throwOnFailure(obj);
 						break;
 				}
 				// When the waiter is null, nothing is resumed and the coroutine still finishes
@@ -47,7 +48,7 @@ final class DelayedEmitCoroutineLibraryCases {
 				Continuation waiter = ((aqf) self.target).a;
 				if (waiter != null) {
 					long l1 = self.delayMillis;
-					waiter.p(fhx.bw(new apk(l1)));
+					waiter.p(ResultKt.createFailure(new apk(l1)));
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class EmptyState2 extends Entry {
             return false;
         }
         EmptyState2 empty = (EmptyState2) obj;
-        if (!hhz.d(this.items, empty.items)) {
+        if (!Intrinsics.areEqual(this.items, empty.items)) {
             return false;
         }
         return true;

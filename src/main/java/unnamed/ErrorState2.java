@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ErrorState2 extends Entry {
             return false;
         }
         ErrorState2 error = (ErrorState2) obj;
-        if (!hhz.d(this.items, error.items)) {
+        if (!Intrinsics.areEqual(this.items, error.items)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,11 +36,11 @@ final class ExceptionCollector extends hgi implements Function3<Object, Object, 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        fhx.bx(obj);
+        ResultKt.throwOnFailure(obj);
         if (state == 0) {
             // Forward the caught throwable downstream as a failed result
             FlowCollector flowCollector = (FlowCollector) this.collector;
-            Result failure = ResultValues.box(fhx.bw((Throwable) this.throwable));
+            Result failure = ResultValues.box(ResultKt.createFailure((Throwable) this.throwable));
             // The collector reference is dropped before emitting. Label 1 makes a resumed call
             // skip the emit and return Unit.
             this.collector = null;

@@ -47,7 +47,7 @@ public final class FavoritesCallbackAdapter extends FavoritesCallbackAdapterBase
                 // before anything is launched.
                 mediaMetadata.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;
-                hhz.E(favoritesViewModel.scope, null, 0, new ActionCoroutine(favoritesViewModel, mediaMetadata, null, 13, null), 3);
+                CoroutineLauncher.launch(favoritesViewModel.scope, null, 0, new ActionCoroutine(favoritesViewModel, mediaMetadata, null, 13, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 MediaMetadata mediaMetadata2 = (MediaMetadata) obj;
@@ -61,9 +61,9 @@ public final class FavoritesCallbackAdapter extends FavoritesCallbackAdapterBase
                 // The intent reaches the coroutine only when q() is true. The other branch
                 // launches a NowPlayingCoroutine that never receives it.
                 if (favoritesViewModel2.flagSnapshot.isEnabled()) {
-                    hhz.E(favoritesViewModel2.scope, null, 0, new ActionCoroutine(favoritesViewModel2, intent, null, 12, null), 3);
+                    CoroutineLauncher.launch(favoritesViewModel2.scope, null, 0, new ActionCoroutine(favoritesViewModel2, intent, null, 12, null), 3);
                 } else {
-                    hhz.E(favoritesViewModel2.scope, null, 0, new NowPlayingCoroutine(favoritesViewModel2, (Continuation) null, 17, (char[]) null), 3);
+                    CoroutineLauncher.launch(favoritesViewModel2.scope, null, 0, new NowPlayingCoroutine(favoritesViewModel2, (Continuation) null, 17, (char[]) null), 3);
                 }
                 return Unit.INSTANCE;
             case 4:

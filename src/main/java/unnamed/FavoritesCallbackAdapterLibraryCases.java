@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import androidx.room.InvalidationTracker;
 import androidx.room.ObserverWrapper;
@@ -36,7 +38,7 @@ final class FavoritesCallbackAdapterLibraryCases {
                 reentrantLock.lock();
                 Iterable iterable;
                 try {
-                    iterable = fhx.ay(ccaVar.d.values());
+                    iterable = CollectionsKt.toList(ccaVar.d.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -79,13 +81,13 @@ final class FavoritesCallbackAdapterLibraryCases {
                 // argument yields ftq.m's result, and any other is handed to eab.az.
                 gte protoBuilderK = fsr.a.k();
                 protoBuilderK.getClass();
-                return hhz.d(fsrVar, fmc.r(protoBuilderK)) ? ((fbo) ftqVar.m.cd()).a() : eab.az(fsrVar);
+                return Intrinsics.areEqual(fsrVar, fmc.r(protoBuilderK)) ? ((fbo) ftqVar.m.cd()).a() : eab.az(fsrVar);
             case 17:
                 List list = (List) obj;
                 list.getClass();
                 fuj fujVar = (fuj) self.c;
                 // Sized from the input list, because exactly one future is added per element.
-                ArrayList arrayList = new ArrayList(fhx.af(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = ((Iterable) list).iterator();
                 while (it2.hasNext()) {
                     grc grcVar = (grc) it2.next();

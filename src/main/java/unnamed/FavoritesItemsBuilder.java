@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +27,7 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
 
     @Override
     public final Object b(Object obj) {
-        fhx.bx(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.items;
         Object obj3 = this.selectedIds;
         Object obj4 = this.sortState;
@@ -36,7 +38,7 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
             return new EmptyState(EmptyUiModel.defaultModelsWithDivider);
         }
         Iterable<MediaMetadata> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(fhx.af(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MediaMetadata mediaMetadata : iterable) {
             FavoritesViewModel favoritesViewModel = this.viewModel;
             String str = mediaMetadata.title;
@@ -46,7 +48,7 @@ final class FavoritesItemsBuilder extends hgi implements hhi {
             arrayList.add(new FavoritesMediaUiModel(new MediaDataUiModel(str, str2, mediaMetadata, new ItemActionLambda(favoritesViewModel, mediaMetadata, 3, null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 4, null), (hhc) new QueryResultMapper(5)::invoke, new FavoritesCallbackAdapter(favoritesViewModel, 0), new FavoritesCallbackAdapter((Object) favoritesViewModel, 2, (char[]) null), new ItemActionLambda(favoritesViewModel, mediaMetadata, 5, null), new FavoritesCallbackAdapter((Object) favoritesViewModel, 3, (short[]) null), new NodeActionFunction((Object) favoritesViewModel, 3, (short[]) null), ((Set) obj3).contains(mediaMetadata), !((Collection) obj3).isEmpty())));
         }
         // A fixed-height spacer is appended after the last row.
-        List listAt = fhx.at(arrayList, new HeightSpec(2131165274));
+        List listAt = CollectionsKt.plus(arrayList, new HeightSpec(2131165274));
         // A non-empty selection yields MultiSelectMode carrying the selection count. Otherwise the
         // plain list is shown.
         return !((Collection) obj3).isEmpty() ? new MultiSelectMode(listAt, ((Set) obj3).size(), (MusicServiceState) obj4) : new DisplayedState(listAt);

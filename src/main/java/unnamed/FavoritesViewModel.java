@@ -44,7 +44,7 @@ public final class FavoritesViewModel extends ViewModel {
         this.flagSnapshot = flagSnapshot;
         // Selection starts empty, the same value resetState restores.
         this.selectedState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.eventChannel = hhz.N(-2, 0, 6);
+        this.eventChannel = CoroutineLauncher.channel(-2, 0, 6);
         this.loadingState = StateFlowKt.MutableStateFlow(0);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         BoundLambda boundLambda = new BoundLambda(this, 8);
@@ -79,7 +79,7 @@ public final class FavoritesViewModel extends ViewModel {
             Set set = (Set) objC;
             // A contained item is removed, otherwise it is added. The stored set is never modified
             // in place.
-            setO = set.contains(mediaMetadata) ? fhx.O(set, mediaMetadata) : fhx.P(set, mediaMetadata);
+            setO = set.contains(mediaMetadata) ? SetsKt.minus(set, mediaMetadata) : SetsKt.plus(set, mediaMetadata);
         } while (!searchHistoryStore.compareAndSet(objC, setO));
         searchHistoryStore.setValue(setO);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterItem implements FilterEntry {
     public final String text;
     public final CornerRounding background;
@@ -33,7 +35,7 @@ public final class FilterItem implements FilterEntry {
         }
         FilterItem filterItem = (FilterItem) obj;
         // background is compared by identity.
-        return hhz.d(this.text, filterItem.text) && this.background == filterItem.background && hhz.d(this.onClick, filterItem.onClick) && this.isSelected == filterItem.isSelected && hhz.d(this.leadingIcon, filterItem.leadingIcon) && hhz.d(this.subtitle, filterItem.subtitle);
+        return Intrinsics.areEqual(this.text, filterItem.text) && this.background == filterItem.background && Intrinsics.areEqual(this.onClick, filterItem.onClick) && this.isSelected == filterItem.isSelected && Intrinsics.areEqual(this.leadingIcon, filterItem.leadingIcon) && Intrinsics.areEqual(this.subtitle, filterItem.subtitle);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.apps.pixel.nowplaying.R;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +38,7 @@ public final class FilterPopupController {
      * controller. The action passed in is dropped, and any other entry passes through unchanged.
      */
     public final List mapItems(List list) {
-        ArrayList arrayList = new ArrayList(fhx.af(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object obj = (FilterEntry) it.next();

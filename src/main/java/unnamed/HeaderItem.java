@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderItem implements HistoryUiModel {
     public final String title;
 
@@ -11,7 +13,7 @@ public final class HeaderItem implements HistoryUiModel {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof HeaderItem) && hhz.d(this.title, ((HeaderItem) obj).title));
+        return this == obj || ((obj instanceof HeaderItem) && Intrinsics.areEqual(this.title, ((HeaderItem) obj).title));
     }
 
     @Override

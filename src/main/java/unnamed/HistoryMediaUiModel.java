@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
@@ -26,10 +27,10 @@ public final class HistoryMediaUiModel implements HistoryUiModel {
             return false;
         }
         HistoryMediaUiModel historyMediaUiModel = (HistoryMediaUiModel) obj;
-        if (!hhz.d(this.data, historyMediaUiModel.data)) {
+        if (!Intrinsics.areEqual(this.data, historyMediaUiModel.data)) {
             return false;
         }
-        if (!hhz.d(this.timestamp, historyMediaUiModel.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, historyMediaUiModel.timestamp)) {
             return false;
         }
         return this.showFavoriteIcon == historyMediaUiModel.showFavoriteIcon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.google.android.apps.pixel.nowplaying.R;
 
@@ -91,7 +92,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
         }
         MaterialToolbar materialToolbar = historyFragment.contextualToolbar;
         if (materialToolbar == null) {
-            hhz.c("contextualToolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("contextualToolbar");
             materialToolbar = null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The contextual toolbar shows only while selecting
@@ -107,18 +108,18 @@ public final class HistoryScreenUpdater implements FlowCollector {
         if (uiState instanceof LoadingState2) {
             ItemAdapter itemAdapter = historyFragment.adapter;
             if (itemAdapter == null) {
-                hhz.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter = null;
             }
-            itemAdapter.submitItems(fhx.Z(Placeholder.EMPTY));
+            itemAdapter.submitItems(CollectionsKt.listOf(Placeholder.EMPTY));
         } else if (uiState instanceof ContentState) {
             HistoryViewModel viewModel = historyFragment.getViewModel();
             // Every ContentState update launches a RecognitionTask on the view model scope, even
             // when the items are unchanged.
-            hhz.E(viewModel.scope, null, 0, new RecognitionTask(viewModel, (Continuation) null, 10, (byte[][]) null), 3);
+            CoroutineLauncher.launch(viewModel.scope, null, 0, new RecognitionTask(viewModel, (Continuation) null, 10, (byte[][]) null), 3);
             Provider enableAsyncHistoryImport = historyFragment.enableAsyncHistoryImport;
             if (enableAsyncHistoryImport == null) {
-                hhz.c("enableAsyncHistoryImport");
+                Intrinsics.throwUninitializedPropertyAccessException("enableAsyncHistoryImport");
                 enableAsyncHistoryImport = null;
             }
             // The current adapter is reused unless async import is enabled and items is null. In
@@ -127,7 +128,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             if (!((ConfirmationSource) enableAsyncHistoryImport).isEnabled() || ((ContentState) uiState).items != null) {
                 ItemAdapter itemAdapter = historyFragment.adapter;
                 if (itemAdapter == null) {
-                    hhz.c("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     itemAdapter = null;
                 }
                 itemAdapter.submitItems(((ContentState) uiState).items);
@@ -137,13 +138,13 @@ public final class HistoryScreenUpdater implements FlowCollector {
                 createAdapter.submitItems(CollectionsKt.emptyList());
                 RecyclerView uiRecyclerView = historyFragment.uiRecyclerView;
                 if (uiRecyclerView == null) {
-                    hhz.c("uiRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiRecyclerView");
                     uiRecyclerView = null;
                 }
                 uiRecyclerView.setAdapter(createAdapter);
                 RecyclerView searchRecyclerView = historyFragment.searchViewRecyclerView;
                 if (searchRecyclerView == null) {
-                    hhz.c("searchViewRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchViewRecyclerView");
                     searchRecyclerView = null;
                 }
                 searchRecyclerView.setAdapter(createAdapter);
@@ -152,13 +153,13 @@ public final class HistoryScreenUpdater implements FlowCollector {
                 historyFragment.adapter = createAdapter;
                 RecyclerView uiRecyclerViewForHelper = historyFragment.uiRecyclerView;
                 if (uiRecyclerViewForHelper == null) {
-                    hhz.c("uiRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiRecyclerView");
                     uiRecyclerViewForHelper = null;
                 }
                 historyFragment.addRecyclerHelper(uiRecyclerViewForHelper);
                 RecyclerView searchRecyclerViewForHelper = historyFragment.searchViewRecyclerView;
                 if (searchRecyclerViewForHelper == null) {
-                    hhz.c("searchViewRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchViewRecyclerView");
                     searchRecyclerViewForHelper = null;
                 }
                 historyFragment.addRecyclerHelper(searchRecyclerViewForHelper);
@@ -171,21 +172,21 @@ public final class HistoryScreenUpdater implements FlowCollector {
         } else if (uiState instanceof EmptyState2) {
             ItemAdapter itemAdapter = historyFragment.adapter;
             if (itemAdapter == null) {
-                hhz.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter = null;
             }
             itemAdapter.submitItems(((EmptyState2) uiState).items);
         } else if (isError) {
             ItemAdapter itemAdapter = historyFragment.adapter;
             if (itemAdapter == null) {
-                hhz.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter = null;
             }
             itemAdapter.submitItems(((ErrorState2) uiState).items);
         } else if (uiState instanceof MultiSelectModeState) {
             Toolbar toolbar = historyFragment.contextualToolbar;
             if (toolbar == null) {
-                hhz.c("contextualToolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("contextualToolbar");
                 toolbar = null;
             }
             Resources resources = historyFragment.z();
@@ -193,7 +194,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
             toolbar.setTitle(resources.getQuantityString(R.plurals.selected_items, selectedCount, Integer.valueOf(selectedCount)));
             ItemAdapter itemAdapter = historyFragment.adapter;
             if (itemAdapter == null) {
-                hhz.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter = null;
             }
             itemAdapter.submitItems(((MultiSelectModeState) uiState).items);
@@ -204,13 +205,13 @@ public final class HistoryScreenUpdater implements FlowCollector {
         // Read again because the ContentState branch may have replaced the adapter.
         ItemAdapter currentAdapter = historyFragment.adapter;
         if (currentAdapter == null) {
-            hhz.c("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             currentAdapter = null;
         }
         int itemCount = currentAdapter.getItemCount();
         RecyclerView uiList = historyFragment.uiRecyclerView;
         if (uiList == null) {
-            hhz.c("uiRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("uiRecyclerView");
             uiList = null;
         }
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES and 2 is NO, so with zero items both lists are
@@ -222,7 +223,7 @@ public final class HistoryScreenUpdater implements FlowCollector {
         uiList.setImportantForAccessibility(importance);
         RecyclerView searchList = historyFragment.searchViewRecyclerView;
         if (searchList == null) {
-            hhz.c("searchViewRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("searchViewRecyclerView");
             searchList = null;
         }
         searchList.setImportantForAccessibility(importance);

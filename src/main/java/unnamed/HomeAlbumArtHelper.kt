@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.color.MaterialColors
 import com.google.common.flogger.GoogleLogger
 import android.content.ComponentCallbacks
 import android.content.Context
@@ -86,7 +87,7 @@ class HomeAlbumArtHelper(
   fun applyThemeColors() {
     colorState.update(null)
     viewsHolder.background.setBackgroundColor(
-      fhx.q(
+      MaterialColors.getColor(
         themedContext,
         R.attr.nowPlayingAlbumArtBackgroundColor,
         Color.BLACK,
@@ -97,28 +98,28 @@ class HomeAlbumArtHelper(
     applyPalette(palette = null)
 
     viewsHolder.titleText.setTextColor(
-      fhx.q(
+      MaterialColors.getColor(
         themedContext,
         R.attr.nowPlayingAlbumArtSettingsButtonIcon,
         Color.BLACK,
       )
     )
     viewsHolder.subtitleText.setTextColor(
-      fhx.q(
+      MaterialColors.getColor(
         themedContext,
         R.attr.nowPlayingAlbumArtSettingsButtonIcon,
         Color.BLACK,
       )
     )
     viewsHolder.primaryIcon.setColorFilter(
-      fhx.q(
+      MaterialColors.getColor(
         themedContext,
         R.attr.nowPlayingAlbumArtDisabledRefreshButtonColor,
         Color.BLUE,
       )
     )
     viewsHolder.secondaryIcon.setColorFilter(
-      fhx.q(
+      MaterialColors.getColor(
         themedContext,
         R.attr.nowPlayingAlbumArtDisabledRefreshButtonColor,
         Color.BLUE,
@@ -141,14 +142,14 @@ class HomeAlbumArtHelper(
         Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     val primaryColor =
       palette?.a1?.tone(if (isDarkMode) 80 else 40)
-        ?: fhx.q(
+        ?: MaterialColors.getColor(
           themedContext,
           R.attr.nowPlayingAlbumArtTextColor,
           Color.BLUE
         )
     val surfaceColor =
       palette?.a2?.tone(if (isDarkMode) 30 else 80)
-        ?: fhx.q(
+        ?: MaterialColors.getColor(
           themedContext,
           R.attr.nowPlayingAlbumArtSettingsButton,
           Color.GRAY

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
         Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                fhx.bx(obj);
+                ResultKt.throwOnFailure(obj);
                 HistoryViewModel vm =  this.owner;
                 int mode = this.mode;
                 LocalTime time = this.time;
@@ -52,7 +53,7 @@ final class HourMinuteEmitCoroutine extends hgi implements hhg {
                 }
                 break;
             default:
-                fhx.bx(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,13 +31,13 @@ public final class MultiSelectModeState extends Entry {
             return false;
         }
         MultiSelectModeState multiSelectMode = (MultiSelectModeState) obj;
-        if (!hhz.d(this.items, multiSelectMode.items)) {
+        if (!Intrinsics.areEqual(this.items, multiSelectMode.items)) {
             return false;
         }
         if (this.selectedItemsCount != multiSelectMode.selectedItemsCount) {
             return false;
         }
-        if (!hhz.d(this.musicServiceState, multiSelectMode.musicServiceState)) {
+        if (!Intrinsics.areEqual(this.musicServiceState, multiSelectMode.musicServiceState)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class MusicServiceClickLambda implements Function1<Object, Object> 
     @Override
     public Object invoke(Object packageName) {
         MusicServiceViewModel viewModel = (MusicServiceViewModel) target;
-        hhz.E(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, (String) packageName, null, 9), 3);
+        CoroutineLauncher.launch(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, (String) packageName, null, 9), 3);
         return Unit.INSTANCE;
     }
 }

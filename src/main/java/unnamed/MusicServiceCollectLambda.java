@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ChannelsKt;
 import com.google.android.apps.pixel.nowplaying.R;
 
@@ -89,9 +91,9 @@ public final class MusicServiceCollectLambda implements FlowCollector {
                     controller.requests.add(request);
                 }
             }
-            LevelRequest latest = (LevelRequest) fhx.ar(controller.requests);
+            LevelRequest latest = (LevelRequest) CollectionsKt.lastOrNull(controller.requests);
             Object config = controller.configProvider.get();
-            if (!hhz.d(controller.currentRequest, latest)) {
+            if (!Intrinsics.areEqual(controller.currentRequest, latest)) {
                 if (latest != null) {
                     boolean primary = latest instanceof PrimaryLevelRequest;
                     float level;
@@ -112,7 +114,7 @@ public final class MusicServiceCollectLambda implements FlowCollector {
                             : latest instanceof LowLevelRequest ? new LevelAnimationSpec(45, LevelEasing.STANDARD, 2)
                             : latest instanceof SecondaryLevelRequest ? new LevelAnimationSpec(45, LevelEasing.STANDARD, 2)
                             : LevelAnimations.DEFAULT;
-                    hhz.E((CoroutineScope) scope, null, 0, new AnimateLevelLambda(controller, level, spec, null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new AnimateLevelLambda(controller, level, spec, null), 3);
                 } else {
                     // With no request left, the reset spec comes from the request being left: a
                     // secondary one uses 150, and all others use the default.
@@ -122,9 +124,9 @@ public final class MusicServiceCollectLambda implements FlowCollector {
                             : previous instanceof LowLevelRequest ? LevelAnimations.DEFAULT
                             : previous instanceof SecondaryLevelRequest ? new LevelAnimationSpec(150, LevelEasing.STANDARD, 2)
                             : LevelAnimations.DEFAULT;
-                    hhz.E((CoroutineScope) scope, null, 0, new ResetLevelLambda(controller, spec, null, 1), 3);
+                    CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new ResetLevelLambda(controller, spec, null, 1), 3);
                 }
-                hhz.E((CoroutineScope) scope, null, 0, new LevelChangedLambda(controller, null, 1), 3);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new LevelChangedLambda(controller, null, 1), 3);
                 // currentRequest changes only after the animations are launched, so the reset
                 // branch still reads the request being left.
                 controller.currentRequest = latest;
@@ -142,8 +144,8 @@ public final class MusicServiceCollectLambda implements FlowCollector {
         String noneLabel = context.getString(R.string.resolver_view_media_none_entry);
         MusicServiceItem noneItem = new MusicServiceItem(null, noneLabel, "", null);
 
-        List allItems = fhx.at((Collection) scope, noneItem);
-        ArrayList uiItems = new ArrayList(fhx.af(allItems, 10));
+        List allItems = CollectionsKt.plus((Collection) scope, noneItem);
+        ArrayList uiItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
         Iterator iterator = allItems.iterator();
         int index = 0;
@@ -152,14 +154,14 @@ public final class MusicServiceCollectLambda implements FlowCollector {
             int currentIndex = index;
             index++;
             if (currentIndex < 0) {
-                fhx.ae();
+                CollectionsKt.throwIndexOverflow();
             }
 
             MusicServiceItem serviceItem = (MusicServiceItem) item;
 
             Drawable icon = serviceItem.icon;
             String pkgName = serviceItem.packageName;
-            boolean isSelected = hhz.d(pkgName, packageName);
+            boolean isSelected = Intrinsics.areEqual(pkgName, packageName);
 
             // currentIndex and isLast drive the row corners in MusicServiceItemAdapter: index 0
             // gets large top corners and the last index gets large bottom corners.

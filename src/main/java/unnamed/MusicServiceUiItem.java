@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
@@ -36,13 +37,13 @@ public final class MusicServiceUiItem {
             return false;
         }
         MusicServiceUiItem other = (MusicServiceUiItem) obj;
-        if (!hhz.d(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!hhz.d(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
-        if (!hhz.d(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {
@@ -54,7 +55,7 @@ public final class MusicServiceUiItem {
         if (this.isLastItem != other.isLastItem) {
             return false;
         }
-        if (!hhz.d(this.onClick, other.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) {
             return false;
         }
         return true;

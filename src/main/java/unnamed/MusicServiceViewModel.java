@@ -49,7 +49,7 @@ public final class MusicServiceViewModel extends ViewModel {
         // Installed services are read once, at construction, and handed to the launched coroutine.
         List allItems = this.musicRepository.getInstalledMusicServiceItems();
 
-        hhz.E(scope, null, 0,
+        CoroutineLauncher.launch(scope, null, 0,
                 new NowPlayingSuspendLambda(this, allItems, null, 8), 3);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ final class NotLoadingCheck extends hgi implements Function3<Object, Object, Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fhx.bx(obj);
+        ResultKt.throwOnFailure(obj);
         boolean load = this.flag;
         Object uiState = this.value;
         return Boolean.valueOf(!load && ((Boolean) this.owner.invoke(uiState)).booleanValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
@@ -161,7 +162,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     SearchInput current = (SearchInput) searchInputState.getValue();
                     Object range = this.argument;
                     // Picking the range that is already set clears it
-                    SearchInput updated = hhz.areEqual(current.timeSelection, range)
+                    SearchInput updated = Intrinsics.areEqual(current.timeSelection, range)
                             ? SearchInput.copy(current, null, false, null, null, 9)
                             : SearchInput.copy(current, null, false, (TimeRange) range, null, 9);
                     // Set before emit so a resumption lands in the branch above instead of
@@ -217,31 +218,31 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     // viewsHolder is re-read and checked before every use, so an unset holder
                     // throws with the property name.
                     if (viewsHolder == null) {
-                        hhz.throwUninitializedPropertyAccessException("viewsHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewsHolder");
                     }
                     Drawable drawable = art.drawable;
                     viewsHolder.background.setBackground(drawable);
                     ViewsHolder viewsHolder2 = helper.viewsHolder;
                     if (viewsHolder2 == null) {
-                        hhz.throwUninitializedPropertyAccessException("viewsHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewsHolder");
                     }
                     // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                     viewsHolder2.title.setTextColor(-1);
                     ViewsHolder viewsHolder3 = helper.viewsHolder;
                     if (viewsHolder3 == null) {
-                        hhz.throwUninitializedPropertyAccessException("viewsHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewsHolder");
                     }
                     viewsHolder3.subtitle.setTextColor(-1);
                     ViewsHolder viewsHolder4 = helper.viewsHolder;
                     if (viewsHolder4 == null) {
-                        hhz.throwUninitializedPropertyAccessException("viewsHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewsHolder");
                     }
                     // One accent color tints both the icon and the accent view.
                     int color = colors.color;
                     viewsHolder4.icon.setColorFilter(color);
                     ViewsHolder viewsHolder5 = helper.viewsHolder;
                     if (viewsHolder5 == null) {
-                        hhz.throwUninitializedPropertyAccessException("viewsHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewsHolder");
                     }
                     viewsHolder5.accent.setColorFilter(color);
                     helper.applyPalette(art.palette);
@@ -373,7 +374,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 // disabled.
                                 Object callback = this.argument;
                                 ((SendChannel) callback).offer(false2);
-                                hhz.J((SendChannel) callback);
+                                CoroutineLauncher.J((SendChannel) callback);
                                 break done;
                             }
                         } catch (Exception e) {
@@ -387,7 +388,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     // Connection failures also answer false.
                     Object callback = this.argument;
                     ((SendChannel) callback).offer(false2);
-                    hhz.J((SendChannel) callback);
+                    CoroutineLauncher.J((SendChannel) callback);
                 }
                 return Unit.INSTANCE;
             }
@@ -439,7 +440,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                                 // acknowledged when the service cannot be asked.
                                 Object callback = this.argument;
                                 ((SendChannel) callback).offer(true2);
-                                hhz.J((SendChannel) callback);
+                                CoroutineLauncher.J((SendChannel) callback);
                                 break done;
                             }
                         } catch (Exception e) {
@@ -453,7 +454,7 @@ public final class NowPlayingSuspendLambda extends SuspendLambda implements Func
                     // Connection failures also answer true.
                     Object callback = this.argument;
                     ((SendChannel) callback).offer(true2);
-                    hhz.J((SendChannel) callback);
+                    CoroutineLauncher.J((SendChannel) callback);
                 }
                 return Unit.INSTANCE;
             }

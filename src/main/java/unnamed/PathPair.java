@@ -27,7 +27,7 @@ final class PathPair implements Comparable {
         // "/a" into "" and "a".
         Matcher matcher = new Regex("/").nativePattern.matcher(path);
         if (!matcher.find()) {
-            parts = fhx.Z(path);
+            parts = CollectionsKt.listOf(path);
         } else {
             ArrayList arrayList = new ArrayList(10);
             int i = 0;
@@ -45,7 +45,7 @@ final class PathPair implements Comparable {
             ListIterator listIterator = parts.listIterator(parts.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
-                    reversed = fhx.ax(parts, listIterator.nextIndex() + 1);
+                    reversed = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                     first = (String) reversed.get(0);
                     second = (String) reversed.get(1);
                     return;

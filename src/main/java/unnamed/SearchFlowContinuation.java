@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +60,7 @@ public final class SearchFlowContinuation extends hgi implements hhh {
     public final Object b(Object input) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        fhx.bx(input);
+        ResultKt.throwOnFailure(input);
         // A nonzero label means the forwarding already ran, so a resumed call only returns Unit.INSTANCE.
         if (label != 0) {
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.text.Editable;
@@ -38,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // filterState.
         if (((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
             if (!((ConfirmationSource) viewModel.connectivity).isEnabled()) {
-                hhz.E(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, str, null, 1), 3);
+                CoroutineLauncher.launch(viewModel.scope, null, 0, new NowPlayingSuspendLambda(viewModel, str, null, 1), 3);
             } else {
                 // Retry until the filter state is replaced atomically
                 MutableStateFlow filterState = viewModel.filterState;
@@ -49,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         ImageView imageView = historyFragment.searchClearButton;
         if (imageView == null) {
-            hhz.c("searchClearButton");
+            Intrinsics.throwUninitializedPropertyAccessException("searchClearButton");
             imageView = null;
         }
         // Null or empty text hides the clear button with 4 (View.INVISIBLE), which keeps its

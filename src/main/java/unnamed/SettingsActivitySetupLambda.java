@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                                         // isSetUp result, and any other label resumes with the
                                         // hasPacks result.
                                         dataSource = this.dataSource;
-                                        fhx.bx(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         if (label != 4) {
                                             boolean hasPacks = (Boolean) obj;
                                             ((NowPlayingStatusDataSource) dataSource).setHasPacks(hasPacks);
@@ -61,16 +62,16 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                                     }
                                     secondSetting = this.previous;
                                     source = this.dataSource;
-                                    fhx.bx(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break readFlag;
                                 }
                                 firstSetting = this.previous;
-                                fhx.bx(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break readSecond;
                             }
-                            fhx.bx(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            fhx.bx(obj);
+                            ResultKt.throwOnFailure(obj);
                             Flow flow = outer.relayApi.isNowPlayingEnabled();
                             this.label = 1;
                             obj = FlowKt.first(flow, this);
@@ -110,7 +111,7 @@ public final class SettingsActivitySetupLambda extends SuspendLambda implements 
                 SetFlagContinuation setFlag = new SetFlagContinuation(flagTarget, flagValue, null, 0);
                 // The flag is applied on the data source's own scope in a separate coroutine, so
                 // this lambda does not wait for it.
-                hhz.E(flagTarget.scope, null, 0, setFlag, 3);
+                CoroutineLauncher.launch(flagTarget.scope, null, 0, setFlag, 3);
                 ScreenState screenState = this.outer;
                 dataSource = screenState.statusDataSource;
                 // When the second setting is off, isSetUp is never asked and settingUp stays

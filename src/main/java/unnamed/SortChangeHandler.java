@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ final class SortChangeHandler extends hgi implements Function3<Object, Object, O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fhx.bx(obj);
+        ResultKt.throwOnFailure(obj);
         return this.viewModel.buildUiState((SearchInput) this.item, (SortMode) this.sortMode);
     }
 }

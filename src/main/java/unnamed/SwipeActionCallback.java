@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.color.MaterialColors;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -59,12 +62,12 @@ public final class SwipeActionCallback extends ku implements jc {
         this.translations = new LinkedHashMap();
         Resources resources = context.getResources();
         this.dimensions = new Dimensions(resources.getDimension(2131166754), resources.getDimension(2131166750), resources.getDimension(2131166751), resources.getDimension(2131166749), resources.getDimension(2131166752), resources.getDimension(2131166748), resources.getDimension(2131166755), resources.getDimension(2131166753), resources.getDimension(2131166758), resources.getDimension(2131166757), resources.getDimension(2131166756));
-        this.colors = new SwipeColors(fhx.r(context, 2130968925, "Error resolving color"), fhx.r(context, 2130968905, "Error resolving color"), fhx.r(context, 2130968883, "Error resolving color"), fhx.r(context, 2130968871, "Error resolving color"), fhx.r(context, 2130968934, "Error resolving color"));
+        this.colors = new SwipeColors(MaterialColors.getColor(context, 2130968925, "Error resolving color"), MaterialColors.getColor(context, 2130968905, "Error resolving color"), MaterialColors.getColor(context, 2130968883, "Error resolving color"), MaterialColors.getColor(context, 2130968871, "Error resolving color"), MaterialColors.getColor(context, 2130968934, "Error resolving color"));
         float buttonWidth = this.dimensions.buttonWidth;
         this.buttonsWidth = (3.0f * buttonWidth) + (3.0f * this.dimensions.gap) + this.dimensions.rightPadding;
         this.swipeThreshold = this.buttonsWidth * 0.7f;
         this.maxSwipeDistance = this.buttonsWidth + ((this.dimensions.maxOverdragWidth - buttonWidth) * 3.0f);
-        this.widthScale = hhz.p(this.dimensions.stripOpacityEndWidth - this.dimensions.stripOpacityStartWidth, 1.0f);
+        this.widthScale = RangesKt.coerceAtLeast(this.dimensions.stripOpacityEndWidth - this.dimensions.stripOpacityStartWidth, 1.0f);
     }
 
     private final void animateSwipe(jo viewHolder, float translationX) {
@@ -175,7 +178,7 @@ public final class SwipeActionCallback extends ku implements jc {
             Iterable keys = translations.keySet();
             ArrayList otherHolders = new ArrayList();
             for (Object key : keys) {
-                if (!hhz.d((jo) key, viewHolder)) {
+                if (!Intrinsics.areEqual((jo) key, viewHolder)) {
                     otherHolders.add(key);
                 }
             }
@@ -188,7 +191,7 @@ public final class SwipeActionCallback extends ku implements jc {
             applyCardTint(viewHolder, true);
             Float tx = (Float) translations.get(viewHolder);
             float currentTx = tx != null ? tx.floatValue() : 0.0f;
-            float newTranslation = hhz.r(currentTx + dX, -this.maxSwipeDistance, 0.0f);
+            float newTranslation = RangesKt.coerceIn(currentTx + dX, -this.maxSwipeDistance, 0.0f);
             viewHolder.a.setTranslationX(newTranslation);
             drawButtons(canvas, viewHolder, Math.abs(newTranslation));
             return;
@@ -238,7 +241,7 @@ public final class SwipeActionCallback extends ku implements jc {
                     int nextIndex = index + 1;
                     RectF rectF = (RectF) iterator.next();
                     if (rectF.contains(event.getX(), event.getY())) {
-                        SwipeAction action = (SwipeAction) fhx.ap(actions, index);
+                        SwipeAction action = (SwipeAction) CollectionsKt.getOrNull(actions, index);
                         if (action != null) {
                             action.onClick.invoke();
                         }
@@ -295,7 +298,7 @@ public final class SwipeActionCallback extends ku implements jc {
             // Buttons grow from stripes to full width, then stretch when over-dragged
             float expandFraction;
             if (swipeWidth > stripesWidth) {
-                expandFraction = hhz.r((swipeWidth - stripesWidth) / (count * (buttonWidth - stripeWidth)), 0.0f, 1.0f);
+                expandFraction = RangesKt.coerceIn((swipeWidth - stripesWidth) / (count * (buttonWidth - stripeWidth)), 0.0f, 1.0f);
             } else {
                 expandFraction = 0.0f;
             }
@@ -304,7 +307,7 @@ public final class SwipeActionCallback extends ku implements jc {
             float overdragStart = buttonsWidth + spread;
             float overdragFraction;
             if (translationX > overdragStart) {
-                overdragFraction = hhz.r((translationX - overdragStart) / hhz.p(maxSwipeDistance - buttonsWidth - spread, 1.0f), 0.0f, 1.0f);
+                overdragFraction = RangesKt.coerceIn((translationX - overdragStart) / RangesKt.coerceAtLeast(maxSwipeDistance - buttonsWidth - spread, 1.0f), 0.0f, 1.0f);
             } else {
                 overdragFraction = 0.0f;
             }
@@ -322,20 +325,20 @@ public final class SwipeActionCallback extends ku implements jc {
             int actionCount = actions.size();
             float consumed = 0.0f;
             for (int i = 0; i < actionCount; i++) {
-                float visible = hhz.q(hhz.p(swipeWidth - consumed, 0.0f), currentButtonWidth);
+                float visible = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(swipeWidth - consumed, 0.0f), currentButtonWidth);
                 if (visible <= 1.0f) {
                     break;
                 }
                 float heightDelta = dimensions.stripHeightAnimDelta;
                 float centerY = topPlusBottom / 2.0f;
-                float halfHeight = (height - heightDelta + hhz.r(visible / heightDelta, 0.0f, 1.0f) * heightDelta) / 2.0f;
+                float halfHeight = (height - heightDelta + RangesKt.coerceIn(visible / heightDelta, 0.0f, 1.0f) * heightDelta) / 2.0f;
                 rects.add(new RectF(startX, centerY - halfHeight, startX + visible, centerY + halfHeight));
                 startX += currentButtonWidth + gap;
                 consumed += slotWidth;
             }
             if (!rects.isEmpty()) {
                 float visibleEdge = itemView.getRight() - rightPadding;
-                float rightmostEdge = ((RectF) fhx.aq(rects)).right;
+                float rightmostEdge = ((RectF) CollectionsKt.last(rects)).right;
                 float overflow = rightmostEdge - visibleEdge;
                 if (!(overflow > 0.0f)) {
                     overflow = 0.0f;
@@ -359,7 +362,7 @@ public final class SwipeActionCallback extends ku implements jc {
                     RectF rect = (RectF) obj;
                     rect.offset(-shift, 0.0f);
                     snapped.add(rect);
-                    float bgAlpha = hhz.r((rect.width() - dimensions.stripOpacityStartWidth) / widthScale, 0.0f, 1.0f);
+                    float bgAlpha = RangesKt.coerceIn((rect.width() - dimensions.stripOpacityStartWidth) / widthScale, 0.0f, 1.0f);
                     int typeIndex = action.type - 1;
                     SwipeColors buttonColors = this.colors;
                     Pair colorPair = typeIndex != 2 ? new Pair(buttonColors.backgroundColor, buttonColors.iconColor) : new Pair(buttonColors.alternateBackgroundColor, buttonColors.alternateIconColor);
@@ -368,12 +371,12 @@ public final class SwipeActionCallback extends ku implements jc {
                     Paint bgPaint = new Paint(1);
                     bgPaint.setColor(bgColor);
                     bgPaint.setAlpha((int) (bgAlpha * 255.0f));
-                    float cornerRadius = hhz.q(rect.width() / 2.0f, dimensions.cornerRadius);
+                    float cornerRadius = RangesKt.coerceAtMost(rect.width() / 2.0f, dimensions.cornerRadius);
                     c.drawRoundRect(rect, cornerRadius, cornerRadius, bgPaint);
                     float iconFadeStart = dimensions.iconFadeStartWidth;
                     float opacity;
                     if (currentButtonWidth > iconFadeStart) {
-                        opacity = hhz.r((currentButtonWidth - iconFadeStart) / (buttonWidth - iconFadeStart), 0.0f, 1.0f);
+                        opacity = RangesKt.coerceIn((currentButtonWidth - iconFadeStart) / (buttonWidth - iconFadeStart), 0.0f, 1.0f);
                     } else {
                         opacity = 0.0f;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,14 +42,14 @@ final class SettingsActivityMonitorLambda extends SuspendLambda implements Funct
             if (label != 1) {
                 firstSetting = this.previous;
                 Collections2Holder.noop();
-                fhx.bx(object);
+                ResultKt.throwOnFailure(object);
                 boolean secondSetting = (Boolean) object;
                 this.outer.statusDataSource.setNowPlayingSettings(firstSetting, secondSetting);
                 return Unit.INSTANCE;
             }
-            fhx.bx(object);
+            ResultKt.throwOnFailure(object);
         } else {
-            fhx.bx(object);
+            ResultKt.throwOnFailure(object);
             Flow flow = this.outer.relayApi.isNowPlayingEnabled();
             this.label = 1;
             object = FlowKt.first(flow, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class TimeRangeShiftCoroutine extends hgi implements hhg {
 
     @Override
     public final Object b(Object obj) {
-        fhx.bx(obj);
+        ResultKt.throwOnFailure(obj);
         // LocalTime.of throws when startHour is outside 0..23 or startMinute outside 0..59.
         LocalTime time = LocalTime.of(this.startHour, this.startMinute);
         time.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -122,19 +123,19 @@ public final class UiEventHandler implements hpg {
                     historyFragment.animateFilterTransition();
                     AppBarLayout appBarLayout = historyFragment.appBar;
                     if (appBarLayout == null) {
-                        hhz.c("appBarLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
                         appBarLayout = null;
                     }
                     appBarLayout.setVisibility(8);
                     SearchBar searchBar = historyFragment.searchBar;
                     if (searchBar == null) {
-                        hhz.c("searchBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         searchBar = null;
                     }
                     searchBar.setVisibility(8);
                     View view = historyFragment.searchView;
                     if (view == null) {
-                        hhz.c("searchViewLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchViewLayout");
                         view = null;
                     }
                     view.setVisibility(0);
@@ -142,7 +143,7 @@ public final class UiEventHandler implements hpg {
                     ((w) obj3).J().setBackgroundColor(ResultUtils.resolveColor(((w) obj3).y(), 2130968934, "HistoryFragment"));
                     EditText editText = historyFragment.searchEditText;
                     if (editText == null) {
-                        hhz.c("searchEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
                         editText = null;
                     }
                     editText.requestFocus();
@@ -152,7 +153,7 @@ public final class UiEventHandler implements hpg {
                     if (window != null) {
                         EditText editText2 = historyFragment.searchEditText;
                         if (editText2 == null) {
-                            hhz.c("searchEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
                             editText2 = null;
                         }
                         // Bring up the soft keyboard for the search field
@@ -164,19 +165,19 @@ public final class UiEventHandler implements hpg {
                     historyFragment2.animateFilterTransition();
                     AppBarLayout appBarLayout2 = historyFragment2.appBar;
                     if (appBarLayout2 == null) {
-                        hhz.c("appBarLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
                         appBarLayout2 = null;
                     }
                     appBarLayout2.setVisibility(0);
                     SearchBar searchBar2 = historyFragment2.searchBar;
                     if (searchBar2 == null) {
-                        hhz.c("searchBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         searchBar2 = null;
                     }
                     searchBar2.setVisibility(0);
                     View view2 = historyFragment2.searchView;
                     if (view2 == null) {
-                        hhz.c("searchViewLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchViewLayout");
                         view2 = null;
                     }
                     view2.setVisibility(8);
@@ -184,7 +185,7 @@ public final class UiEventHandler implements hpg {
                     ((w) obj4).J().setBackgroundColor(ResultUtils.resolveColor(((w) obj4).y(), 2130968936, "HistoryFragment"));
                     EditText editText3 = historyFragment2.searchEditText;
                     if (editText3 == null) {
-                        hhz.c("searchEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
                         editText3 = null;
                     }
                     // Clearing the field on exit means the next search starts empty.
@@ -201,13 +202,13 @@ public final class UiEventHandler implements hpg {
                 HistoryFragment historyFragment3 = (HistoryFragment) obj5;
                 Chip chip = historyFragment3.sortChip;
                 if (chip == null) {
-                    hhz.c("searchTimeFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTimeFilter");
                     chip = null;
                 }
                 historyFragment3.bindChip(chip, (ChipState) filterPair.first, new FilterCallback(obj5, filterPair, 7));
                 Chip chip2 = historyFragment3.filterChip;
                 if (chip2 == null) {
-                    hhz.c("searchDayFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchDayFilter");
                     chip2 = null;
                 }
                 historyFragment3.bindChip(chip2, (ChipState) filterPair.second, new FilterCallback(obj5, filterPair, 8));
@@ -330,7 +331,7 @@ public final class UiEventHandler implements hpg {
                     NowPlayingMainActivity nowPlayingMainActivity3 = (NowPlayingMainActivity) this.target;
                     NavController navigationController3 = nowPlayingMainActivity3.navController;
                     if (navigationController3 == null) {
-                        hhz.c("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         navigationController3 = null;
                     }
                     // Navigation to the preparing-update dialog is skipped and logged in two
@@ -343,7 +344,7 @@ public final class UiEventHandler implements hpg {
                         Set set = NowPlayingMainActivity.excludedViewIds;
                         NavController navigationController4 = nowPlayingMainActivity3.navController;
                         if (navigationController4 == null) {
-                            hhz.c("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             navigationController4 = null;
                         }
                         NavDestination currentDestination = navigationController4.getCurrentDestination();
@@ -352,7 +353,7 @@ public final class UiEventHandler implements hpg {
                         } else {
                             NavController navigationController5 = nowPlayingMainActivity3.navController;
                             if (navigationController5 == null) {
-                                hhz.c("navController");
+                                Intrinsics.throwUninitializedPropertyAccessException("navController");
                             } else {
                                 navController = navigationController5;
                             }
@@ -373,7 +374,7 @@ public final class UiEventHandler implements hpg {
                         SettingsActivity settingsActivity2 = (SettingsActivity) obj10;
                         PreferenceFragmentCompat preferenceFragmentCompat = settingsActivity2.preferenceFragment;
                         if (preferenceFragmentCompat == null) {
-                            hhz.c("preferenceFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("preferenceFragment");
                             preferenceFragmentCompat = null;
                         }
                         // Preferences are looked up by their title string. An item whose title
@@ -429,7 +430,7 @@ public final class UiEventHandler implements hpg {
                                     preference.setSummary(number2.intValue());
                                 }
                                 MainSwitchPreference mainSwitchPreference = (MainSwitchPreference) preference;
-                                boolean d = hhz.d(preferenceItem.switchChecked, true);
+                                boolean d = Intrinsics.areEqual(preferenceItem.switchChecked, true);
                                 mainSwitchPreference.setChecked(d);
                                 // This drops the click listener set above for this preference.
                                 // Main switches react through the change listener instead.
@@ -466,7 +467,7 @@ public final class UiEventHandler implements hpg {
                 if (musicServiceEvent instanceof MusicServiceEvent) {
                     MusicServiceAdapter musicServiceAdapter = ((ConnectedMusicServiceActivity) this.target).adapter;
                     if (musicServiceAdapter == null) {
-                        hhz.c("musicServiceAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("musicServiceAdapter");
                     } else {
                         adapter = musicServiceAdapter;
                     }

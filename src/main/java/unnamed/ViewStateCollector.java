@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import com.google.android.apps.pixel.nowplaying.history.HistoryFragment;
@@ -44,7 +45,7 @@ public final class ViewStateCollector extends hgi implements Function2<Object, O
 
     @Override
     public Object b(Object result) {
-        fhx.bx(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             FlowCollector collector = (value, continuation) -> {

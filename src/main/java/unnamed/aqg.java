@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class aqg extends hgi implements Function2<Object, Object, Object> 
         if (this.kind != 11) {
             throw new IllegalStateException("aqg case " + this.kind + " is not written");
         }
-        fhx.bx(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = ((ActionEntry) this.target).work.invoke(this);
