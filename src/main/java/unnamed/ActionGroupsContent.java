@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -78,9 +79,10 @@ public final class ActionGroupsContent implements hhg {
             int keyHash = ComposeUtils.hashOf(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeFactory = asv.a;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is opened with createNode(nodeFactory) or useNode() depending on
-            // composer.getInserting(), then configured through the abm (Updater) calls in a fixed order.
+            // composer.getInserting(), then configured through the NodeSetter (Updater) calls in a
+            // fixed order.
             composer.getApplier();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -89,17 +91,17 @@ public final class ActionGroupsContent implements hhg {
                 composer.useNode();
             }
             ActionProviderListProto content = this.content;
-            Function2 setMeasurePolicy = asv.d;
-            abm.b(composer, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = asv.c;
-            abm.b(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = asv.e;
-            abm.b(composer, boxedKeyHash, setKeyHash);
-            Function1 update = asv.f;
-            abm.a(composer, update);
-            Function2 setModifier = asv.b;
-            abm.b(composer, materializedModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter.set(composer, boxedKeyHash, setKeyHash);
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeSetter.init(composer, update);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter.set(composer, materializedModifier, setModifier);
             // Groups every provider row under key 1460436962; composer.endReplaceGroup() after the
             // loop closes it.
             composer.startReplaceGroup(1460436962);
@@ -119,11 +121,11 @@ public final class ActionGroupsContent implements hhg {
                 } else {
                     composer.useNode();
                 }
-                abm.b(composer, itemMeasurePolicy, setMeasurePolicy);
-                abm.b(composer, itemLocalMap, setLocalMap);
-                abm.b(composer, itemKeyHash, setKeyHash);
-                abm.a(composer, update);
-                abm.b(composer, itemModifier, setModifier);
+                NodeSetter.set(composer, itemMeasurePolicy, setMeasurePolicy);
+                NodeSetter.set(composer, itemLocalMap, setLocalMap);
+                NodeSetter.set(composer, itemKeyHash, setKeyHash);
+                NodeSetter.init(composer, update);
+                NodeSetter.set(composer, itemModifier, setModifier);
                 // The header is drawn only when bit 0 of provider.version is set.
                 if ((provider.version & 1) != 0) {
                     composer.startReplaceGroup(-2064998096);
@@ -140,11 +142,11 @@ public final class ActionGroupsContent implements hhg {
                     } else {
                         composer.useNode();
                     }
-                    abm.b(composer, rowMeasurePolicy, setMeasurePolicy);
-                    abm.b(composer, rowLocalMap, setLocalMap);
-                    abm.b(composer, rowKeyHash, setKeyHash);
-                    abm.a(composer, update);
-                    abm.b(composer, rowModifier, setModifier);
+                    NodeSetter.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    NodeSetter.set(composer, rowLocalMap, setLocalMap);
+                    NodeSetter.set(composer, rowKeyHash, setKeyHash);
+                    NodeSetter.init(composer, update);
+                    NodeSetter.set(composer, rowModifier, setModifier);
                     String header = provider.providerMid;
                     // With the header bit set, providerMid must be non-null or
                     // NullPointerException is thrown.

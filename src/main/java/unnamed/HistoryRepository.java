@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
@@ -110,7 +111,7 @@ public final class HistoryRepository {
 				statement.close();
 			}
 		};
-		return blp.j(roomDatabase, false, true, block, continuation);
+		return DBUtil.performSuspending(roomDatabase, false, true, block, continuation);
 	}
 
 	/**

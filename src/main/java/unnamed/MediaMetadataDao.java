@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -18,8 +23,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Every operation wraps its work in a block object and hands it to blp with this database. Reads
- * pass (true, false) or (true, true) to blp.j, and writes pass (false, true).
+ * Every operation wraps its work in a block object and hands it to Room's DBUtil or FlowUtil with
+ * this database. Reads pass (true, false) or (true, true) to DBUtil.performSuspending, and writes
+ * pass (false, true).
  */
 public final class MediaMetadataDao implements HistoryDao {
     public final RoomDatabase database;
@@ -47,19 +53,19 @@ public final class MediaMetadataDao implements HistoryDao {
     @Override
     public final Object insertDetails(List details, Continuation continuation) {
         TwoArgLambda block = new TwoArgLambda(this, details, 11);
-        return blp.i(database, block, continuation);
+        return DBUtil.performInTransactionSuspending(database, block, continuation);
     }
 
     @Override
     public final Object insertRecognitions(List recognitions, boolean firstFlag, boolean secondFlag, int count, Continuation continuation) {
         InsertRecognitionsBlock block = new InsertRecognitionsBlock(this, recognitions, firstFlag, secondFlag, count);
-        return blp.i(database, block, continuation);
+        return DBUtil.performInTransactionSuspending(database, block, continuation);
     }
 
     @Override
     public final Object deleteAll(Continuation continuation) {
         NoArgLambda block = new NoArgLambda(14);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
@@ -68,49 +74,49 @@ public final class MediaMetadataDao implements HistoryDao {
         // call rather than kept as a constant.
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM media_metadata WHERE mediaId IN (");
-        bmt.l(builder, mediaIds.size());
+        StringUtil.appendPlaceholders(builder, mediaIds.size());
         String sql = builder.append(")").toString();
         TwoArgLambda block = new TwoArgLambda(sql, mediaIds, 13);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
     public final Object deleteOlderThan(Instant timestamp, long limit, Continuation continuation) {
         DeleteRecognitionAction block = new DeleteRecognitionAction(timestamp, limit);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
     public final Object loadAll(Continuation continuation) {
         NoArgLambda block = new NoArgLambda(15);
-        return blp.j(database, true, false, block, continuation);
+        return DBUtil.performSuspending(database, true, false, block, continuation);
     }
 
     @Override
     public final Object refreshMetadata(Continuation continuation) {
         OneArgLambda block = new OneArgLambda(this, 20);
-        return blp.j(database, true, true, block, continuation);
+        return DBUtil.performSuspending(database, true, true, block, continuation);
     }
 
     @Override
     public final Object getIdsByMediaIds(List mediaIds, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT id, mediaId FROM media_metadata WHERE mediaId IN (");
-        bmt.l(builder, mediaIds.size());
+        StringUtil.appendPlaceholders(builder, mediaIds.size());
         String sql = builder.append(")").toString();
         TwoArgLambda block = new TwoArgLambda(sql, mediaIds, 8);
-        return blp.j(database, true, false, block, continuation);
+        return DBUtil.performSuspending(database, true, false, block, continuation);
     }
 
     @Override
     public final Object insertMetadata(List entries, Continuation continuation) {
-        return blp.j(database, false, true, new TwoArgLambda(this, entries, 15), continuation);
+        return DBUtil.performSuspending(database, false, true, new TwoArgLambda(this, entries, 15), continuation);
     }
 
     @Override
     public final Object upsertMetadata(List entries, Continuation continuation) {
         TwoArgLambda block = new TwoArgLambda(this, entries, 14);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
@@ -119,16 +125,16 @@ public final class MediaMetadataDao implements HistoryDao {
         // Both SET values come before the mediaId list, so isFavorite and favoriteTimestamp go to
         // the block ahead of mediaIds.
         builder.append("\n        UPDATE media_metadata\n        SET isFavorite = ?, favoriteTimestamp = ?\n        WHERE mediaId IN (");
-        bmt.l(builder, mediaIds.size());
+        StringUtil.appendPlaceholders(builder, mediaIds.size());
         String sql = builder.append(")\n  ").toString();
         RecognitionsUpdateAction block = new RecognitionsUpdateAction(sql, isFavorite, favoriteTimestamp, mediaIds);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
     public final Object updateMetadata(List entities, Continuation continuation) {
         OneArgLambda block = new OneArgLambda(entities, 18);
-        return blp.j(database, false, true, block, continuation);
+        return DBUtil.performSuspending(database, false, true, block, continuation);
     }
 
     @Override
@@ -137,21 +143,21 @@ public final class MediaMetadataDao implements HistoryDao {
         // searchMetadata also adds media_metadata_fts.
         String[] tables = {"genre_mids", "action_links", "media_metadata"};
         OneArgLambda block = new OneArgLambda(this, 19);
-        return blp.k(database, tables, block);
+        return FlowUtil.createFlow(database, true, tables, block);
     }
 
     @Override
     public final Flow observeRecognitions() {
         String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions"};
         FlowQueryLambda block = new FlowQueryLambda(this, 1);
-        return blp.k(database, tables, block);
+        return FlowUtil.createFlow(database, true, tables, block);
     }
 
     @Override
     public final Flow searchMetadata(String query, Instant startTime, Instant endTime, Long minLimit, Long maxLimit) {
         String[] tables = {"genre_mids", "action_links", "media_metadata", "recognitions", "media_metadata_fts"};
         SelectRecognitionsQuery block = new SelectRecognitionsQuery(this, query, startTime, endTime, minLimit, maxLimit);
-        return blp.k(database, tables, block);
+        return FlowUtil.createFlow(database, true, tables, block);
     }
 
     /**
@@ -167,14 +173,14 @@ public final class MediaMetadataDao implements HistoryDao {
         }
         // Too many keys for a single query: fetch them in chunks.
         if (map.size() > 999) {
-            // Exactly 999 keys still goes into one statement. Only larger maps go to blq.j with a
-            // callback into this class.
-            blq.j(map, true, new TwoArgLambda(this, connection, 12, null));
+            // Exactly 999 keys still goes into one statement. Only larger maps go to
+            // RelationUtil.recursiveFetchHashMap with a callback into this class.
+            RelationUtil.recursiveFetchHashMap(map, true, new TwoArgLambda(this, connection, 12, null));
             return;
         }
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`providerMid`,`uri`,`parentMediaId` FROM `action_links` WHERE `parentMediaId` IN (");
-        bmt.l(builder, keys.size());
+        StringUtil.appendPlaceholders(builder, keys.size());
         SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         // Binding starts at index 1, while result columns below are read from 0. Keep the two
         // bases apart.
@@ -186,7 +192,7 @@ public final class MediaMetadataDao implements HistoryDao {
         try {
             // If the result has no parentMediaId column, no link is added and the lists stay as
             // given.
-            int parentIdColumn = bmt.m(statement, "parentMediaId");
+            int parentIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "parentMediaId");
             if (parentIdColumn != -1) {
                 while (statement.step()) {
                     ArrayList links = (ArrayList) map.get(statement.getLong(parentIdColumn));
@@ -217,12 +223,12 @@ public final class MediaMetadataDao implements HistoryDao {
         }
         // Too many keys for a single query: fetch them in chunks.
         if (map.size() > 999) {
-            blq.j(map, true, new TwoArgLambda(this, connection, 17, null));
+            RelationUtil.recursiveFetchHashMap(map, true, new TwoArgLambda(this, connection, 17, null));
             return;
         }
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`mid`,`parentMediaId` FROM `genre_mids` WHERE `parentMediaId` IN (");
-        bmt.l(builder, keys.size());
+        StringUtil.appendPlaceholders(builder, keys.size());
         SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (Long key : (Set<Long>) keys) {
@@ -230,7 +236,7 @@ public final class MediaMetadataDao implements HistoryDao {
             index++;
         }
         try {
-            int parentIdColumn = bmt.m(statement, "parentMediaId");
+            int parentIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "parentMediaId");
             if (parentIdColumn != -1) {
                 while (statement.step()) {
                     ArrayList mids = (ArrayList) map.get(statement.getLong(parentIdColumn));
@@ -258,13 +264,14 @@ public final class MediaMetadataDao implements HistoryDao {
         }
         // Too many keys for a single query: fetch them in chunks.
         if (map.size() > 999) {
-            // Unlike the two relation fetches, this call passes false to blq.j.
-            blq.j(map, false, new TwoArgLambda(this, connection, 10, null));
+            // Unlike the two relation fetches, this call passes false to
+            // RelationUtil.recursiveFetchHashMap.
+            RelationUtil.recursiveFetchHashMap(map, false, new TwoArgLambda(this, connection, 10, null));
             return;
         }
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`mediaId`,`kgId`,`title`,`artist`,`albumTitle`,`mediaUrl`,`isFavorite`,`favoriteTimestamp`,`externalVideoIdAtv`,`externalVideoIdOmv` FROM `media_metadata` WHERE `id` IN (");
-        bmt.l(builder, keys.size());
+        StringUtil.appendPlaceholders(builder, keys.size());
         SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (Long key : (Set<Long>) keys) {
@@ -272,7 +279,7 @@ public final class MediaMetadataDao implements HistoryDao {
             index++;
         }
         try {
-            int idColumn = bmt.m(statement, "id");
+            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
             if (idColumn != -1) {
                 HashMap genreMids = new HashMap<>();
                 HashMap actionLinks = new HashMap<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -334,7 +336,7 @@ public final class ProxyFunction implements Function1 {
                             // before rethrowing.
                             _stmt.step();
                             _stmt.reset();
-                            blq.i(_connection);
+                            SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         }
                     }
                 } catch (Throwable e) {
@@ -358,17 +360,17 @@ public final class ProxyFunction implements Function1 {
                     final MediaMetadataDao favorites = (MediaMetadataDao) this.target;
 
                     // Columns are found by name, so the column order of SELECT * does not matter.
-                    final int _columnIndexOfId = bmt.o(_stmt, "id");
-                    final int _columnIndexOfMediaId = bmt.o(_stmt, "mediaId");
-                    final int _columnIndexOfKgId = bmt.o(_stmt, "kgId");
-                    final int _columnIndexOfTitle = bmt.o(_stmt, "title");
-                    final int _columnIndexOfArtist = bmt.o(_stmt, "artist");
-                    final int _columnIndexOfAlbumTitle = bmt.o(_stmt, "albumTitle");
-                    final int _columnIndexOfMediaUrl = bmt.o(_stmt, "mediaUrl");
-                    final int _columnIndexOfIsFavorite = bmt.o(_stmt, "isFavorite");
-                    final int _columnIndexOfFavoriteTimestamp = bmt.o(_stmt, "favoriteTimestamp");
-                    final int _columnIndexOfExternalVideoIdAtv = bmt.o(_stmt, "externalVideoIdAtv");
-                    final int _columnIndexOfExternalVideoIdOmv = bmt.o(_stmt, "externalVideoIdOmv");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaId");
+                    final int _columnIndexOfKgId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kgId");
+                    final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+                    final int _columnIndexOfAlbumTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumTitle");
+                    final int _columnIndexOfMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaUrl");
+                    final int _columnIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFavorite");
+                    final int _columnIndexOfFavoriteTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favoriteTimestamp");
+                    final int _columnIndexOfExternalVideoIdAtv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalVideoIdAtv");
+                    final int _columnIndexOfExternalVideoIdOmv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalVideoIdOmv");
 
                     HashMap _collectionGenreMids = new HashMap();
                     HashMap _collectionActionLinks = new HashMap();
@@ -493,9 +495,9 @@ public final class ProxyFunction implements Function1 {
                 try {
                     final MediaMetadataDao dao = (MediaMetadataDao) this.target;
 
-                    final int _columnIndexOfTimestamp = bmt.o(_stmt_paging, "timestamp");
-                    final int _columnIndexOfSource = bmt.o(_stmt_paging, "source");
-                    final int _columnIndexOfParentMediaId = bmt.o(_stmt_paging, "parentMediaId");
+                    final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_paging, "timestamp");
+                    final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_paging, "source");
+                    final int _columnIndexOfParentMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_paging, "parentMediaId");
 
                     HashMap _collectionMetadata = new HashMap();
 
