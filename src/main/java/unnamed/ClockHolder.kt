@@ -83,12 +83,8 @@ constructor(
   /** The connected music service's package ("" for none); the relay's song state carries it as contentId. */
   fun currentPackage(): String = store.value
 
-  fun currentContentId(): String = currentPackage()
-
-  fun getAccountId(): String = currentPackage()
-
   /** The connected music service's package ("" for none), now and at each change: the screens map it to their MusicServiceState and onboarding cards. */
-  fun ticks(): Flow<String> = store
+  fun musicServicePackages(): Flow<String> = store
 
   /**
    * The onboarding card's reset (History's quick-settings-tile card dismissed): the card stays

@@ -230,7 +230,7 @@ public final class HistoryRepository {
 			ambientMusicState6.bitField0 |= 8;
 			ambientMusicState6.album = str3;
 		}
-		String str4 = this.accountIdProvider.getAccountId();
+		String str4 = this.accountIdProvider.currentPackage();
 		// An empty account id leaves bit 64 clear instead of storing "".
 		if (str4.length() > 0) {
 			if (!createBuilder.message.isMutable()) {

@@ -190,12 +190,12 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
                 HomeStateCoroutine transform = new HomeStateCoroutine(null, savedState, 2);
                 int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
                 Flow items = FlowKt.transformLatest(stateFlow, transform);
-                Flow ticks = viewModel.clockHolder.ticks();
-                FlowWrapper tickFlow = new FlowWrapper(ticks, source, 1);
+                Flow packages = viewModel.clockHolder.musicServicePackages();
+                FlowWrapper musicServiceStates = new FlowWrapper(packages, source, 1);
                 FavoritesItemsBuilder builder = new FavoritesItemsBuilder(viewModel, null);
                 // Arguments are passed by position to FavoritesItemsBuilder, so reordering them
                 // changes what it receives.
-                Flow combined = FlowBuilder.combine(items, viewModel.selectedState, tickFlow, builder);
+                Flow combined = FlowBuilder.combine(items, viewModel.selectedState, musicServiceStates, builder);
                 ErrorCollectorCoroutine onError = new ErrorCollectorCoroutine(viewModel, null, 1);
                 // Failures in the combined flow become an error state whose retry increments the
                 // favorites loadingState.
@@ -227,13 +227,13 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function3
             // The cards: music-service card dismissed, the connected service's package ("" for
             // none), quick-settings-tile card dismissed. Repeated equal values are dropped, so the
             // list builder does not rerun for an unchanged value.
-            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.ticks(), new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
-            Flow ticks = dataSource.ticks();
-            FlowWrapper tickFlow = new FlowWrapper(ticks, source, 0);
+            Flow emptyQuery = FlowUtils.distinctUntilChanged(FlowBuilder.combine(new FlowTransform(updates, 10), dataSource.musicServicePackages(), new FlowTransform(updates, 11), new EmptyQueryLambda(null)));
+            Flow packages = dataSource.musicServicePackages();
+            FlowWrapper musicServiceStates = new FlowWrapper(packages, source, 0);
             HomeListBuilder builder = new HomeListBuilder(viewModel, null);
             // Position matters: HomeListBuilder casts these as the Pair of results and flat flag,
             // the selected Set, OnboardingCards, and MusicServiceState, in that order.
-            Flow combined = FlowBuilder.combine(items, viewModel.selectedItems, emptyQuery, tickFlow, builder);
+            Flow combined = FlowBuilder.combine(items, viewModel.selectedItems, emptyQuery, musicServiceStates, builder);
             ErrorCollectorCoroutine onError = new ErrorCollectorCoroutine(viewModel, null, 0);
             // Failures become a history error state whose retry clears cached items and advances
             // the page counter.

@@ -534,7 +534,7 @@ public final class RecognitionTask extends SuspendLambda implements Function2<Ob
             // A null result means no match was found, and the playback state is left as it was.
             if (result != null) {
                HomeViewModel viewModel = (HomeViewModel)this.owner;
-               String currentId = viewModel.repository.currentContentId();
+               String currentId = viewModel.repository.currentPackage();
                // An empty id is treated the same as no id, so contentId stays null and bit 0x40 is
                // not set.
                if (currentId.length() > 0) {

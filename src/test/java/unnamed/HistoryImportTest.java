@@ -95,7 +95,7 @@ public class HistoryImportTest {
         await(c -> preferences.updateData((value, inner) -> ((NowPlayingPreferencesProto) value).toBuilder()
                 .setMusicServicePackage(packageName).build(), c));
         ClockHolder clock = (ClockHolder) component.clockHolder.get();
-        waitUntil(() -> clock.getAccountId().equals(packageName));
+        waitUntil(() -> clock.currentPackage().equals(packageName));
     }
 
     /** The import callback's synchronous path: parse the relay's bytes, then BackupSyncCoroutine. */
