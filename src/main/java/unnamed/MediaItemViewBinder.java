@@ -28,7 +28,7 @@ public final class MediaItemViewBinder extends ItemDelegate {
    private final MusicServiceRepositoryImpl repository;
    private final ClockHolder clockHolder;
    private final ImageLoader imageLoader;
-   private String lastSongId;
+   private String cachedIconPackage;
    private Drawable cachedIcon;
 
    public MediaItemViewBinder(ImageLoader imageLoader, PopupMenuController popupMenuController, ClockHolder clockHolder, MusicServiceRepositoryImpl repository) {
@@ -141,9 +141,8 @@ public final class MediaItemViewBinder extends ItemDelegate {
       SwipeAction swipeAction8;
       if (musicServiceItem != null) {
          // The scaled icon is cached per music-service package.
-         boolean isEqual = CoroutineLauncher.areEqual(currentPlayingMusicService, lastSongId);
-         // lastSongId holds the package whose icon is cached. The icon is rescaled only when that
-         // package changes.
+         boolean isEqual = CoroutineLauncher.areEqual(currentPlayingMusicService, cachedIconPackage);
+         // The icon is rescaled only when the package changes.
          if (!isEqual) {
             Drawable icon = musicServiceItem.icon;
             if (icon != null) {
@@ -153,7 +152,7 @@ public final class MediaItemViewBinder extends ItemDelegate {
             }
 
             cachedIcon = iconDrawable;
-            lastSongId = currentPlayingMusicService;
+            cachedIconPackage = currentPlayingMusicService;
          }
 
          // cachedIcon must be non-null here. If a package change brings an item without an icon,
@@ -162,7 +161,7 @@ public final class MediaItemViewBinder extends ItemDelegate {
       } else {
          // Clearing the cache forces a rescale the next time a single item resolves.
          cachedIcon = null;
-         lastSongId = null;
+         cachedIconPackage = null;
          swipeAction8 = new SwipeAction(new FromRes(2131230937), 3, new DispatchingSupplier(uiModel, 3));
       }
 
