@@ -44,7 +44,7 @@ public final class FavoritesViewModel extends ViewModel {
         this.flagSnapshot = flagSnapshot;
         // Selection starts empty, the same value resetState restores.
         this.selectedState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.eventChannel = CoroutineLauncher.channel(-2, 0, 6);
+        this.eventChannel = CoroutineLauncher.channel(Channel.BUFFERED, 0, 6);
         this.loadingState = StateFlowKt.MutableStateFlow(0);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         BoundLambda boundLambda = new BoundLambda(this, 8);

@@ -117,7 +117,7 @@ public final class HistoryViewModel extends ViewModel {
         // readers of both.
         this.loading = this.isLoading;
         // One-shot UI events go into this channel, and eventFlow reads from it.
-        Channel channel = CoroutineLauncher.channel(-2, 0, 6);
+        Channel channel = CoroutineLauncher.channel(Channel.BUFFERED, 0, 6);
         this.eventChannel = channel;
         this.eventFlow = FlowKt.receiveAsFlow(channel);
         DispatchingSupplier dispatchingSupplier = new DispatchingSupplier(this, 1);

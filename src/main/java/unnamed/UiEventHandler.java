@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.NoWhenBranchMatchedException;
@@ -405,9 +406,7 @@ public final class UiEventHandler implements hpg {
                                     Integer num7 = preferenceItem.footerTextResId;
                                     if (num6 != null && num7 != null) {
                                         FooterPreference footerPreference = (FooterPreference) preference;
-                                        // uiMode & UI_MODE_NIGHT_MASK (48) equals
-                                        // UI_MODE_NIGHT_YES (32) only when night mode is on.
-                                        boolean z2 = (settingsActivity2.getResources().getConfiguration().uiMode & 48) == 32;
+                                        boolean z2 = (settingsActivity2.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                                         String obj11 = settingsActivity2.getString(2132017179);
                                         // The link asks for the dark variant when night mode is on
                                         FooterLinkListener footerLinkListener = new FooterLinkListener(obj10, obj11.concat(true != z2 ? "" : "&dark=1"), 4);
