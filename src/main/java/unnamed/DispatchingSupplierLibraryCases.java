@@ -17,7 +17,7 @@ final class DispatchingSupplierLibraryCases {
    /** get(), kind 15. */
    static Object case15(Object source) {
       switch (15) {
-         case 15: {
+         default: {
             String encoded = (String) source;
             byte[] bytes = Base64.decode(encoded, 3);
             gsk value = gsk.r(bytes);
@@ -30,7 +30,7 @@ final class DispatchingSupplierLibraryCases {
    /** get(), kind 16. */
    static Object case16(Object source) {
       switch (16) {
-         case 16: {
+         default: {
             ClockHolder state = (ClockHolder) source;
             // The initial capacity comes from the current map size, with load factor 0.75 and
             // concurrency level 4.
@@ -42,7 +42,7 @@ final class DispatchingSupplierLibraryCases {
    /** get(), kind 17. */
    static Object case17(Object source) {
       switch (17) {
-         case 17: {
+         default: {
             ValueSupplier supplier = (ValueSupplier) source;
             Object value = supplier.get();
             // Accepts a ready gsk or raw bytes. Any other value fails the byte[] cast.
@@ -61,7 +61,7 @@ final class DispatchingSupplierLibraryCases {
    /** get(), kind 18. */
    static Object case18(Object source) {
       switch (18) {
-         case 18: {
+         default: {
             ListState state = (ListState) source;
             String selectableId = state.selectedKey;
             return state.selectedKeys.contains(selectableId);
@@ -72,7 +72,7 @@ final class DispatchingSupplierLibraryCases {
    /** get(), kind 19. */
    static Object case19(Object source) {
       switch (19) {
-         case 19: {
+         default: {
             ListState state = (ListState) source;
             String key = state.key;
             boolean matches = state.checker.matches(key);

@@ -51,14 +51,7 @@ final class IconContentLibraryCases {
                     if (value == null) {
                         value = new TypedValue();
                         resources.getValue(iconRes, value, true);
-                        int index = values.indexOfKey(iconRes);
-                        if (index < 0) {
-                            index ^= 0xffffffff;
-                        }
-                        Object[] valueArray = values.values;
-                        Object previous = valueArray[index];
-                        values.keys[index] = iconRes;
-                        valueArray[index] = value;
+                        values.put(iconRes, value);
                     }
                 }
                 // path may be null. The XML check is then skipped and the bitmap branch below

@@ -19,7 +19,7 @@ final class NodeActionFunctionLibraryCases {
     }
 
     static Object kind0(NodeActionFunction self) {
-                View view = (View) self.receiver;
+                View view = (View) self.getBoundReceiver();
                 // The view is marked important for content capture before its session is read;
                 // without a session the result is null.
                 view.setImportantForContentCapture(1);
@@ -31,7 +31,7 @@ final class NodeActionFunctionLibraryCases {
     }
 
     static Object kind1(NodeActionFunction self) {
-                NodeHolder nodeHolder = (NodeHolder) self.receiver;
+                NodeHolder nodeHolder = (NodeHolder) self.getBoundReceiver();
                 NodeOwner nodeOwner = (NodeOwner) nodeHolder.owner;
                 TargetNode targetNode = nodeOwner.head();
                 // With no head node there is no ancestor walk, and every entry of the backward set
@@ -171,7 +171,7 @@ final class NodeActionFunctionLibraryCases {
     }
 
     static Object kind2(NodeActionFunction self) {
-                TrackingHolder trackingHolder = (TrackingHolder) self.receiver;
+                TrackingHolder trackingHolder = (TrackingHolder) self.getBoundReceiver();
                 // The monitor is taken before the cache lock, and the lock is released in finally
                 // even if the fill throws.
                 synchronized (trackingHolder.monitor) {

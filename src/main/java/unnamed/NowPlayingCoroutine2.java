@@ -38,7 +38,7 @@ public final class NowPlayingCoroutine2 extends SuspendLambda implements Functio
     * The first argument given to invoke, stored by create; bodies that suspend more than once save
     * their scope here again before each suspension.
     */
-   private Object receiver;
+   Object receiver;
    /**
     * Chooses which body invoke, invokeSuspend and create run; create passes it on, so a copy
     * always runs the same body.

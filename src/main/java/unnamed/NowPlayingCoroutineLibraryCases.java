@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import androidx.datastore.core.DataStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
@@ -61,14 +62,14 @@ final class NowPlayingCoroutineLibraryCases {
                     // input, set state, then start the suspending call. Any other state means a
                     // resume: the input is the result of that call and is checked before it is
                     // used.
-                    if (state != 0) {
+                    if (self.state != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         PointerInputEventHandler pointerInputEventHandler = ((InputHandlerHolder) receiver).handler;
                         // Only this case sets state to 2. The resume branch tests only for
                         // non-zero, so the value itself changes nothing here.
-                        state = 2;
+                        self.state = 2;
                         if (pointerInputEventHandler.invoke((PointerScope) receiver, self) == result) {
                             return result;
                         }
@@ -82,14 +83,14 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend1(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 1:
-                    if (state != 0) {
+                    if (self.state != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         Float target = Float.valueOf(0.0f);
                         // State is set before the suspending call. A resume then takes the other
                         // branch instead of starting the mutation again.
-                        state = 1;
+                        self.state = 1;
                         MutexOwner mutexOwner = ((ScopeHolder) receiver).mutexOwner;
                         ValueUpdateBlock updateBlock = new ValueUpdateBlock(mutexOwner, target, null);
                         Object mutateResult = mutexOwner.mutex.mutate(Priority.Default, updateBlock, self);
@@ -106,11 +107,11 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend2(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 2:
-                    if (state != (char) 0) {
+                    if (self.state != (char) 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        state = 1;
+                        self.state = 1;
                         obj = ((ServiceHolder) receiver).service.settingsRepository.sync(self);
                         return obj == result ? result : Unit.INSTANCE;
                     }
@@ -123,11 +124,11 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend3(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 3:
-                    if (state != (char) 0) {
+                    if (self.state != (char) 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        state = 1;
+                        self.state = 1;
                         obj = ((ServiceHolder) receiver).service.syncer.start(self);
                         return obj == result ? result : Unit.INSTANCE;
                     }
@@ -140,7 +141,7 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend4(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 4:
-                    if (state != 0) {
+                    if (self.state != 0) {
                         ResultUtils.throwOnFailure(obj);
                         // In cases 4 and 5 the resumed value is returned as the body's result, not
                         // Unit, so the caller receives what the arbiter produced.
@@ -148,7 +149,7 @@ final class NowPlayingCoroutineLibraryCases {
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         PhoneSelectionArbiter phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
-                        state = 1;
+                        self.state = 1;
                         obj = phoneSelectionArbiter.execute();
                         // On direct completion the arbiter's result is also passed through
                         // unchanged.
@@ -162,13 +163,13 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend5(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 5:
-                    if (state != 0) {
+                    if (self.state != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         PhoneSelectionArbiter phoneSelectionArbiter = ((FlowInvoker) receiver).arbiter();
-                        state = 1;
+                        self.state = 1;
                         obj = phoneSelectionArbiter.execute();
                         return obj == result ? result : obj;
                     }
@@ -180,11 +181,11 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend7(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 7:
-                    if (state != 0) {
+                    if (self.state != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        state = 1;
+                        self.state = 1;
                         // The wait comes first and the checks come after it. Whatever happened
                         // during the wait is judged by the state read under the lock, not by the
                         // state when the wait began.
@@ -234,11 +235,11 @@ final class NowPlayingCoroutineLibraryCases {
     static Object invokeSuspend11(NowPlayingCoroutine self, Object receiver, Object obj, Object result) {
         switch (self.caseId) {
                 case 11:
-                    if (state != 0) {
+                    if (self.state != 0) {
                         // Case 11 has two suspension points. State 1 resumes with the first
                         // matching value, which is then tested below. State 2 resumes after the
                         // check and simply finishes.
-                        if (state != 1) {
+                        if (self.state != 1) {
                             ResultUtils.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
@@ -247,7 +248,7 @@ final class NowPlayingCoroutineLibraryCases {
                         ResultUtils.throwOnFailure(obj);
                         Flow settingFlow = ((DataStore) ((SettingUpWatcher) receiver).host.flowInvoker).getData();
                         MappedFlow mappedFlow = new MappedFlow(settingFlow, 9);
-                        state = 1;
+                        self.state = 1;
                         // Only the first value that matches is taken. The rest of the flow is not
                         // collected.
                         obj = FlowBuilder.firstMatch(mappedFlow, self);
@@ -258,7 +259,7 @@ final class NowPlayingCoroutineLibraryCases {
                     // The check runs only when the first matching value is false. A true value
                     // ends the body without it.
                     if (!((Boolean) obj).booleanValue()) {
-                        state = 2;
+                        self.state = 2;
                         if (((SettingUpWatcher) receiver).check(self) == result) {
                             return result;
                         }
@@ -268,10 +269,34 @@ final class NowPlayingCoroutineLibraryCases {
         return null;
     }
 
-    /** NowPlayingCoroutine's constructors for those kinds. */
+    /** NowPlayingCoroutine's constructors for those kinds, and its invokeSuspend, which runs the kind's case above. */
     static final class NowPlayingCoroutine extends SuspendLambda {
+    int state;
     final int caseId;
     final Object receiver;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (caseId) {
+            case 0:
+                return invokeSuspend0(this, receiver, obj, result);
+            case 1:
+                return invokeSuspend1(this, receiver, obj, result);
+            case 2:
+                return invokeSuspend2(this, receiver, obj, result);
+            case 3:
+                return invokeSuspend3(this, receiver, obj, result);
+            case 4:
+                return invokeSuspend4(this, receiver, obj, result);
+            case 5:
+                return invokeSuspend5(this, receiver, obj, result);
+            case 7:
+                return invokeSuspend7(this, receiver, obj, result);
+            default:
+                return invokeSuspend11(this, receiver, obj, result);
+        }
+    }
 
     public NowPlayingCoroutine(InputHandlerHolder inputHandlerHolder, Continuation continuation, int i) {
         super(2, continuation);

@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * type that branch casts to, or the cast throws.
  */
 public final class ServiceProvider implements InstanceSource {
-    private final int index;
-    private final InstanceSource provider;
+    final int index;
+    final InstanceSource provider;
 
     public ServiceProvider(InstanceSource provider, int index) {
         this.index = index;

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.util.HashSet;
 
 public final class ServiceProvider2 implements InstanceSource {
-    private final int type;
+    final int type;
 
     public ServiceProvider2(int type) {
         this.type = type;

@@ -4,7 +4,7 @@ package unnamed;
 final class ServiceProvider2LibraryCases {
     static Object case2(ServiceProvider2 self) {
         switch (self.type) {
-            case 2:
+            default:
                 {
                     RequestBuilder builder = RequestBuilderFactory.newBuilder();
                     builder.mode = 3;
@@ -15,7 +15,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case3(ServiceProvider2 self) {
         switch (self.type) {
-            case 3:
+            default:
                 {
                     ConfigBuilder builder = ConfigFactory.newBuilder();
                     builder.setEnabled(true);
@@ -26,7 +26,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case4(ServiceProvider2 self) {
         switch (self.type) {
-            case 4:
+            default:
                 {
                     OptionBuilder builder = OptionFactory.newBuilder();
                     builder.setEnabled(true);
@@ -37,7 +37,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case5(ServiceProvider2 self) {
         switch (self.type) {
-            case 5:
+            default:
                 {
                     CallbackBuilder builder = CallbackFactory.newBuilder();
                     builder.setEnabled(true);
@@ -48,7 +48,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case6(ServiceProvider2 self) {
         switch (self.type) {
-            case 6:
+            default:
                 {
                     TimerBuilder builder = TimerFactory.newBuilder();
                     builder.setEnabled(true);
@@ -59,7 +59,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case7(ServiceProvider2 self) {
         switch (self.type) {
-            case 7:
+            default:
                 {
                     ConfigBuilder builder = ModeFactory.newBuilder();
                     builder.mode = 3;
@@ -70,7 +70,7 @@ final class ServiceProvider2LibraryCases {
 
     static Object case8(ServiceProvider2 self) {
         switch (self.type) {
-            case 8:
+            default:
                 {
                     ClockBuilder builder = ClockFactory.newBuilder();
                     builder.setEnabled(true);

@@ -74,7 +74,7 @@ public final class SwipeActionCallback extends ku implements jc {
         jo tapHolder = viewHolder;
         View itemView = tapHolder.a;
         if (!itemView.isAttachedToWindow()) {
-            this.activeAnimators.remove(tapHolder);
+            setSwipeTranslation(tapHolder, translationX);
             return;
         }
         if (itemView.getTranslationX() == translationX) {

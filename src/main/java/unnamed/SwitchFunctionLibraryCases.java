@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.function.Function;
 
 /** Cases of SwitchFunction that nothing in the app constructs; library internals, left out of the build. */
-// Kinds 12 to 19 and the default branch (kinds 20 and up); each method body is the moved case verbatim, "this" in it being the SwitchFunction and obj its argument.
+// Kinds 12 to 19 and the default branch (kinds 20 and up); each method body is the moved case verbatim, self in it being the SwitchFunction and obj its argument.
 final class SwitchFunctionLibraryCases {
     private SwitchFunctionLibraryCases() {
     }
 
-    static Object kind12(SwitchFunction self) {
+    static Object kind12(SwitchFunction self, Object obj) {
             IdentitySource source = (IdentitySource)obj;
             // A null source leaves the config untouched. Every path of this kind returns null.
             if (source != null) {
@@ -91,7 +91,7 @@ final class SwitchFunctionLibraryCases {
 
     // Logs event 1007, queues the call on the manager's handler as message 4, and returns the
     // completion store, which CallResultForwarder fills when the call finishes.
-    static Object kind13(SwitchFunction self) {
+    static Object kind13(SwitchFunction self, Object obj) {
             SessionRequest request = (SessionRequest)obj;
             Object client = self.target;
             NoApiOptions options = NoApiOptions.INSTANCE;
@@ -115,7 +115,7 @@ final class SwitchFunctionLibraryCases {
 
     // Starts trigger_perfetto with the trace name and returns the Process without waiting for
     // it. On IOException it sets target.failed and returns null.
-    static Object kind14(SwitchFunction self) {
+    static Object kind14(SwitchFunction self, Object obj) {
             String traceName = (String)obj;
             try {
                String[] command = new String[]{"/system/bin/trigger_perfetto", traceName};
@@ -126,7 +126,7 @@ final class SwitchFunctionLibraryCases {
             }
     }
 
-    static Object kind15(SwitchFunction self) {
+    static Object kind15(SwitchFunction self, Object obj) {
             boolean active = false;
             int state = ((PathParser)obj).getState();
             // Only states 1 and 3 count as active. The result is stored in the tracker and also
@@ -140,7 +140,7 @@ final class SwitchFunctionLibraryCases {
             return result;
     }
 
-    static Object kind16(SwitchFunction self) {
+    static Object kind16(SwitchFunction self, Object obj) {
             String key = (String)obj;
             String prefix = "";
             ConcurrentMap entries = (ConcurrentMap)((BlobRegistry)self.target).entries;
@@ -151,7 +151,7 @@ final class SwitchFunctionLibraryCases {
     // Returns a new index with the target removed from every group. For example, {owner "a",
     // members [a, b]} with target "a" becomes {no owner, members [b]}. Groups are kept even
     // when they end up empty.
-    static Object kind17(SwitchFunction self) {
+    static Object kind17(SwitchFunction self, Object obj) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             ProtoBuilder indexBuilder = GroupIndex.DEFAULT_INSTANCE.createBuilder();
@@ -189,7 +189,7 @@ final class SwitchFunctionLibraryCases {
             return (GroupIndex)indexBuilder.build();
     }
 
-    static Object kind18(SwitchFunction self) {
+    static Object kind18(SwitchFunction self, Object obj) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             GroupEntry fallback = GroupEntry.DEFAULT_INSTANCE;
@@ -202,7 +202,7 @@ final class SwitchFunctionLibraryCases {
             return fallback.members;
     }
 
-    static Object kind19(SwitchFunction self) {
+    static Object kind19(SwitchFunction self, Object obj) {
             GroupIndex index = (GroupIndex)obj;
             int schemaId = GroupIndexSchema.schemaId;
             Object key = self.target;
@@ -219,7 +219,7 @@ final class SwitchFunctionLibraryCases {
 
     // Writes primary and then secondary data, each under its own lock. Null parts become
     // default instances, and each cached field is updated only after its own write succeeds.
-    static Object defaultCase(SwitchFunction self) {
+    static Object defaultCase(SwitchFunction self, Object obj) {
             StoreSnapshot snapshot = (StoreSnapshot)obj;
             WriteOption option = new WriteOption((byte[])null);
             Object store = self.target;

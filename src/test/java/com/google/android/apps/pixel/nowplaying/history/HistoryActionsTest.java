@@ -218,6 +218,31 @@ public class HistoryActionsTest extends AppFixture {
     }
 
     @Test
+    public void aRowScrolledAwayWhileOpenClosesOnTheNextTapOnTheList() throws Exception {
+        RecognitionMessage[] songs = new RecognitionMessage[30];
+        for (int i = 0; i < songs.length; i++) {
+            songs[i] = song("s" + i, "Song " + i, T0.plusSeconds(60L * i), false);
+        }
+        store(songs);
+        FragmentActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_history);
+        SwipeActionCallback swipes = swipes(activity);
+        View row = row(list, "Song 29");
+        drag(list, row);
+        assertTrue("the row snapped open", row.getTranslationX() < 0);
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle(() -> !row.isAttachedToWindow());
+        View other = list.getChildAt(list.getChildCount() - 1);
+        long tap = SystemClock.uptimeMillis();
+        touch(list, tap, tap, MotionEvent.ACTION_DOWN, other.getX() + 10, other.getY() + 10);
+        touch(list, tap, tap + 50, MotionEvent.ACTION_UP, other.getX() + 10, other.getY() + 10);
+        settle(null);
+
+        assertTrue("no row is left open", swipes.translations.isEmpty());
+    }
+
+    @Test
     public void theSheetOffersThePlaylistOfTheMusicAppChosenWhileTheHistoryShows() throws Exception {
         store(song("a", "Yellow Submarine", T0, false));
         FragmentActivity activity = start();
