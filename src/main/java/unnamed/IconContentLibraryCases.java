@@ -30,7 +30,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * lookup, the XML vector parser into an ImageVector, the VectorPainter set-up, the bitmap branch).
  * Its names are the library's internals (AndroidVectorParser, ImageVector.Builder.GroupParams,
  * VectorPainter.setSize-uvyYCjk$ui, ...), which Java source cannot reach; IconContent calls
- * painterResource instead. Lines moved unchanged from IconContent.invoke.
+ * painterResource instead. Lines moved from IconContent.invoke; a cache miss is stored through put.
  */
 final class IconContentLibraryCases {
     private IconContentLibraryCases() {

@@ -21,7 +21,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.internal.NavControllerImpl;
 
 /** Cases of ProxyFunction that nothing in the app constructs; library internals, left out of the build. */
-// Kinds 0 and 7 to 9 (deep-link argument checks over the obfuscated bxy/cep), 1 (zt/abt/acb internals) and 10 (sets cbt.e, a SupportSQLiteDatabase field); each method body is the moved case verbatim, self in it being the ProxyFunction and key its argument.
+// Kinds 0 and 7 to 9 (deep-link argument checks over the obfuscated bxy/cep), 1 (zt/abt/acb internals) and 10 (sets cbt.e, a SupportSQLiteDatabase field); each method body is the moved case, self in it being the ProxyFunction and key its argument.
 final class ProxyFunctionLibraryCases {
     private ProxyFunctionLibraryCases() {
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.function.Function;
 
 /** Cases of SwitchFunction that nothing in the app constructs; library internals, left out of the build. */
-// Kinds 12 to 19 and the default branch (kinds 20 and up); each method body is the moved case verbatim, self in it being the SwitchFunction and obj its argument.
+// Kinds 12 to 19 and the default branch (kinds 20 and up); each method body is the moved case, self in it being the SwitchFunction and obj its argument.
 final class SwitchFunctionLibraryCases {
     private SwitchFunctionLibraryCases() {
     }
